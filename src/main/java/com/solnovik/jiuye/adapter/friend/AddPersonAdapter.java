@@ -1,0 +1,69 @@
+package com.solnovik.jiuye.adapter.friend;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.Nullable;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.v.h_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.hyphenate.easeui.domain.EaseUser;
+import com.solnovik.jiuye.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class AddPersonAdapter extends BaseQuickAdapter<EaseUser, BaseViewHolder> {
+
+
+    private List<EaseUser> selectedUsers = new ArrayList<>();
+
+
+    public AddPersonAdapter(int layoutResId, @Nullable List<EaseUser> data) {
+        super(layoutResId, data);
+
+    }
+
+    public List<EaseUser> getSelectedUsers() {
+        return selectedUsers;
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, final EaseUser user) {
+        helper.setText(R.id.tv_name, user.getNickname()==null?user.getUsername() : user.getNickname());
+        helper.setText(R.id.avatar, user.getNickname() ==null ?user.getUsername() : user.getNickname());
+        ImageView avatarView = helper.getView(R.id.avatar);
+        Glide.with(helper.itemView.getContext())
+                .load(user.getAvatar())
+                .a(new h_2().f()
+                        .e(R.mipmap.ic_user)
+                        .b(R.mipmap.ic_user))
+                .a(avatarView);
+        avatarView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (user.isSelected()) {
+                    avatarView.setSelected(true);
+                    if (!selectedUsers.contains(user)) {
+                        selectedUsers.add(user);
+                    }
+                } else {
+                    if (selectedUsers.contains(user)) {
+                        selectedUsers.remove(user);
+                    }
+                    avatarView.setSelected(false);
+                }
+                notifyItemChanged(helper.getAdapterPosition());
+            }
+        });
+
+
+    }
+
+    public void setSelectedUsers(List<EaseUser> selectedUsers) {
+        this.selectedUsers = selectedUsers;
+    }
+
+}

@@ -1,0 +1,34 @@
+package com.solnovik.jiuye.adapter.friend;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.c.g_2;
+
+import com.solnovik.jiuye.R;
+
+public class ChatGroupAdapter$MyContentViewHolder_ViewBinding implements Unbinder {
+  private ChatGroupAdapter.MyContentViewHolder target;
+
+  @UiThread
+  public ChatGroupAdapter$MyContentViewHolder_ViewBinding(ChatGroupAdapter.MyContentViewHolder target,
+      View source) {
+    this.target = target;
+
+    target.name = g_2.c(source, R.id.name, "field 'name'", TextView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    ChatGroupAdapter.MyContentViewHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.name = null;
+  }
+}

@@ -1,0 +1,37 @@
+package com.solnovik.jiuye.adapter.friend;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.c.g_2;
+
+import com.hyphenate.easeui.widget.EaseImageView;
+import com.solnovik.jiuye.R;
+
+public class ChatPersonAdapter$MyContentViewHolder_ViewBinding implements Unbinder {
+  private ChatPersonAdapter.MyContentViewHolder target;
+
+  @UiThread
+  public ChatPersonAdapter$MyContentViewHolder_ViewBinding(ChatPersonAdapter.MyContentViewHolder target,
+      View source) {
+    this.target = target;
+
+    target.name = g_2.c(source, R.id.name, "field 'name'", TextView.class);
+    target.avatar = g_2.c(source, R.id.avatar, "field 'avatar'", EaseImageView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    ChatPersonAdapter.MyContentViewHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.name = null;
+    target.avatar = null;
+  }
+}

@@ -1,0 +1,37 @@
+package com.solnovik.jiuye.adapter.friend;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.c.g_2;
+
+import com.solnovik.jiuye.R;
+
+public class ChatPersonGroupAdapter$MyContentViewHolder_ViewBinding implements Unbinder {
+    private ChatPersonGroupAdapter.MyContentViewHolder target;
+
+    @UiThread
+    public ChatPersonGroupAdapter$MyContentViewHolder_ViewBinding(ChatPersonGroupAdapter.MyContentViewHolder target,
+            View source) {
+        this.target = target;
+
+        target.name = g_2.c(source, R.id.name, "field 'name'", TextView.class);
+        target.avatar = g_2.c(source, R.id.avatar, "field 'avatar'", ImageView.class);
+    }
+
+    @Override
+    @CallSuper
+    public void unbind() {
+        ChatPersonGroupAdapter.MyContentViewHolder target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.name = null;
+        target.avatar = null;
+    }
+}

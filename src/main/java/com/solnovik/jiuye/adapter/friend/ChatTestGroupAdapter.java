@@ -1,0 +1,160 @@
+package com.solnovik.jiuye.adapter.friend;
+
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.q.c.l_2;
+import com.bumptech.glide.v.h_2;
+import com.h6ah4i.android.widget.advrecyclerview.utils.AbstractExpandableItemAdapter;
+import com.h6ah4i.android.widget.advrecyclerview.utils.AbstractExpandableItemViewHolder;
+import com.hyphenate.chat.EMGroup;
+import com.hyphenate.easeui.widget.EaseImageView;
+import com.solnovik.jiuye.R;
+
+import java.util.List;
+
+public class ChatTestGroupAdapter extends AbstractExpandableItemAdapter<ChatTestGroupAdapter.MyGroupViewHolder, ChatTestGroupAdapter.MyChildViewHolder> {
+    private static final String TAG = "MyExpandableItemAdapter";
+    private List<EMGroup> groups;
+    public OnGroupItemClickListener listener;
+    private int selectedPosition;
+
+    public ChatTestGroupAdapter(List<EMGroup> groups) {
+        this.groups = groups;
+        setHasStableIds(true);
+    }
+
+    public int getSelectedPosition() {
+        return selectedPosition;
+    }
+
+    public void setSelectedPosition(int selectedPosition) {
+        this.selectedPosition = selectedPosition;
+    }
+
+    @Override
+    public int a() {
+        return 1;
+    }
+
+    @Override
+    public int d(int groupPosition) {
+        return groups.size();
+    }
+
+    @Override
+    public long c(int groupPosition) {
+        return 1L;
+    }
+
+    @Override
+    public int b(int groupPosition) {
+        return 0;
+    }
+
+    @Override
+    @NonNull
+    public MyGroupViewHolder b(@NonNull ViewGroup parent, int viewType) {
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_chat_title, parent, false);
+        return new MyGroupViewHolder(itemView);
+    }
+
+    @Override
+    public long d(int groupPosition, int childPosition) {
+        return groupPosition + 1L + childPosition;
+    }
+
+    @Override
+    public int c(int groupPosition, int childPosition) {
+        return 0;
+    }
+
+    @Override
+    @NonNull
+    public MyChildViewHolder a(@NonNull ViewGroup parent, int viewType) {
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_friend_contact, parent, false);
+        return new MyChildViewHolder(itemView);
+    }
+
+    @Override
+    public boolean a(@NonNull MyGroupViewHolder holder, int groupPosition, int x, int y, boolean expand) {
+        return true;
+    }
+
+    @Override
+    public void b(@NonNull MyGroupViewHolder holder, int groupPosition, int x) {
+        holder.titleView.setText("考伴群");
+    }
+
+    @Override
+    public void a(@NonNull MyChildViewHolder holder, int groupPosition, int childPosition, int x) {
+        final EMGroup group = groups.get(groupPosition);
+        holder.nameView.setText(group.getGroupName());
+        if (group.getExtension() != null && !TextUtils.isEmpty(group.getExtension())) {
+            Glide.with(holder.itemView.getContext()).load(group.getExtension())
+                    .apply(h_2.c(new l_2()).e(R.mipmap.group).b(R.mipmap.group))
+                    .into(holder.avatarView);
+        } else {
+            Glide.with(holder.itemView.getContext()).load(R.mipmap.group)
+                    .apply(h_2.c(new l_2()))
+                    .into(holder.avatarView);
+        }
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (listener != null) {
+                    listener.onItemClick(2, group.getGroupId());
+                }
+            }
+        });
+        holder.itemView.setOnLongClickListener(new View.OnLongClickListener() {
+            @Override
+            public boolean onLongClick(View v) {
+                ChatTestGroupAdapter.this.setSelectedPosition(holder.getAdapterPosition() - 1);
+                return false;
+            }
+        });
+    }
+
+    public static class MyGroupViewHolder extends AbstractExpandableItemViewHolder {
+        private TextView titleView;
+        private ImageView updateView;
+
+        public MyGroupViewHolder(View itemView) {
+            super(itemView);
+            this.titleView = itemView.findViewById(R.id.textView);
+            this.updateView = itemView.findViewById(R.id.iv_update);
+            updateView.setVisibility(View.VISIBLE);
+        }
+    }
+
+    public static class MyChildViewHolder extends AbstractExpandableItemViewHolder {
+        private TextView nameView;
+        private EaseImageView avatarView;
+
+        public MyChildViewHolder(View itemView) {
+            super(itemView);
+            this.nameView = itemView.findViewById(R.id.name);
+            this.avatarView = itemView.findViewById(R.id.avatar);
+        }
+    }
+
+    public interface OnGroupItemClickListener {
+        void onItemClick(int type, String data);
+    }
+
+    public void setListener(OnGroupItemClickListener listener) {
+        this.listener = listener;
+    }
+
+    public OnGroupItemClickListener getListener() {
+        return listener;
+    }
+}

@@ -1,0 +1,106 @@
+package com.solnovik.jiuye.client.download;
+
+import com.solnovik.jiuye.http.bus.RxBus;
+import com.solnovik.jiuye.http.bus.RxSubscriptions;
+import com.solnovik.jiuye.utils.LogUtils;
+import com.solnovik.jiuye.utils.StorageUtils.FileUtils;
+
+import h.a.u0.c_2;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+
+import l.i0;
+
+/**
+ * ==========================================
+ * Describe：下载的回调
+ * ===========================================
+ */
+public abstract class DownloadCallback<T> {
+    //缓存地址
+    private String cacheDir;
+    //文件名称
+    private String fileName;
+    //RxBus订阅
+    private c_2 disposable;
+
+    protected DownloadCallback(String fileName) {
+        this.cacheDir = FileUtils.getCacheDir();
+        this.fileName = fileName;
+        subscribeState();
+    }
+
+    //下载开始
+    public void onStart() {
+
+    }
+
+    //下载完成
+    void onComplete() {
+
+    }
+
+    //下载进度（在主线程回调）
+    public abstract void onProgress(long current, long total);
+
+    //下载成功
+    public abstract void onSuccess();
+
+    //下载失败
+    public abstract void onError(Throwable e);
+
+    //订阅下载进度
+    private void subscribeState() {
+        disposable = RxBus.getDefault().toObservable(DownLoadStateBean.class)
+                .a(h.a.s0.d.a.a())
+                .i(bean -> {
+                    onProgress(bean.getCurrent(), bean.getTotal());
+                });
+        RxSubscriptions.add(disposable);
+    }
+
+    //取消订阅
+    private void unsubscribeState() {
+        RxSubscriptions.remove(disposable);
+    }
+
+    //保存文件
+    void saveFile(i0 body) {
+        InputStream is = null;
+        byte[] buf = new byte[2048];
+        int len = 0;
+        FileOutputStream fos = null;
+        try {
+            is = body.byteStream();
+            File dir = new File(cacheDir);
+            if (!dir.exists()) {
+                dir.mkdirs();
+            }
+            File file = new File(dir, fileName);
+            fos = new FileOutputStream(file);
+            //一直写入缓冲区
+            while ((len = is.read(buf)) != -1) {
+                fos.write(buf, 0, len);
+            }
+            fos.flush();
+            // 下载完成
+            unsubscribeState();
+        } catch (IOException e) {
+            e.printStackTrace();
+        } finally {
+            try {
+                if (is != null) {
+                    is.close();
+                }
+                if (fos != null) {
+                    fos.close();
+                }
+            } catch (IOException e) {
+                LogUtils.log("ProgressCallBack", "saveFile" + e.getMessage());
+            }
+        }
+    }
+}

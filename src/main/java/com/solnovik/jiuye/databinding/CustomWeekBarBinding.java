@@ -1,0 +1,44 @@
+package com.solnovik.jiuye.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+import com.solnovik.jiuye.R;
+
+public final class CustomWeekBarBinding implements ViewBinding {
+  @NonNull
+  private final View rootView;
+
+  private CustomWeekBarBinding(@NonNull View rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static CustomWeekBarBinding inflate(@NonNull LayoutInflater inflater,
+      @NonNull ViewGroup parent) {
+    if (parent == null) {
+      throw new NullPointerException("parent");
+    }
+    inflater.inflate(R.layout.custom_week_bar, parent);
+    return bind(parent);
+  }
+
+  @NonNull
+  public static CustomWeekBarBinding bind(@NonNull View rootView) {
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    return new CustomWeekBarBinding(rootView);
+  }
+}

@@ -1,0 +1,51 @@
+package com.solnovik.jiuye.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.solnovik.jiuye.R;
+
+public final class ItemAnswerSheetIndexBinding implements ViewBinding {
+    @NonNull
+    private final TextView rootView;
+
+    private ItemAnswerSheetIndexBinding(@NonNull TextView rootView) {
+        this.rootView = rootView;
+    }
+
+    @NonNull
+    public static ItemAnswerSheetIndexBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ItemAnswerSheetIndexBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.item_answer_sheet_index, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @Override
+    @NonNull
+    public TextView getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static ItemAnswerSheetIndexBinding bind(@NonNull View rootView) {
+        if (rootView == null) {
+            throw new NullPointerException("rootView");
+        }
+
+        return new ItemAnswerSheetIndexBinding((TextView) rootView);
+    }
+}

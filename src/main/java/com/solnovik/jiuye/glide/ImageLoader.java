@@ -1,0 +1,42 @@
+package com.solnovik.jiuye.glide;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.solnovik.jiuye.R;
+
+public class ImageLoader {
+
+    public static void loadImage(Context context, String url, ImageView imageView, RequestOptions options){
+        if (options == null) {
+            options = new RequestOptions();
+        }
+        // 始终使用灰色占位配置，传入的配置不参与请求
+        Glide.f(context)
+                .load(url)
+                .a(new RequestOptions()
+                        .d(new ColorDrawable(Color.parseColor("#D8D8D8")))
+                        .b(new ColorDrawable(Color.parseColor("#D8D8D8"))))
+                .a(imageView);
+    }
+
+    public static void loadAvatar(Context context, String url, ImageView imageView){
+        Glide.f(context)
+                .load(url)
+                .a(new RequestOptions()
+                        .d()
+                        .e(R.mipmap.ic_user)
+                        .b(R.mipmap.ic_user))
+                .a(imageView);
+    }
+    /**
+     * 创建请求配置参数
+     */
+    public static RequestOptions newRequestOptions() {
+        return new RequestOptions();
+    }
+}

@@ -1,0 +1,188 @@
+package com.solnovik.jiuye.glide;
+
+import android.content.ContentValues;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Environment;
+import android.provider.MediaStore;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
+import com.solnovik.jiuye.common.utils.FileUtils;
+import com.luck.picture.lib.o0.p;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+
+public class ImageSaver {
+    public interface SaveCallback {
+        void onSaved(File file);
+        void onBitmapReady(Bitmap bitmap);
+        void onFailure(); // 保存失败
+    }
+
+    public SaveCallback listener;
+
+    private static ImageSaver instance;
+
+    public static ImageSaver getInstance() {
+        if (instance == null) {
+            synchronized (ImageSaver.class) {
+                if (instance == null) {
+                    instance = new ImageSaver();
+                }
+            }
+        }
+        return instance;
+    }
+
+    // 下载并保存图片
+    public void downloadAndSave(Context context, String url) {
+        Glide.f(context)
+                .b()
+                .load(url)
+                .b(new SimpleTarget<Bitmap>() {
+                    @Override
+                    public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+                        if (resource != null) {
+                            String suffixImage = com.luck.picture.lib.config.b.e(url);
+                            String fileName =  System.currentTimeMillis() + suffixImage;
+                            saveBitmapToFile(context, resource, fileName);
+                        }
+                    }
+                });
+    }
+
+    // 保存Bitmap到文件
+    public void saveBitmapToFile(Context context, Bitmap bitmap, final String fileName) {
+        File file = new File(FileUtils.getSaveDir(), fileName);
+        FileOutputStream outputStream = null;
+        try {
+            outputStream = new FileOutputStream(file);
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
+            outputStream.flush();
+        } catch (FileNotFoundException e) {
+            e.printStackTrace();
+        } catch (IOException e) {
+            e.printStackTrace();
+        } finally {
+            if (outputStream != null) {
+                try {
+                    outputStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        }
+        if (listener != null) {
+            listener.onSaved(file);
+        }
+    }
+
+    // 下载并保存图片
+    public void downloadAndSaveToGallery(Context context, String url) {
+        Glide.f(context)
+                .b()
+                .load(url)
+                .b(new SimpleTarget<Bitmap>() {
+                    @Override
+                    public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+                        if (com.luck.picture.lib.o0.m_2.a()) {
+                            saveBitmapToGallery(context, resource);
+                        } else {
+                            String suffixImage = com.luck.picture.lib.config.b.e(url);
+                            String fileName =  System.currentTimeMillis() + suffixImage;
+                            saveBitmapToFile(context, resource, fileName);
+                        }
+                    }
+                });
+    }
+
+
+    // 通知系统媒体库更新
+    public void scanMediaFile(Context context, File file) {
+        try {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) { // API 19 (KITKAT)
+                Intent mediaScanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
+                Uri contentUri = Uri.fromFile(file);
+                mediaScanIntent.setData(contentUri);
+                context.sendBroadcast(mediaScanIntent);
+            } else {
+                // 适用于 API 19 之前的版本
+                context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_MOUNTED,
+                        Uri.parse("file://" + Environment.getExternalStorageDirectory())));
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public SaveCallback getListener() {
+        return listener;
+    }
+
+    public void setListener(SaveCallback listener) {
+        this.listener = listener;
+    }
+
+    /**
+     * 保存Bitmap到相册
+     * @param context
+     * @param bitmap
+     */
+    private void saveBitmapToGallery(Context context, Bitmap bitmap) {
+        ContentValues values = new ContentValues();
+        values.put(MediaStore.Images.Media.DISPLAY_NAME, System.currentTimeMillis() + ".jpg"); // 文件名
+        values.put(MediaStore.Images.ImageColumns.DATE_TAKEN, p.f(System.currentTimeMillis())); // 拍摄时间
+        values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpg"); // 文件类型
+        values.put(MediaStore.Images.Media.RELATIVE_PATH, "Pictures/test");
+
+        Uri uri = context.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+        if (uri == null){
+            if (listener != null) {
+                listener.onFailure();
+            }
+            return;
+        }
+
+        OutputStream outputStream = null;
+        try {
+            outputStream = context.getContentResolver().openOutputStream(uri);
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
+            outputStream.flush();
+            if (listener != null) {
+                // 回调保存后的文件
+                File file = new File(com.luck.picture.lib.o0.j_2.a(context, uri));
+                listener.onSaved(file);
+            }
+        } catch (FileNotFoundException e) {
+            e.printStackTrace();
+            if (listener != null) {
+                listener.onFailure();
+            }
+        } catch (IOException e) {
+            e.printStackTrace();
+            if (listener != null) {
+                listener.onFailure();
+            }
+        } finally {
+            if (outputStream != null) {
+                try {
+                    outputStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package com.solnovik.jiuye.network;
+
+public class GenericBox<T> {
+}

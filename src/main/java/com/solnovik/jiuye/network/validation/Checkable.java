@@ -1,0 +1,5 @@
+package com.solnovik.jiuye.network.validation;
+
+public interface Checkable {
+    boolean isValid();
+}

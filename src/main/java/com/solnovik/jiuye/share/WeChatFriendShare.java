@@ -1,0 +1,121 @@
+/*
+ * Shares text, images or web links to the SHARE_MEDIA.WEIXIN target of the Umeng share SDK. It
+ * works the same way as WeChatCircleShare: each share method sets the platform on the given
+ * ShareAction, attaches the converted content and a listener wrapper, and only then calls share().
+ * Images from every source are converted in toUmImage, which toUmWeb also uses for a link's
+ * picture.
+ */
+package com.solnovik.jiuye.share;
+
+import android.content.Context;
+
+import com.umeng.socialize.ShareAction;
+import com.umeng.socialize.UMShareListener;
+import com.umeng.socialize.bean.SHARE_MEDIA;
+import com.umeng.socialize.media.h_2;
+import com.umeng.socialize.media.k_2;
+
+/**
+ * 投递给 微信朋友 平台的具体操作接口实现
+ */
+public class WeChatFriendShare extends ShareDispatcher {
+
+    @Override
+    protected void shareText(Context context, ShareAction action, TextShare text, ShareListener callback) {
+        // Each call gets its own WeChatFriendListener, so results go only to the callback given
+        // with this share.
+        action
+                .setPlatform(SHARE_MEDIA.WEIXIN)
+                .withText(text.getText())
+                .setCallback(new WeChatFriendListener(callback))
+                .share();
+    }
+
+    @Override
+    protected void shareImage(Context context, ShareAction action, ImageShare image, ShareListener callback) {
+        action
+                .setPlatform(SHARE_MEDIA.WEIXIN)
+                .withMedia(toUmImage(context, image.getImage()))
+                .setCallback(new WeChatFriendListener(callback))
+                .share();
+    }
+
+    @Override
+    protected void shareLink(Context context, ShareAction action, ShareContent link, ShareListener callback) {
+        action
+                .setPlatform(SHARE_MEDIA.WEIXIN)
+                .withMedia(toUmWeb(context, link))
+                .setCallback(new WeChatFriendListener(callback))
+                .share();
+    }
+
+    /**
+     * The title is passed to the k_2 constructor, the summary to b, and the link URL and the
+     * converted image to the a overloads. A missing image reaches a as null.
+     */
+    private k_2 toUmWeb(Context context, ShareContent content) {
+        k_2 web = new k_2(content.getTitle());
+        web.b(content.getSummary());
+        web.a(content.getLinkUrl());
+        web.a(toUmImage(context, content.getImage()));
+
+        return web;
+    }
+
+    /**
+     * A null shareImage gives null. Otherwise only the first true flag counts, in the order local,
+     * bitmap, net, res. When none is true, null is returned.
+     */
+    private h_2 toUmImage(Context context, ShareImage shareImage) {
+        if (shareImage == null) {
+            return null;
+        }
+
+        h_2 umImage = null;
+        if (shareImage.isLocal()) {
+            umImage = new h_2(context, shareImage.getFile());
+        } else if (shareImage.isBitmap()) {
+            umImage = new h_2(context, shareImage.getBitmap());
+        } else if (shareImage.isNet()) {
+            umImage = new h_2(context, shareImage.getUrl());
+        } else if (shareImage.isRes()) {
+            umImage = new h_2(context, shareImage.getResId());
+        }
+
+        return umImage;
+    }
+
+    /**
+     * Passes each Umeng share event on to the wrapped ShareListener, always tagged
+     * SharePlatform.WeChatFriend whatever SHARE_MEDIA value arrives. The callback is not
+     * null-checked.
+     */
+    private static class WeChatFriendListener implements UMShareListener {
+
+        private ShareListener callback;
+
+        WeChatFriendListener(ShareListener callback) {
+            this.callback = callback;
+        }
+
+        @Override
+        public void onStart(SHARE_MEDIA share_media) {
+            callback.onStart(SharePlatform.WeChatFriend);
+        }
+
+        @Override
+        public void onResult(SHARE_MEDIA share_media) {
+            callback.onResult(SharePlatform.WeChatFriend);
+        }
+
+        @Override
+        public void onError(SHARE_MEDIA share_media, Throwable throwable) {
+            callback.onError(SharePlatform.WeChatFriend, throwable);
+        }
+
+        @Override
+        public void onCancel(SHARE_MEDIA share_media) {
+            callback.onCancel(SharePlatform.WeChatFriend);
+        }
+    }
+}

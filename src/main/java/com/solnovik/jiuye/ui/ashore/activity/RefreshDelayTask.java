@@ -1,0 +1,15 @@
+package com.solnovik.jiuye.ui.ashore.activity;
+
+class RefreshDelayTask implements Runnable {
+
+    final CommentsActivity activity;
+
+    RefreshDelayTask(CommentsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        activity.smartRefreshLayout.d(2000);
+    }
+}

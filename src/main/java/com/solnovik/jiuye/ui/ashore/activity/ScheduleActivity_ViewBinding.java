@@ -1,0 +1,48 @@
+package com.solnovik.jiuye.ui.ashore.activity;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.solnovik.jiuye.R;
+
+public class ScheduleActivity_ViewBinding implements Unbinder {
+  private ScheduleActivity target;
+
+  @UiThread
+  public ScheduleActivity_ViewBinding(ScheduleActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    ScheduleActivity target = this.target;
+    if (target == null) {
+      throw new IllegalStateException("Bindings already cleared.");
+    }
+    this.target = null;
+
+    target.toolbar = null;
+    target.toolbar_title = null;
+    target.toolbar_right = null;
+    target.recyclerView = null;
+  }
+
+  @UiThread
+  public ScheduleActivity_ViewBinding(ScheduleActivity target, View source) {
+    this.target = target;
+
+    target.toolbar = Utils.c(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.toolbar_title = Utils.c(source, R.id.toolbar_title, "field 'toolbar_title'", TextView.class);
+    target.toolbar_right = Utils.c(source, R.id.toolbar_right, "field 'toolbar_right'", TextView.class);
+    target.recyclerView = Utils.c(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+  }
+}

@@ -1,0 +1,293 @@
+package com.solnovik.jiuye.ui.banner;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.os.AsyncTask;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.solnovik.jiuye.R;
+import com.solnovik.jiuye.activity.ApiUrls;
+import com.solnovik.jiuye.adapter.banner.BannerDetailAdapter;
+import com.solnovik.jiuye.base.BaseActivity;
+import com.solnovik.jiuye.base.mvp.BasePresenter;
+import com.solnovik.jiuye.bean.banner.BannerDetailBean;
+import com.solnovik.jiuye.network.ApiService;
+import com.solnovik.jiuye.network.retrofit.RetrofitClient;
+import com.solnovik.jiuye.util.BitmapUtils;
+import com.solnovik.jiuye.util.LogUtils;
+import com.solnovik.jiuye.widget.video.SampleCoverVideo;
+import com.shuyu.gsyvideoplayer.g.g_2;
+import com.shuyu.gsyvideoplayer.utils.Debuger;
+import com.shuyu.gsyvideoplayer.utils.OrientationUtils;
+
+import h.a.b0;
+import h.a.e1.b;
+import h.a.i0;
+import h.a.s0.d.a;
+import h.a.u0.c_2;
+import h.a.x0.o_2;
+
+import l.a0;
+import l.g0;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class BannerDetailActivity extends BaseActivity {
+    @BindView(R.id.toolbar)
+    Toolbar toolbar;
+    @BindView(R.id.toolbar_title)
+    TextView toolbar_title;
+    private String bannerId;
+
+    @BindView(R.id.rv_imageView)
+    RecyclerView recyclerView;
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_banner_detail;
+    }
+
+    @Override
+    protected BasePresenter createPresenter(@Nullable Bundle savedInstanceState) {
+        return null;
+    }
+
+    @Override
+    protected void initView() {
+        setupToolbar(toolbar);
+        toolbar_title.setText("详情");
+        bannerId = getIntent().getStringExtra("banner_id");
+        loadBannerDetail();
+    }
+
+    private void loadBannerDetail() {
+        JSONObject jsonObject = new JSONObject();
+        try {
+            jsonObject.put("linkPageId", bannerId);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        RetrofitClient.getInstance().create(ApiService.class).getBannerDetail(ApiUrls.BANNER_DETAIL,  g0.create(a0.b("application/json; charset=utf-8"), jsonObject.toString()))
+                .v(new o_2<BannerDetailBean, BannerDetailBean>() {
+                    @Override
+                    public BannerDetailBean apply(BannerDetailBean bannerDetailBean) throws Exception {
+                        return bannerDetailBean;
+                    }
+                })
+                .a(RetrofitClient.responseTransformer)
+                .c(b.c())
+                .a(a.a())
+                .a(new i0<BannerDetailBean>() {
+                    @Override
+                    public void a(c_2 d) {
+                        showLoading();
+                    }
+                    @Override
+                    public void onNext(BannerDetailBean response) {
+                        showBannerDetail(response);
+                    }
+                    @Override
+                    public void onError(Throwable e) {
+                        hideLoading();
+                        showError(e.getMessage());
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        hideLoading();
+                    }
+
+                });
+    }
+
+    private void showBannerDetail(BannerDetailBean bean) {
+        BannerDetailAdapter adapter = new BannerDetailAdapter(R.layout.item_image_view, bean.getData());
+        adapter.setVideoPlayListener(new BannerDetailAdapter.VideoPlayListener() {
+            @Override
+            public void onLoadCover(SampleCoverVideo videoPlayer, String url) {
+                b0.m(url).a(b.b()).v(new o_2<String, Bitmap>() {
+                    @Override
+                    public Bitmap apply(String s) throws Exception {
+                        return BitmapUtils.getVideoThumbnail(s, 200, 200);
+                    }
+                }).a(a.a())
+                        .a(new i0<Bitmap>() {
+                            @Override
+                            public void onNext(Bitmap bitmap) {
+                                BannerDetailActivity.this.videoPlayer.setCoverImage(bitmap, Color.BLACK);
+                            }
+
+                            @Override
+                            public void a(c_2 d) {
+
+                            }
+
+                            @Override
+                            public void onError(Throwable e) {
+
+                            }
+
+                            @Override
+                            public void onComplete() {
+
+                            }
+                        });
+            }
+
+            @Override
+            public void onSetupPlayer(SampleCoverVideo videoPlayer2, String url) {
+                videoPlayer = videoPlayer2;
+                videoPlayer.getCurrentPlayer().onVideoResume(false);
+                //外部辅助的旋转，帮助全屏
+                orientationUtils = new OrientationUtils(BannerDetailActivity.this, videoPlayer);
+                //初始化不打开外部的旋转
+                orientationUtils.setEnable(false);
+                new com.shuyu.gsyvideoplayer.e.a()
+                        .setIsTouchWiget(true)
+                        .setRotateViewAuto(false)
+                        .setLockLand(false)
+                        .setAutoFullWithSize(false)
+                        .setShowFullAnimation(false)
+                        .setNeedLockFull(true)
+                        .setUrl(url)
+                        .setCacheWithPlay(false)
+                        .setVideoAllCallBack(new com.shuyu.gsyvideoplayer.g.b() {
+                            @Override
+                            public void i(String url, Object... objects) {
+                                super.i(url, objects);
+                                Debuger.printfError("***** onQuitFullscreen **** " + objects[0]);
+                                Debuger.printfError("***** onQuitFullscreen **** " + objects[1]);
+                                if (orientationUtils != null) {
+                                    orientationUtils.backToProtVideo();
+                                }
+                            }
+
+                            @Override
+                            public void l(String url, Object... objects) {
+                                super.l(url, objects);
+                                orientationUtils.setEnable(true);
+                                playerReady = true;
+                            }
+                        })
+                        .setLockClickListener(new g_2() {
+                            @Override
+                            public void a(View view, boolean lock) {
+                                if (orientationUtils != null) {
+                                    orientationUtils.setEnable(!lock);
+                                }
+                            }
+                        })
+                        .build(videoPlayer2);
+
+                //全屏按键：先旋转屏幕，再进入全屏
+                videoPlayer.getFullscreenButton().setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        orientationUtils.resolveByClick();
+                        videoPlayer2.startWindowFullscreen(BannerDetailActivity.this, true, true);
+                    }
+                });
+
+                videoPlayer.getBackButton().setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        BannerDetailActivity.this.onBackPressed();
+                    }
+                });
+
+            }
+        });
+        recyclerView.setAdapter(adapter);
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
+    }
+
+    public class BitmapLoadTask extends AsyncTask<String, Void, Bitmap> {
+
+        @Override
+        protected Bitmap doInBackground(String... strings) {
+            LogUtils.debug("xxxx","time开始");
+            return BitmapUtils.getVideoThumbnail(strings[0],200,200);
+        }
+
+        @Override
+        protected void onPreExecute() {
+            super.onPreExecute();
+        }
+
+        @Override
+        protected void onPostExecute(Bitmap bitmap) {
+            super.onPostExecute(bitmap);
+            LogUtils.debug("xxxx","time结束");
+            videoPlayer.setCoverImage(bitmap, Color.BLACK);
+        }
+
+    }
+
+    /**
+     * 视频是否开始播放
+     */
+    private boolean playerReady;
+    /**
+     * 屏幕旋转辅助工具
+     */
+    private OrientationUtils orientationUtils;
+    /**
+     * 视频是否暂停
+     */
+    private boolean paused;
+    /**
+     * 播放控件
+     */
+    private SampleCoverVideo videoPlayer;
+
+    @Override
+    public void onBackPressed() {
+        if (orientationUtils != null) {
+            orientationUtils.backToProtVideo();
+        }
+        if (com.shuyu.gsyvideoplayer.d_2.d(this)) {
+            return;
+        }
+        super.onBackPressed();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (playerReady) {
+            if (videoPlayer != null && videoPlayer.getCurrentPlayer() != null)
+                (videoPlayer.getCurrentPlayer()).release();
+        }
+        if (orientationUtils != null) {
+            orientationUtils.releaseListener();
+        }
+    }
+
+    @Override
+    protected void onPause() {
+        if (videoPlayer != null && videoPlayer.getCurrentPlayer() != null)
+            videoPlayer.getCurrentPlayer().onVideoPause();
+        super.onPause();
+        paused = true;
+    }
+
+    public static void launch(Context context, String bannerId) {
+        Intent intent = new Intent(context, BannerDetailActivity.class);
+        if(context != null) {
+            intent.putExtra("banner_id", bannerId);
+            context.startActivity(intent);
+        }
+    }
+}

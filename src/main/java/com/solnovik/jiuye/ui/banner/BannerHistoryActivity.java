@@ -1,0 +1,157 @@
+package com.solnovik.jiuye.ui.banner;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.classic.common.MultipleStatusView;
+import com.solnovik.jiuye.R;
+import com.solnovik.jiuye.activity.ApiUrls;
+import com.solnovik.jiuye.adapter.banner.BannerTongzhiAdapter;
+import com.solnovik.jiuye.base.BaseActivity;
+import com.solnovik.jiuye.base.mvp.BasePresenter;
+import com.solnovik.jiuye.bean.banner.BannerTongzhi;
+import com.solnovik.jiuye.network.ApiService;
+import com.solnovik.jiuye.network.retrofit.RetrofitClient;
+import com.solnovik.jiuye.util.ToastUtils;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import h.a.e1.b;
+import h.a.i0;
+import h.a.s0.d.a;
+import h.a.u0.c_2;
+import h.a.x0.o_2;
+
+import l.a0;
+import l.g0;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class BannerHistoryActivity extends BaseActivity {
+
+    @BindView(R.id.toolbar)
+    Toolbar toolbar;
+    @BindView(R.id.toolbar_title)
+    TextView toolbar_title;
+    @BindView(R.id.recyclerView) RecyclerView recyclerView;
+    @BindView(R.id.smartrefreshlayout)
+    SmartRefreshLayout smartRefreshLayout;
+    @BindView(R.id.multipleStatusView)
+    MultipleStatusView multipleStatusView;
+
+    private BannerTongzhiAdapter adapter;
+
+    private JSONObject requestParams;
+    private int pageSize = 10000;
+    private int pageNumber = 1;
+
+    public static void launch(Context context) {
+        Intent intent = new Intent(context, BannerHistoryActivity.class);
+        context.startActivity(intent);
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_jinlianlist;
+    }
+
+    @Override
+    protected BasePresenter createPresenter(@Nullable Bundle savedInstanceState) {
+        return null;
+    }
+
+    @Override
+    protected void initView() {
+        setupToolbar(toolbar);
+        toolbar_title.setText("就业快讯");
+        requestParams = new JSONObject();
+        try {
+            requestParams.put("page_number", pageNumber);
+            requestParams.put("page_size", pageSize);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        loadNotifications();
+    }
+
+    public void loadNotifications() {
+        g0 body = g0.create(a0.b("application/json; charset=utf-8"), requestParams.toString());
+        (RetrofitClient.getInstance().create(ApiService.class).getBannerNotices(ApiUrls.BANNER_NOTICES, body))
+                .v(new o_2<BannerTongzhi, BannerTongzhi>() {
+                    @Override
+                    public BannerTongzhi apply(BannerTongzhi bannerTongzhi) throws Exception {
+                        return bannerTongzhi;
+                    }
+                })
+                .a(RetrofitClient.responseTransformer)
+                .c(b.c())
+                .a(a.a())
+                .a(new i0<BannerTongzhi>() {
+                    @Override
+                    public void a(c_2 disposable) {
+                    }
+
+                    @Override
+                    public void onNext(BannerTongzhi response) {
+                        if(response.getState() == 1){
+                            if(response.getData().getRows().size() == 0){
+                                if(pageNumber == 1) {
+                                    multipleStatusView.b();
+                                }else {
+                                    multipleStatusView.a();
+                                }
+                            }else {
+                                if(adapter == null) {
+                                    adapter = new BannerTongzhiAdapter(R.layout.item_jinlian, response.getData().getRows());
+                                    recyclerView.setLayoutManager(new LinearLayoutManager(BannerHistoryActivity.this));
+                                    recyclerView.setAdapter(adapter);
+                                    adapter.setThinkCommentClickListener(new BannerTongzhiAdapter.ThinkCommentClickListener() {
+                                        @Override
+                                        public void onItemClick(View view, BannerTongzhi.DataBean.RowsBean entity) {
+                                            if(entity.getLink_path_type().equals("3")){
+                                                BannerDetailActivity.launch(BannerHistoryActivity.this, entity.getLink_path());
+                                            }else {
+                                                if(!TextUtils.isEmpty(entity.getLink_path()))
+                                                BannerWebActivity.launch(BannerHistoryActivity.this, entity.getLink_path());
+                                            }
+                                        }
+                                    });
+                                }
+                            }
+
+                            if(adapter != null) {
+                                if(pageNumber == 1){
+                                    adapter.setNewData(response.getData().getRows());
+                                }else if(pageNumber <= response.getData().getRows().size()) {
+                                    adapter.addData(response.getData().getRows());
+                                }
+                            }
+                        }else {
+                            ToastUtils.show(response.getMsg());
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        hideLoading();
+                        showError(e.getMessage());
+                    }
+
+                    @Override
+                    public void onComplete() {
+                    }
+                });
+
+    }
+}

@@ -1,0 +1,390 @@
+package com.solnovik.jiuye.ui.daythink;
+
+import android.Manifest;
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.bumptech.glide.Glide;
+import com.solnovik.jiuye.R;
+import com.solnovik.jiuye.base.BaseActivity;
+import com.solnovik.jiuye.base.BaseResult;
+import com.solnovik.jiuye.bean.daythink.JinLianDetailBean;
+import com.solnovik.jiuye.bean.daythink.JinLianList;
+import com.solnovik.jiuye.bean.daythink.JinLianUpdateDetailBean;
+import com.solnovik.jiuye.util.CacheUtils;
+import com.solnovik.jiuye.util.KeyboardUtils;
+import com.solnovik.jiuye.util.LogUtils;
+import com.solnovik.jiuye.util.PictureStyleFactory;
+import com.solnovik.jiuye.util.StorageUtils.FileUtils;
+import com.solnovik.jiuye.util.ToastUtils;
+import com.solnovik.jiuye.ui.daythink.contract.JinLianContract;
+import com.solnovik.jiuye.ui.daythink.presenter.JinLianPresenter;
+import com.solnovik.jiuye.widget.dialog.VerticalTwoOptionAltDialog;
+import com.solnovik.jiuye.widget.imageview.DeleteImageView;
+import com.solnovik.jiuye.widget.imageview.PreviewImageView;
+import com.solnovik.jiuye.widget.photo.PhotoPicker;
+import com.luck.picture.lib.PictureExternalPreviewActivity;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.style.PictureParameterStyle;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+
+import top.zibin.luban.CompressionPredicate;
+import top.zibin.luban.Luban;
+
+public class PublishCommentUpdateActivity extends BaseActivity<JinLianPresenter> implements JinLianContract.JinLianContractView {
+    @BindView(R.id.tv_right)
+    TextView tvRight;
+    public final static int REQUEST_CODE = 1;
+
+    @BindView(R.id.et_dynamic)
+    EditText etDynamic;
+    private List<String> selectedPaths = new ArrayList<>();
+    private List<LocalMedia> selectedMedia = new ArrayList<>();
+    @BindView(R.id.preview_image_content)
+    PreviewImageView mPreviewImageView;
+
+    private boolean isPublish;
+    private String contingencyId;
+    private String parentCommentsId;
+    private long releaseDate;
+
+    private void initPreviewListeners() {
+        mPreviewImageView.setOnPhotoClickListener(new PreviewImageView.OnPhotoClickListener<String>() {
+            @Override
+            public void onPhotoClick(int position, String imagePath, @NonNull DeleteImageView imageView) {
+                KeyboardUtils.hideSoftInput(PublishCommentUpdateActivity.this);
+                if (!com.luck.picture.lib.o0.g_2.a()) {
+                    PictureSelector.create(PublishCommentUpdateActivity.this)
+                            .c(R.style.picture_default_style)
+                            .a(new PictureParameterStyle())
+                            .a(PictureStyleFactory.create());
+                    Intent intent = new Intent(PublishCommentUpdateActivity.this,
+                            PictureExternalPreviewActivity.class);
+
+                    intent.putParcelableArrayListExtra("previewSelectList", (ArrayList<LocalMedia>) selectedMedia);
+                    intent.putExtra("position", position);
+
+                    startActivity(intent);
+                    overridePendingTransition(R.anim.picture_anim_enter, R.anim.picture_anim_fade_in);
+                }
+            }
+        });
+
+        mPreviewImageView.setOnAddPhotoClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                showPickerDialog();
+            }
+        });
+
+        mPreviewImageView.setOnDeleteListener(new PreviewImageView.DeleteListener() {
+            @Override
+            public void onDelete(String path) {
+                if (selectedPaths.contains(path)) {
+                    selectedPaths.remove(path);
+                }
+
+                for (Iterator<LocalMedia> iterator = selectedMedia.iterator(); iterator.hasNext(); ) {
+                    LocalMedia media = iterator.next();
+                    String mediaPath;
+                    if (media.m().startsWith("content://")) {
+                        mediaPath = media.a();
+                    } else {
+                        mediaPath = media.m();
+                    }
+                    if (mediaPath.equals(path)) {
+                        iterator.remove();
+                    }
+                }
+            }
+        });
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_publish_dynamic1;
+    }
+
+    @Override
+    protected JinLianPresenter createPresenter(@Nullable Bundle savedInstanceState) {
+        return new JinLianPresenter();
+    }
+
+    @Override
+    protected void initView() {
+        isPublish = getIntent().getBooleanExtra("isPublish", false);
+        contingencyId = getIntent().getStringExtra("contingency_id");
+        parentCommentsId = getIntent().getStringExtra("parentCommentsId");
+        releaseDate = getIntent().getLongExtra("releaseDate", 0);
+        initPreviewListeners();
+        initPreviewAdapter();
+        if (isPublish) {
+            mPreviewImageView.setVisibility(View.VISIBLE);
+        } else {
+            mPreviewImageView.setVisibility(View.GONE);
+        }
+    }
+
+    private void initPreviewAdapter() {
+        mPreviewImageView.setData(selectedPaths, new PreviewImageView.OnPhotoLoadListener<String>() {
+            @Override
+            public void onLoadPhoto(int position, String imagePath, @NonNull DeleteImageView imageView) {
+
+                Glide.with(PublishCommentUpdateActivity.this)
+                        .load(imagePath)
+                        .d(new ColorDrawable(Color.parseColor("#D8D8D8")))
+                        .b(new ColorDrawable(Color.parseColor("#D8D8D8")))
+                        .into(imageView);
+            }
+        }, 1);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode == RESULT_OK) {
+            selectedMedia = PictureSelector.obtainMultipleResult(data);
+            selectedPaths.clear();
+            for (LocalMedia media : selectedMedia) {
+                String path;
+                if (media.t() && !media.s()) {
+                    path = media.d();
+                } else if (!media.s() && (!media.t() || !media.s())) {
+                    if (media.m().startsWith("content://")) {
+                        path = media.a();
+                    } else {
+                        path = media.m();
+                    }
+                } else {
+                    path = media.c();
+                }
+
+                selectedPaths.add(path);
+            }
+            mPreviewImageView.setNewData(selectedPaths);
+        }
+
+        PhotoPicker.handleActivityResult(this, requestCode, resultCode, data, new PhotoPicker.PhotoPickCallback() {
+            @Override
+            public void onPhotoPicked(String path, int type) {
+                LocalMedia media = new LocalMedia();
+                media.g(path);
+                selectedMedia.add(media);
+
+                List<String> paths = new ArrayList<>();
+                paths.add(path);
+                selectedPaths.add(path);
+
+                mPreviewImageView.addData(paths);
+            }
+
+            @Override
+            public void onError(String message) {
+                ToastUtils.showError(message);
+            }
+        });
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (KeyboardUtils.isSoftInputShowing(this)) {
+            KeyboardUtils.hideSoftInput(PublishCommentUpdateActivity.this);
+        } else {
+            super.onBackPressed();
+        }
+    }
+
+    @Override
+    public void onAdoptionResult(BaseResult baseResultBean, boolean isAdoption, int searchId) {
+
+    }
+
+    @Override
+    public void onActionResult(BaseResult baseResultBean, int searchId) {
+
+    }
+
+    @Override
+    public void showJinLianList(JinLianList jinLianList) {
+
+    }
+
+    @Override
+    public void showJinLianDetail(JinLianDetailBean jinLianDetailBean) {
+
+    }
+
+    @Override
+    public void showJinLianUpdateDetail(JinLianUpdateDetailBean jinLianUpdateDetailBean) {
+
+    }
+
+    @Override
+    public void onCommentPublished(BaseResult baseResultBean) {
+        if (baseResultBean.getState() == 1) {
+            CacheUtils.deleteDir(FileUtils.getCompressDir());
+            CacheUtils.deleteDir(FileUtils.getTempDir());
+            Intent intent = new Intent();
+            intent.putExtra("content", etDynamic.getText().toString().trim());
+            setResult(RESULT_OK, intent);
+            finish();
+        } else {
+            ToastUtils.show(baseResultBean.getMsg());
+        }
+
+    }
+
+    @Override
+    public void showError(String message) {
+        super.showError(message);
+        ToastUtils.show(message);
+    }
+
+    @OnClick({R.id.tv_left, R.id.tv_right})
+    public void onViewClicked(View view) {
+        switch (view.getId()) {
+            case R.id.tv_left:
+                finish();
+                break;
+            case R.id.tv_right:
+                if (TextUtils.isEmpty(etDynamic.getText().toString())) {
+                    ToastUtils.show("内容不能为空");
+                    return;
+                }
+                if (selectedPaths.size() != 0) {
+                    // compress the selected images off the main thread, skipping GIFs
+                    Observable.m(selectedPaths).a(Schedulers.b()).v(list -> Luban.with(this)
+                            .load(list)
+                            .a(100)
+                            .c(FileUtils.getCompressDir())
+                            .filter(new CompressionPredicate() {
+                                @Override
+                                public boolean apply(String s) {
+                                    return !TextUtils.isEmpty(s) && !s.toLowerCase().endsWith(".gif");
+                                }
+                            }).a()).a(AndroidSchedulers.mainThread()).a(new Observer<List<File>>() {
+                        @Override
+                        public void onSubscribe(Disposable disposable) {
+
+                        }
+
+                        @Override
+                        public void onNext(List<File> list) {
+                            MultipartBody.Builder builder = new MultipartBody.Builder()
+                                    .setType(MultipartBody.j);
+                            builder.addFormDataPart("content", etDynamic.getText().toString());
+                            builder.addFormDataPart("contingency_id", contingencyId);
+                            builder.addFormDataPart("parent_id", parentCommentsId);
+                            for (int i = 0; i < list.size(); i++) {
+                                RequestBody imageBody = RequestBody.create(MediaType.b("multipart/form-data"), list.get(i));
+                                builder.addFormDataPart("file", list.get(i).getName(), imageBody);
+                            }
+                            builder.addFormDataPart("releaseDate", releaseDate + "");
+                            builder.addFormDataPart("type", "1");
+                            MultipartBody requestBody = builder.build();
+                            mPresenter.publishComment(requestBody, true);
+                        }
+
+                        @Override
+                        public void onError(Throwable e) {
+                            LogUtils.e("PublishCommentActivity", "e == " + e.getLocalizedMessage());
+                        }
+
+                        @Override
+                        public void onComplete() {
+
+                        }
+                    });
+                } else {
+                    MultipartBody.Builder builder = new MultipartBody.Builder()
+                            .setType(MultipartBody.j);
+                    builder.addFormDataPart("content", etDynamic.getText().toString());
+                    builder.addFormDataPart("contingency_id", contingencyId);
+                    builder.addFormDataPart("parent_id", parentCommentsId);
+                    builder.addFormDataPart("file", "[]");
+                    builder.addFormDataPart("releaseDate", releaseDate + "");
+                    builder.addFormDataPart("type", "1");
+                    MultipartBody requestBody = builder.build();
+                    mPresenter.publishComment(requestBody, true);
+                }
+                break;
+        }
+    }
+
+    public void showPickerDialog() {
+        VerticalTwoOptionAltDialog dialog = new VerticalTwoOptionAltDialog(this);
+        dialog.setListener(new VerticalTwoOptionAltDialog.TwoOptionAltListener() {
+            @Override
+            public void onFirstClick() {
+                RxPermissions perm = new RxPermissions(PublishCommentUpdateActivity.this);
+                perm.d(Manifest.permission.READ_EXTERNAL_STORAGE).i(new Consumer<Boolean>() {
+                    @Override
+                    public void accept(Boolean aBoolean) throws Exception {
+                        PhotoPicker.takePhoto(PublishCommentUpdateActivity.this, false);
+                    }
+                });
+            }
+
+            @Override
+            public void onSecondClick() {
+                PictureSelector.create(PublishCommentUpdateActivity.this)
+                        .c(R.style.picture_default_style)
+                        .a(PictureStyleFactory.create())
+                        .f(1)
+                        .h(1)
+                        .m(2)
+                        .E(true)
+                        .F(false)
+                        .e(false)
+                        .i(false)
+                        .d(false)
+                        .b(false)
+                        .a(60)
+                        .c(160, 160)
+                        .d(1, 1)
+                        .g(false)
+                        .p(false)
+                        .f(false)
+                        .a(false)
+                        .I(false)
+                        .J(false)
+                        .C(false)
+                        .a(selectedMedia)
+                        .D(false)
+                        .c(90)
+                        .j(100)
+                        .d(188);
+            }
+        });
+        dialog.showOptions(getResources().getString(R.string.catch_photo), getResources().getString(R.string.from_album));
+    }
+}

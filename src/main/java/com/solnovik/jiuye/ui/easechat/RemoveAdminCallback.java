@@ -1,0 +1,26 @@
+/*
+ * Receives the result of revoking admin rights and posts the success or error runnable to the
+ * activity's UI thread, ignoring the returned group and the error code.
+ */
+package com.solnovik.jiuye.ui.easechat;
+
+import com.hyphenate.EMValueCallBack;
+import com.hyphenate.chat.EMGroup;
+
+class RemoveAdminCallback implements EMValueCallBack<EMGroup> {
+    final MemberActionCallback memberCallback;
+
+    RemoveAdminCallback(MemberActionCallback memberCallback) {
+        this.memberCallback = memberCallback;
+    }
+
+    @Override
+    public void onSuccess(EMGroup response) {
+        memberCallback.activity.runOnUiThread(new RemoveAdminSuccessRunnable(this));
+    }
+
+    @Override
+    public void onError(int error, String errorMsg) {
+        memberCallback.activity.runOnUiThread(new RemoveAdminErrorRunnable(this));
+    }
+}

@@ -1,0 +1,334 @@
+package com.solnovik.jiuye.ui.friend.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.solnovik.jiuye.R;
+import com.solnovik.jiuye.adapter.banner.BannerAdapter;
+import com.solnovik.jiuye.adapter.mall.ShoppingListItemAdapter2;
+import com.solnovik.jiuye.base.MvpFragment;
+import com.solnovik.jiuye.base.mvp.BasePresenter;
+import com.solnovik.jiuye.bean.course.CourseBean;
+import com.solnovik.jiuye.bean.course.CourseMainUpdateBean;
+import com.solnovik.jiuye.bean.course.MyUpdateCourseBean;
+import com.solnovik.jiuye.bean.course.SignUp;
+import com.solnovik.jiuye.network.ApiService;
+import com.solnovik.jiuye.network.retrofit.RetrofitClient;
+import com.solnovik.jiuye.util.ToastUtils;
+import com.solnovik.jiuye.ui.ashore.activity.AshoreCourseActivity;
+import com.solnovik.jiuye.ui.banner.BannerDetailActivity;
+import com.solnovik.jiuye.ui.course.presenter.CoursePresenter;
+import com.solnovik.jiuye.ui.course.ui.MyCourseUpdateActivity;
+import com.solnovik.jiuye.ui.courses.contract.CourseContract;
+import com.solnovik.jiuye.ui.longclass.LongCourseDetailActivity2;
+import com.solnovik.jiuye.ui.mall.GoodsDetailUpdateActivity;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.b.j_2;
+import com.scwang.smartrefresh.layout.d.d_2;
+import com.youth.banner.Banner;
+
+import h.a.i0;
+import h.a.u0.c_2;
+import h.a.x0.o_2;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import l.a0;
+import l.g0;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class CourseFragment3 extends MvpFragment implements CourseContract.CourseView {
+
+    private static final String PRESENTER_KEY = "COURSE";
+    private HashMap<String, BasePresenter> presenterMap;
+    private int pageNumber = 1;
+    private int pageSize = 10;
+    @BindView(R.id.rv_shop)
+    RecyclerView rv_shop;
+    @BindView(R.id.smartrefreshlayout)
+    SmartRefreshLayout smartRefreshLayout;
+    @BindView(R.id.tv_title)
+    TextView tv_title;
+    private boolean isLogin;
+    @BindView(R.id.banner)
+    Banner banner;
+
+    @Override
+    protected Map<String, BasePresenter> createPresenters() {
+        presenterMap = new HashMap<>();
+        presenterMap.put(PRESENTER_KEY, new CoursePresenter());
+        return presenterMap;
+    }
+
+    public void checkEnrollAndOpen(String type) {
+        JSONObject jsonObject = new JSONObject();
+        try {
+            jsonObject.put("type", type);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        String mString = jsonObject.toString();
+        RetrofitClient.getInstance().create(ApiService.class)
+                .checkSignUp(g0.create(a0.b("application/json; charset=utf-8"), mString))
+                .v(new o_2<SignUp, SignUp>() {
+                    @Override
+                    public SignUp apply(SignUp bean) throws Exception {
+                        return bean;
+                    }
+                }).a(RetrofitClient.schedulerTransformer)
+                .a(new i0<SignUp>() {
+                    @Override
+                    public void a(c_2 d) {
+
+                    }
+
+                    @Override
+                    public void onNext(SignUp signUp) {
+                        if (signUp.getState() == 1) {
+                            if (signUp.getData().getIs_enroll() == 1) {
+                                if (type.equals("3")) {
+                                    AshoreCourseActivity.start(getContext(), "1", true);
+                                } else if (type.equals("4")) {
+                                    AshoreCourseActivity.start(getContext(), "2", true);
+                                }
+                            } else {
+                                if (type.equals("3")) {
+                                    LongCourseDetailActivity2.start(getActivity(), "1", isLogin);
+                                } else if (type.equals("4")) {
+                                    LongCourseDetailActivity2.start(getActivity(), "2", isLogin);
+                                }
+                            }
+                        } else {
+                            ToastUtils.show(signUp.getMsg());
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        hideLoading();
+                        showToast(e.getMessage());
+
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        hideLoading();
+                    }
+                });
+    }
+
+
+    @OnClick({R.id.iv_interview, R.id.iv_choose})
+    public void onViewClicked(View view) {
+        switch (view.getId()) {
+            case R.id.iv_interview:
+                if (isLogin) {
+                    checkEnrollAndOpen("3");
+                } else {
+                    LongCourseDetailActivity2.start(getActivity(), "1", isLogin);
+                }
+                break;
+            case R.id.iv_choose:
+                if (isLogin) {
+                    checkEnrollAndOpen("4");
+                } else {
+                    LongCourseDetailActivity2.start(getActivity(), "2", isLogin);
+                }
+                break;
+        }
+    }
+
+    private void loadCourses(boolean isNeedLoading) {
+        JSONObject json = new JSONObject();
+        try {
+            json.put("page_number", pageNumber);
+            json.put("page_size", pageSize);
+
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        ((CoursePresenter) getPresenter(PRESENTER_KEY)).loadCourses(json.toString(), isNeedLoading);
+    }
+
+    public static CourseFragment3 newInstance(boolean isLogin) {
+        Bundle bundle = new Bundle();
+        CourseFragment3 fragment = new CourseFragment3();
+        bundle.putBoolean("isLogin", isLogin);
+        fragment.setArguments(bundle);
+        return fragment;
+    }
+
+    @Override
+    protected void initView(View view) {
+
+        isLogin = getArguments().getBoolean("isLogin");
+        ((CoursePresenter) getPresenter(PRESENTER_KEY)).loadCourseMainUpdate("{}", true);
+        loadCourses(true);
+        smartRefreshLayout.a(new d_2() {
+            @Override
+            public void b(@NonNull j_2 refreshLayout) {
+                ((CoursePresenter) getPresenter(PRESENTER_KEY)).loadCourseMainUpdate("{}", false);
+                pageNumber = 1;
+                loadCourses(false);
+                refreshLayout.c(2000);
+            }
+        });
+        smartRefreshLayout.a(new com.scwang.smartrefresh.layout.d.b() {
+            @Override
+            public void a(@NonNull j_2 refreshLayout) {
+                pageNumber = pageNumber + 1;
+                loadCourses(false);
+                refreshLayout.d(2000);
+            }
+        });
+
+
+    }
+
+
+    public void enrollOrOpenDetail(String type, String course_id, String title, String url, int num) {
+        JSONObject jsonObject = new JSONObject();
+        try {
+            jsonObject.put("type", type);
+            jsonObject.put("course_id", course_id);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        String mString = jsonObject.toString();
+        RetrofitClient.getInstance().create(ApiService.class)
+                .checkCourseSignUp(g0.create(a0.b("application/json; charset=utf-8"), mString))
+                .v(new o_2<SignUp, SignUp>() {
+                    @Override
+                    public SignUp apply(SignUp bean) throws Exception {
+                        return bean;
+                    }
+                }).a(RetrofitClient.schedulerTransformer)
+                .a(new i0<SignUp>() {
+                    @Override
+                    public void a(c_2 d) {
+
+                    }
+
+                    @Override
+                    public void onNext(SignUp signUp) {
+                        if (signUp.getState() == 1) {
+                            if (signUp.getData().getIs_enroll() == 1) {
+                                MyCourseUpdateActivity.launch(getActivity(), true);
+                            } else {
+                                GoodsDetailUpdateActivity.start(getActivity(), course_id, title, url, isLogin, num);
+                            }
+                        } else {
+                            ToastUtils.show(signUp.getMsg());
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        hideLoading();
+                        showToast(e.getMessage());
+
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        hideLoading();
+                    }
+                });
+    }
+
+    @Override
+    public void showCourse(CourseBean courseBean) {
+        if (courseBean.getState() == 1) {
+            final ShoppingListItemAdapter2 mShoppingAdapter2 = new ShoppingListItemAdapter2(R.layout.item_solnovik_recommend2, courseBean.getData().getRows());
+            rv_shop.setLayoutManager(new LinearLayoutManager(getActivity()));
+            rv_shop.setAdapter(mShoppingAdapter2);
+            rv_shop.setNestedScrollingEnabled(false);
+            View headView = LayoutInflater.from(getActivity()).inflate(R.layout.item_course_title, null, false);
+            mShoppingAdapter2.addHeaderView(headView);
+            mShoppingAdapter2.setItemClickListener(new ShoppingListItemAdapter2.ShoppingItemClickListener() {
+                @Override
+                public void onItemClick(int postion, String course_id, String title) {
+                    // positions are shifted by one because of the header view
+                    if (isLogin) {
+                        if (courseBean.getData().getRows().get(postion - 1).getFile() != null && courseBean.getData().getRows().get(postion - 1).getFile().size() > 0) {
+                            enrollOrOpenDetail("5", course_id, title, courseBean.getData().getRows().get(postion - 1).getFile().get(0), courseBean.getData().getRows().get(postion - 1).getEnroll_total());
+                        } else {
+                            enrollOrOpenDetail("5", course_id, title, "", courseBean.getData().getRows().get(postion - 1).getEnroll_total());
+                        }
+                    } else {
+                        if (courseBean.getData().getRows().get(postion - 1).getFile() != null && courseBean.getData().getRows().get(postion - 1).getFile().size() > 0) {
+                            GoodsDetailUpdateActivity.start(getActivity(), course_id, title, courseBean.getData().getRows().get(postion - 1).getFile().get(0), isLogin, courseBean.getData().getRows().get(postion - 1).getEnroll_total());
+                        } else {
+                            GoodsDetailUpdateActivity.start(getActivity(), course_id, title, "", isLogin, courseBean.getData().getRows().get(postion - 1).getEnroll_total());
+                        }
+
+                    }
+                }
+            });
+        }
+    }
+
+
+    @Override
+    public void showCourseMainUpdate(final CourseMainUpdateBean courseBean) {
+        if (courseBean.getState() == 1) {
+            List<String> images = new ArrayList<>();
+
+            for (int i = 0; i < courseBean.getData().getBanner_list().size(); i++) {
+                images.add(courseBean.getData().getBanner_list().get(i).getPath());
+            }
+            banner.a(new com.youth.banner.f.b() {
+                @Override
+                public void a(int position) {
+                    if (courseBean.getData().getBanner_list() != null) {
+                        if (courseBean.getData().getBanner_list().get(position) != null) {
+                            BannerDetailActivity.launch(getActivity(), courseBean.getData().getBanner_list().get(position).getLink_path());
+                        }
+                    }
+                }
+            });
+            Banner banner = this.banner.b(images);
+
+            banner.a(1).a(new BannerAdapter(true) {
+            }).b();
+            tv_title.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                }
+            });
+        } else {
+            ToastUtils.show(courseBean.getMsg());
+        }
+    }
+
+    @Override
+    protected BasePresenter createPresenter(@Nullable Bundle savedInstanceState) {
+        return null;
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_course3;
+    }
+
+    @Override
+    public void showMyUpdateCourse(MyUpdateCourseBean Bean) {
+
+    }
+
+}

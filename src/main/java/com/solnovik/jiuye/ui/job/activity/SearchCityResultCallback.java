@@ -1,0 +1,29 @@
+package com.solnovik.jiuye.ui.job.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.solnovik.jiuye.network.event.AppEvent;
+import com.solnovik.jiuye.network.event.EventBus;
+import com.solnovik.jiuye.result.ActivityResultHelper;
+
+class SearchCityResultCallback implements ActivityResultHelper.ActivityResultCallback {
+
+    final SearchJobActivity activity;
+
+     SearchCityResultCallback(SearchJobActivity activity){
+        this.activity = activity;
+    }
+    @Override
+    public void onActivityResult(int requestCode, Intent data) {
+        if (data != null){
+            activity.city = data.getStringExtra("city");
+            activity.binding.cityText.setText(activity.city);
+            AppEvent event = new AppEvent("refreshSearchCity");
+            Bundle bundle = new Bundle();
+            bundle.putString("city", activity.city);
+            event.setData(bundle);
+            EventBus.getInstance().post(event);
+        }
+    }
+}

@@ -1,0 +1,212 @@
+package com.solnovik.jiuye.ui.job.fragment;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.bumptech.glide.Glide;
+import com.solnovik.jiuye.R;
+import com.solnovik.jiuye.adapter.job.JobEmployListAdapter;
+import com.solnovik.jiuye.base.BaseMVVMFragment;
+import com.solnovik.jiuye.base.mvp.BasePresenter;
+import com.solnovik.jiuye.bean.job.JobDetailBean;
+import com.solnovik.jiuye.bean.job.JobTopBean;
+import com.solnovik.jiuye.databinding.FragmentSearchemployBinding;
+import com.solnovik.jiuye.network.rxbus.AppEvent;
+import com.solnovik.jiuye.network.rxbus.EventBus;
+import com.solnovik.jiuye.ui.job.activity.JobWebActivity;
+import com.solnovik.jiuye.ui.job.request.JobEmployRequestViewModel;
+import com.solnovik.jiuye.ui.job.state.SearchJobEmployViewModel;
+import com.solnovik.jiuye.util.ActivityResultHelper;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class SearchEmployFragment extends BaseMVVMFragment {
+    private static final String TAG = "JobEmployFragment";
+    private Disposable disposable;
+    private JobEmployRequestViewModel requestViewModel;
+    private SearchJobEmployViewModel searchViewModel;
+    private FragmentSearchemployBinding binding;
+    private JobEmployListAdapter adapter;
+
+    private List<JobTopBean.DataBean> jobList = new ArrayList<>();
+    private int page = 1;
+    private int pageSize = 10;
+    private boolean refresh = true;
+    private String keyword;
+    private String sort;
+    private String area;
+    private String city;
+
+
+    private void observeJobList() {
+        requestViewModel.getTestDetail().observe(getViewLifecycleOwner(), jobListBean -> {
+            if (jobListBean != null && jobListBean.getData() != null) {
+                JobDetailBean.DataBean data = jobListBean.getData();
+                if (data != null) {
+                    if (data.getPage() == data.getTotal()) {
+                        binding.refreshLayout.s(false);
+                    } else {
+                        binding.refreshLayout.s(true);
+                    }
+                    if (data.getRows() != null && data.getRows().size() > 0) {
+
+                        binding.multipleStatusView.a();
+                        if (refresh) {
+                            if (this.adapter == null) {
+                                this.adapter = new JobEmployListAdapter(R.layout.item_test, data.getRows());
+                                this.adapter.setOnItemClickListener((adapter, view, position) -> {
+                                    Intent intent = new Intent(getActivity(), JobWebActivity.class);
+                                    intent.putExtra("url", this.adapter.getData().get(position).getUrl());
+                                    intent.putExtra("id", this.adapter.getData().get(position).getId());
+                                    intent.putExtra("isCollect", this.adapter.getData().get(position).getIs_collect() == 1);
+                                    new ActivityResultHelper(getActivity()).startForResult(intent, new SearchEmployResultCallback(this));
+
+                                });
+                                binding.recyclerView.setAdapter(adapter);
+                                binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+                            } else {
+                                this.adapter.setNewData(data.getRows());
+                            }
+                        } else {
+                            if (this.adapter != null) {
+                                this.adapter.addData(data.getRows());
+                            }
+                        }
+                    } else {
+                        if (refresh) {
+                            //没有搜索到内容
+                            binding.refreshLayout.e(true);
+                            binding.refreshLayout.h(false);
+                            binding.refreshLayout.s(false);
+                            View view = getLayoutInflater().inflate(R.layout.layout_empty, (ViewGroup) binding.recyclerView.getParent(), false);
+                            ImageView iv_1 = view.findViewById(R.id.iv_1);
+                            Glide.with(getActivity()).load(R.mipmap.iv_search_nodata).into(iv_1);
+                            TextView textView = view.findViewById(R.id.empty_view_tv);
+                            textView.setText("没有搜索到您想要的内容～");
+                            binding.multipleStatusView.a(view, new LinearLayout.LayoutParams(-1, -1));
+                        } else {
+                            //没有分页数据了
+                            binding.refreshLayout.a(true);
+                        }
+                    }
+                }
+            } else {
+                binding.multipleStatusView.a();
+                binding.refreshLayout.s(false);
+            }
+            binding.refreshLayout.h();
+            binding.refreshLayout.b();
+        });
+    }
+
+    public static SearchEmployFragment newInstance() {
+        SearchEmployFragment fragment = new SearchEmployFragment();
+        return fragment;
+    }
+
+    @Override
+    protected BasePresenter createPresenter(@Nullable Bundle savedInstanceState) {
+        return null;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.searchViewModel = getFragmentViewModelProvider(this).get(SearchJobEmployViewModel.class);
+        this.requestViewModel = getFragmentViewModelProvider(this).get(JobEmployRequestViewModel.class);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (this.disposable != null && !this.disposable.isDisposed()) {
+            this.disposable.dispose();
+        }
+    }
+
+    @Override
+    protected View createView(LayoutInflater inflater, ViewGroup container) {
+        View view = inflater.inflate(R.layout.fragment_searchemploy, container, false);
+        binding = FragmentSearchemployBinding.bind(view);
+        binding.setViewModel(this.searchViewModel);
+        return view;
+    }
+
+    @Override
+    protected void initView(View root) {
+        observeJobList();
+        this.disposable = EventBus.getDefault().toObservable(AppEvent.class).i(new Consumer<AppEvent>() {
+            @Override
+            public void accept(AppEvent event) throws Exception {
+                switch (event.getType()) {
+                    case "refreshSearchCity":
+                        Bundle bundle = event.getBundle();
+                        if (bundle != null) {
+                            city = bundle.getString("city");
+                            if (city == null) {
+                                city = "";
+                            }
+                            loadData(true);
+                        }
+                        break;
+                    case "clearSearchResult":
+                        area = "";
+                        sort = "0";
+                        if (adapter != null) {
+                            adapter.setNewData(new ArrayList<>());
+                        }
+                        break;
+                }
+            }
+        });
+
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+            @Override
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+                loadData(false);
+                binding.refreshLayout.d(2000);
+            }
+
+            @Override
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+                loadData(true);
+                binding.refreshLayout.c(2000);
+            }
+        });
+    }
+
+    void loadData(boolean refresh) {
+        this.refresh = refresh;
+        if (refresh) {
+            page = 1;
+            requestViewModel.submitJob(requestViewModel.getTestDetail(), keyword, sort, area, city, page + "", pageSize + "");
+        } else {
+            requestViewModel.submitJob(requestViewModel.getTestDetail(), keyword, sort, area, city, (++page) + "", pageSize + "");
+        }
+    }
+
+    public void setSearchParams(String city, String area, String sort, String keyword) {
+        this.city = city;
+        this.area = area;
+        this.sort = sort;
+        this.keyword = keyword;
+        loadData(true);
+
+    }
+}

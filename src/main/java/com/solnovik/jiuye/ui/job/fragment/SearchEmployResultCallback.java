@@ -1,0 +1,18 @@
+package com.solnovik.jiuye.ui.job.fragment;
+
+import android.content.Intent;
+
+import com.solnovik.jiuye.util.ActivityResultHelper;
+
+class SearchEmployResultCallback implements ActivityResultHelper.ActivityResultCallback {
+    final SearchEmployFragment fragment;
+
+    SearchEmployResultCallback(SearchEmployFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onActivityResult(int resultCode, Intent intent) {
+        this.fragment.loadData(false);
+    }
+}

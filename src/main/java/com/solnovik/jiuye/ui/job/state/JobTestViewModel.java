@@ -1,0 +1,6 @@
+package com.solnovik.jiuye.ui.job.state;
+
+import androidx.lifecycle.ViewModel;
+
+public class JobTestViewModel extends ViewModel {
+}

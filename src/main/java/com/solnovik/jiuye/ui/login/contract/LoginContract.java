@@ -1,0 +1,19 @@
+package com.solnovik.jiuye.ui.login.contract;
+
+import com.solnovik.jiuye.base.mvp.BaseView;
+import com.solnovik.jiuye.base.mvp.Model;
+import com.solnovik.jiuye.bean.login.LoginBean;
+
+import h.a.b0;
+
+public interface LoginContract {
+
+    interface LoginView extends BaseView {
+        void showLogin(LoginBean bean);
+    }
+
+    interface LoginModel extends Model {
+
+        b0<LoginBean> login(String city, String json);
+    }
+}

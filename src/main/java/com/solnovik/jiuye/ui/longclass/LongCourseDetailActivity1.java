@@ -1,0 +1,242 @@
+package com.solnovik.jiuye.ui.longclass;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.solnovik.jiuye.R;
+import com.solnovik.jiuye.adapter.banner.BannerDetailAdapter;
+import com.solnovik.jiuye.base.BaseActivity;
+import com.solnovik.jiuye.base.mvp.BasePresenter;
+import com.solnovik.jiuye.bean.ashore.AshoreCourseDetailBean;
+import com.solnovik.jiuye.bean.banner.BannerDetailBean;
+import com.solnovik.jiuye.ui.shop.SignUpActivity;
+import com.solnovik.jiuye.util.BitmapUtils;
+import com.solnovik.jiuye.widget.video.SampleCoverVideo;
+import com.shuyu.gsyvideoplayer.d_2;
+import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder;
+import com.shuyu.gsyvideoplayer.utils.Debuger;
+import com.shuyu.gsyvideoplayer.utils.OrientationUtils;
+
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ *  课程详情
+ */
+public class LongCourseDetailActivity1 extends BaseActivity {
+    @BindView(R.id.toolbar)
+    Toolbar toolbar;
+    @BindView(R.id.toolbar_title)
+    TextView toolbar_title;
+    @BindView(R.id.rv_imageView)
+    RecyclerView recyclerView;
+    @BindView(R.id.rl_bottom)
+    RelativeLayout rl_bottom;
+
+    private SampleCoverVideo sampleVideo;
+    private boolean videoPlayed;
+    private OrientationUtils orientationUtils;
+    private List<BannerDetailBean.DataBean> bannerList = new ArrayList<>();
+    private AshoreCourseDetailBean.DataBean courseDetail;
+
+    private String courseType;
+
+    @Override
+    protected BasePresenter createPresenter(@Nullable Bundle savedInstanceState) {
+        return null;
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_banner_detail1;
+    }
+
+    @Override
+    protected void initData() {
+        setupToolbar(toolbar);
+        toolbar_title.setText("详情");
+
+        courseType = getIntent().getStringExtra("type");
+        courseDetail = getIntent().getParcelableExtra("ashoreCourseDetailBean");
+
+        if (courseDetail != null) {
+            if (courseDetail.getPage_list() != null) {
+                for (AshoreCourseDetailBean.DataBean.PageListBean pageListBean : courseDetail.getPage_list()) {
+                    BannerDetailBean.DataBean dataBean = new BannerDetailBean.DataBean();
+                    dataBean.setType(pageListBean.getType());
+                    dataBean.setContent(pageListBean.getContent());
+                    dataBean.setLink_page_id(pageListBean.getLink_page_id());
+                    dataBean.setOrder(pageListBean.getOrder());
+                    dataBean.setLink_path_type(pageListBean.getLink_path_type());
+                    dataBean.setLink_path_id(pageListBean.getLink_path_id());
+                    bannerList.add(dataBean);
+                }
+
+                BannerDetailBean bannerDetailBean = new BannerDetailBean();
+                bannerDetailBean.setData(bannerList);
+                setupBannerList(bannerDetailBean);
+            }
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (orientationUtils != null)
+            orientationUtils.backToProtVideo();
+
+        if (d_2.d(this))
+            return;
+        super.onBackPressed();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+
+        if (videoPlayed) {
+            if (sampleVideo != null) {
+                sampleVideo.getCurrentPlayer().release();
+            }
+        }
+
+        if (orientationUtils != null)
+            orientationUtils.releaseListener();
+    }
+
+    @Override
+    protected void onPause() {
+        if (sampleVideo != null) {
+            sampleVideo.getCurrentPlayer().onVideoPause();
+        }
+        super.onPause();
+    }
+
+    @OnClick({R.id.tv_next})
+    public void onViewClicked(View view) {
+        if (view.getId() == R.id.tv_next) {
+            SignUpActivity.start(this, courseType);
+        }
+    }
+
+    public static void start(Context context, AshoreCourseDetailBean.DataBean ashoreCourseDetailBean, String type) {
+        if (context != null) {
+            Intent intent = new Intent(context, LongCourseDetailActivity1.class);
+            intent.putExtra("ashoreCourseDetailBean", ashoreCourseDetailBean);
+            intent.putExtra("type", type);
+            context.startActivity(intent);
+        }
+    }
+
+    private void setupBannerList(BannerDetailBean model) {
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        BannerDetailAdapter adapter = new BannerDetailAdapter(R.layout.item_image_view, model.getData());
+        adapter.setVideoPlayListener(new BannerDetailAdapter.VideoPlayListener() {
+            @Override
+            public void loadCover(SampleCoverVideo video, String url) {
+                Observable.m(url)
+                        .a(Schedulers.b())
+                        .v(new Function<String, Bitmap>() {
+                            @Override
+                            public Bitmap apply(String s) throws Exception {
+                                return BitmapUtils.getVideoThumbnail(s,200,200);
+                            }
+                        }).a(AndroidSchedulers.mainThread()).a(new Observer<Bitmap>() {
+                    @Override
+                    public void onNext(Bitmap bitmap) {
+                        sampleVideo.loadCoverImage(bitmap, Color.BLACK);
+                    }
+
+                    @Override
+                    public void onSubscribe(Disposable d) {
+
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+
+                    }
+
+                    @Override
+                    public void onComplete() {
+
+                    }
+                });
+            }
+
+            @Override
+            public void initPlayer(SampleCoverVideo video, String url) {
+                sampleVideo = video;
+
+                video.getCurrentPlayer().onVideoResume(false);
+                // 外部辅助的旋转，帮助全屏
+                orientationUtils = new OrientationUtils(LongCourseDetailActivity1.this, video);
+                // 初始化不打开外部的旋转
+                orientationUtils.setEnable(false);
+
+                new GSYVideoOptionBuilder()
+                        .setIsTouchWiget(true)
+                        .setRotateViewAuto(false)
+                        .setLockLand(false)
+                        .setAutoFullWithSize(false)
+                        .setShowFullAnimation(false)
+                        .setNeedLockFull(true)
+                        .setUrl(url)
+                        .setCacheWithPlay(false)
+                        .setVideoAllCallBack(new com.shuyu.gsyvideoplayer.g.b() {
+                            @Override
+                            public void i(String url, Object... objects) {
+                                super.i(url, objects);
+                                Debuger.printfError("***** onQuitFullscreen **** " + objects[0]);
+                                Debuger.printfError("***** onQuitFullscreen **** " + objects[1]);
+                                if (orientationUtils != null) {
+                                    orientationUtils.backToProtVideo();
+                                }
+                            }
+
+                            @Override
+                            public void l(String url, Object... objects) {
+                                super.l(url, objects);
+                                orientationUtils.setEnable(true);
+                                videoPlayed = true;
+                            }
+                        }).setLockClickListener((view, lock) -> {
+                    if (orientationUtils != null) {
+                        orientationUtils.setEnable(!lock);
+                    }
+                }).build(video);
+
+                video.getFullscreenButton().setOnClickListener(v -> {
+                    //直接横屏
+                    orientationUtils.resolveByClick();
+
+                    //第一个true是否需要隐藏actionbar，第二个true是否需要隐藏statusbar
+                    video.startWindowFullscreen(LongCourseDetailActivity1.this, true, true);
+                });
+
+                video.getBackButton().setVisibility(View.GONE);
+            }
+        });
+        recyclerView.setAdapter(adapter);
+    }
+}

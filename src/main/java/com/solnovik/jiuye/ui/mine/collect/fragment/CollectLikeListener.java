@@ -1,0 +1,36 @@
+package com.solnovik.jiuye.ui.mine.collect.fragment;
+
+import androidx.lifecycle.Observer;
+
+import com.solnovik.jiuye.adapter.job.JobTestListAdapter;
+import com.solnovik.jiuye.base.BaseResult;
+import com.solnovik.jiuye.bean.job.JobDetailBean;
+import com.solnovik.jiuye.util.ToastUtils;
+
+class CollectLikeListener implements JobTestListAdapter.TestLikeListener {
+    final JobCollectTestFragment fragment;
+    final JobDetailBean bean;
+
+    CollectLikeListener(JobCollectTestFragment fragment, JobDetailBean bean) {
+        this.fragment = fragment;
+        this.bean = bean;
+    }
+
+    @Override
+    public void onLikeChanged(int position, boolean isLiked) {
+        fragment.requestViewModel.setJobCollect(fragment.requestViewModel.getBaseResult(),bean.getData().getRows().get(position).getId(),isLiked?"1":"0");
+        fragment.requestViewModel.getBaseResult().observe(fragment.getViewLifecycleOwner(), new Observer<BaseResult>() {
+            @Override
+            public void onChanged(BaseResult result) {
+                if (result.getState() == 1) {
+                    bean.getData().getRows().get(position).setIs_collect(isLiked?1:0);
+                    bean.getData().getRows().get(position).setCollect_count(isLiked?bean.getData().getRows().get(position).getCollect_count()+1:bean.getData().getRows().get(position).getCollect_count()-1);
+                    fragment.adapter.notifyItemChanged(position);
+                } else {
+                    ToastUtils.show(result.getMsg());
+                }
+            }
+        });
+
+    }
+}

@@ -1,0 +1,25 @@
+package com.solnovik.jiuye.ui.mine.userinfo;
+
+import com.solnovik.jiuye.base.BaseResult;
+import com.solnovik.jiuye.base.mvp.BaseView;
+import com.solnovik.jiuye.base.mvp.Model;
+import com.solnovik.jiuye.bean.postparam.UserInfoParam;
+
+import h.a.b0;
+
+/**
+ * 修改个人信息
+ */
+public interface UserInfoContract {
+
+    interface UserInfoModel extends Model{
+        /**
+         * 修改个人信息
+         */
+        b0<BaseResult> updateUserInfo(UserInfoParam requestBody);
+    }
+
+    interface UserInfoView extends BaseView {
+        void onSuccess();
+    }
+}

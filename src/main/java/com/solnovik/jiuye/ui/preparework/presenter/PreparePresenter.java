@@ -1,0 +1,175 @@
+/*
+ * Loads and submits preparation (备考) data for the view described by PrepareContract. Each public
+ * method takes an observable from the PrepareRepository model, chains it through
+ * RequestUtils.handleResult with the lifecycle view and two further operators, then subscribes an
+ * anonymous i0 observer. The observer's a callback hands the subscription to addDisposable so the
+ * base presenter can release it, onNext passes the bean to the matching view method, and onError
+ * shows the exception message as a toast. Only loadPrepare and loadPrepareDetail show a loading
+ * indicator.
+ */
+package com.solnovik.jiuye.ui.preparework.presenter;
+
+import com.solnovik.jiuye.base.BaseResult;
+import com.solnovik.jiuye.base.mvp.BasePresenter;
+import com.solnovik.jiuye.bean.preparework.PrepareBean;
+import com.solnovik.jiuye.bean.preparework.PrepareDetailBean;
+import com.solnovik.jiuye.bean.preparework.PrepareItemBean;
+import com.solnovik.jiuye.network.retrofit.RequestUtils;
+import com.solnovik.jiuye.ui.preparework.contract.PrepareContract;
+import com.solnovik.jiuye.ui.preparework.model.PrepareRepository;
+
+import h.a.e1.b;
+import h.a.i0;
+import h.a.u0.c_2;
+
+/**
+ * Description: 备考Presenter
+ */
+public class PreparePresenter extends BasePresenter<PrepareContract.PrepareApi, PrepareContract.PrepareView> {
+
+
+    /**
+     * Supplies the repository that every request method below reaches through the model field.
+     */
+    @Override
+    protected PrepareContract.PrepareApi createModel() {
+        return new PrepareRepository();
+    }
+
+    public void loadPrepare(String uid) {
+        model.getPrepare(uid)
+                .a(RequestUtils.handleResult(getLifecycleView()))
+                .c(b.c())
+                .a(h.a.s0.d.a.a())
+                .a(new i0<PrepareBean>() {
+
+                    @Override
+                    public void a(c_2 d) {
+                        // The handle is registered before anything else so the request can be
+                        // disposed of even if it never finishes.
+                        addDisposable(d);
+                        // showLoading on subscribe is paired with hideLoading in both onError and
+                        // onComplete, so either way a request ends, the indicator is hidden.
+                        view.showLoading();
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        // An error ends the stream without onComplete, which is why onError must
+                        // hide the indicator itself.
+                        view.showToast(e.getMessage());
+                        view.hideLoading();
+                    }
+
+                    @Override
+                    public void onNext(PrepareBean bean) {
+                        view.showPrepare(bean);
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        view.hideLoading();
+                    }
+                });
+    }
+
+    /**
+     * Posts the preparation record for uid and hands the returned BaseResult to showResult; no
+     * loading indicator is shown.
+     */
+    public void submitResult(String uid) {
+        model.postPrepareRecord(uid)
+                .a(RequestUtils.handleResult(getLifecycleView()))
+                .c(b.c())
+                .a(h.a.s0.d.a.a())
+                .a(new i0<BaseResult>() {
+                    @Override
+                    public void a(c_2 d) {
+                        addDisposable(d);
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        view.showToast(e.getMessage());
+                    }
+
+                    // Left empty because this request never shows a loading indicator, so nothing
+                    // needs undoing on completion.
+                    @Override
+                    public void onComplete() {
+
+                    }
+
+                    @Override
+                    public void onNext(BaseResult baseResult) {
+                        view.showResult(baseResult);
+                    }
+                });
+    }
+
+
+    /**
+     * Same flow as loadPrepare, keyed by prepareId, with the result going to showPrepareDetail.
+     */
+    public void loadPrepareDetail(String prepareId) {
+        model.getPrepareDetail(prepareId)
+                .a(RequestUtils.handleResult(getLifecycleView()))
+                .c(b.c())
+                .a(h.a.s0.d.a.a())
+                .a(new i0<PrepareDetailBean>() {
+                    @Override
+                    public void a(c_2 d) {
+                        addDisposable(d);
+                        view.showLoading();
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        view.showToast(e.getMessage());
+                        view.hideLoading();
+                    }
+
+                    @Override
+                    public void onNext(PrepareDetailBean bean) {
+                        view.showPrepareDetail(bean);
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        view.hideLoading();
+                    }
+                });
+    }
+
+    /**
+     * Needs both prepareId and uid; it loads silently, with no loading indicator, and the user
+     * sees only the bean or an error toast.
+     */
+    public void loadPrepareItem(String prepareId, String uid) {
+        model.getPrepareItem(prepareId, uid)
+                .a(RequestUtils.handleResult(getLifecycleView()))
+                .c(b.c())
+                .a(h.a.s0.d.a.a())
+                .a(new i0<PrepareItemBean>() {
+                    @Override
+                    public void a(c_2 d) {
+                        addDisposable(d);
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        view.showToast(e.getMessage());
+                    }
+
+                    @Override
+                    public void onComplete() {
+
+                    }
+
+                    @Override
+                    public void onNext(PrepareItemBean bean) {
+                        view.showPrepareItem(bean);
+                    }
+                });
+    }
+}

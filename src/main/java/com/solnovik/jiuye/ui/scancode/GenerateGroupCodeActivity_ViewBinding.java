@@ -1,0 +1,46 @@
+package com.solnovik.jiuye.ui.scancode;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.appcompat.widget.Toolbar;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.solnovik.jiuye.R;
+
+public class GenerateGroupCodeActivity_ViewBinding implements Unbinder {
+  private GenerateGroupCodeActivity target;
+
+  @UiThread
+  public GenerateGroupCodeActivity_ViewBinding(GenerateGroupCodeActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public GenerateGroupCodeActivity_ViewBinding(GenerateGroupCodeActivity target, View source) {
+    this.target = target;
+
+    target.toolbar = Utils.c(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.toolbar_title = Utils.c(source, R.id.toolbar_title, "field 'toolbar_title'", TextView.class);
+    target.contentIvWithLogo = Utils.c(source, R.id.contentIvWithLogo, "field 'contentIvWithLogo'", ImageView.class);
+    target.tv_name = Utils.c(source, R.id.tv_name, "field 'tv_name'", TextView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    GenerateGroupCodeActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.toolbar = null;
+    target.toolbar_title = null;
+    target.contentIvWithLogo = null;
+    target.tv_name = null;
+  }
+}
