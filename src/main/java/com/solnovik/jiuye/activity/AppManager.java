@@ -3,7 +3,7 @@ package com.solnovik.jiuye.activity;
 import android.app.Activity;
 import android.content.Context;
 
-import com.solnovik.jiuye.utils.LogUtils;
+import com.solnovik.jiuye.util.LogUtils;
 
 import java.lang.ref.WeakReference;
 import java.util.Iterator;
@@ -286,7 +286,7 @@ public class AppManager {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        f.g.b.a.d("zzzzzzzzz",activityStack.size() + "zzz");
+        LogUtils.d("zzzzzzzzz",activityStack.size() + "zzz");
     }
     //根据类名保留activity
     public void keepActivities(Class<?> cls1,Class<?> cls2) {

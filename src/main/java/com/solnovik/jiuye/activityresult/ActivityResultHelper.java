@@ -50,6 +50,6 @@ public class ActivityResultHelper {
      * no result data.
      */
     public interface ActivityResultCallback {
-        void onResult(int resultCode, Intent data);
+        void onActivityResult(int resultCode, Intent data);
     }
 }

@@ -28,12 +28,12 @@ public class ResultFragment extends Fragment {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // A request code not started here gives null and the result is ignored. The entry is
-        // removed before the callback runs, so a callback that starts a new request from onResult
+        // removed before the callback runs, so a callback that starts a new request from onActivityResult
         // registers again.
         ActivityResultHelper.ActivityResultCallback callback = callbacks.get(requestCode);
         callbacks.remove(requestCode);
         if (callback != null) {
-            callback.onResult(resultCode, data);
+            callback.onActivityResult(resultCode, data);
         }
     }
 

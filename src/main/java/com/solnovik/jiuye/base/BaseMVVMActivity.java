@@ -245,12 +245,12 @@ public abstract class BaseMVVMActivity<P extends BasePresenter>
 
 
     protected void initImmersionBar() {
-        ImmersionBar.j(this)
-                .a(R.color.white)
-                .j(true)
-                .p(true)
-                .k(true)
-                .l();
+        ImmersionBar.with(this)
+                .barColor(R.color.white)
+                .keyboardEnable(true)
+                .statusBarDarkFont(true)
+                .navigationBarDarkIcon(true)
+                .init();
     }
 
     @Override
@@ -275,7 +275,7 @@ public abstract class BaseMVVMActivity<P extends BasePresenter>
     @Override
     protected void onPause() {
         super.onPause();
-        f.j.b.d_2.e(this);
+        com.umeng.analytics.MobclickAgent.onPause(this);
         StatService.onPause(this);
     }
 
@@ -297,7 +297,7 @@ public abstract class BaseMVVMActivity<P extends BasePresenter>
     @Override
     protected void onResume() {
         super.onResume();
-        f.j.b.d_2.f(this);
+        com.umeng.analytics.MobclickAgent.onResume(this);
         StatService.onResume(this);
     }
 }

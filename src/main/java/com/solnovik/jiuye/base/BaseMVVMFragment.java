@@ -48,12 +48,12 @@ public abstract class BaseMVVMFragment<T extends BasePresenter> extends LazyLoad
     private void isDispatchedVisible() {
         if (statusBarView != null) {
             // 解决状态栏和布局重叠问题
-            ImmersionBar.a(this);
+            ImmersionBar.destroy(this);
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean immersionBarEnabled() {
         return true;
     }
 
@@ -78,7 +78,7 @@ public abstract class BaseMVVMFragment<T extends BasePresenter> extends LazyLoad
         return AppApplication.getInstance().getViewModelProvider(activity);
     }
 
-    protected ViewModelProvider isFragmentVisible(Fragment fragment) {
+    protected ViewModelProvider getViewModelProvider(Fragment fragment) {
         return new ViewModelProvider(fragment, fragment.getDefaultViewModelProviderFactory());
     }
 
@@ -113,8 +113,8 @@ public abstract class BaseMVVMFragment<T extends BasePresenter> extends LazyLoad
     }
 
     @Override
-    public void e() {
-        ImmersionBar.k(this).a(R.color.white).j(true).p(true).k(true).l();
+    public void initImmersionBar() {
+        ImmersionBar.with(this).barColor(R.color.white).keyboardEnable(true).statusBarDarkFont(true).navigationBarDarkIcon(true).init();
     }
 
     @Override
@@ -141,13 +141,13 @@ public abstract class BaseMVVMFragment<T extends BasePresenter> extends LazyLoad
     }
 
     @Override
-    public void onAttach(@n.c.a.d_2 Context context) {
+    public void onAttach(@androidx.annotation.NonNull Context context) {
         super.onAttach(context);
         activity = (AppCompatActivity) context;
     }
 
     @Override
-    public void onConfigurationChanged(@n.c.a.d_2 Configuration newConfig) {
+    public void onConfigurationChanged(@androidx.annotation.NonNull Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
         immersionDelegate.onConfigurationChanged(newConfig);
     }
@@ -179,7 +179,7 @@ public abstract class BaseMVVMFragment<T extends BasePresenter> extends LazyLoad
             permissionHelper.release();
         }
         permissionHelper = null;
-        immersionDelegate.b();
+        immersionDelegate.onDestroy();
     }
 
     @Override
@@ -193,7 +193,7 @@ public abstract class BaseMVVMFragment<T extends BasePresenter> extends LazyLoad
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
-        immersionDelegate.a(hidden);
+        immersionDelegate.onHiddenChanged(hidden);
     }
 
     @Override
@@ -218,6 +218,6 @@ public abstract class BaseMVVMFragment<T extends BasePresenter> extends LazyLoad
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        immersionDelegate.b(isVisibleToUser);
+        immersionDelegate.setUserVisibleHint(isVisibleToUser);
     }
 }

@@ -13,7 +13,7 @@ public class BaseModel implements Model {
     protected ApiService apiService;
 
     public BaseModel() {
-        apiService = RetrofitClient.getInstance().createService(ApiService.class);
+        apiService = RetrofitClient.getInstance().create(ApiService.class);
     }
 
     @Override

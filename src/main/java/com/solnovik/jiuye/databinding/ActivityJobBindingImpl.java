@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.solnovik.jiuye.R;
 
-public class ActivityJobBindingImpl extends ActivityJobBinding implements com.solnovik.jiuye.generated.click.ClickDispatcher.ClickCallback {
+public class ActivityJobBindingImpl extends ActivityJobBinding implements com.solnovik.jiuye.binding.click.ClickDispatcher.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -43,7 +43,7 @@ public class ActivityJobBindingImpl extends ActivityJobBinding implements com.so
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new com.solnovik.jiuye.generated.click.ClickDispatcher(this, 1);
+        mCallback1 = new com.solnovik.jiuye.binding.click.ClickDispatcher(this, 1);
         invalidateAll();
     }
 
@@ -112,7 +112,7 @@ public class ActivityJobBindingImpl extends ActivityJobBinding implements com.so
     }
 
     @Override
-    public final void onClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         com.solnovik.jiuye.ui.job.activity.JobClassActivity.BackHandler jobClass = mJobClass;
         // jobClass != null

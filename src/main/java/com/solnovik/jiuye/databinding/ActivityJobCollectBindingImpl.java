@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.solnovik.jiuye.R;
 
-public class ActivityJobCollectBindingImpl extends ActivityJobCollectBinding implements com.solnovik.jiuye.generated.click.ClickDispatcher.ClickCallback {
+public class ActivityJobCollectBindingImpl extends ActivityJobCollectBinding implements com.solnovik.jiuye.binding.click.ClickDispatcher.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -42,8 +42,8 @@ public class ActivityJobCollectBindingImpl extends ActivityJobCollectBinding imp
         this.ivShare.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new com.solnovik.jiuye.generated.click.ClickDispatcher(this, 2);
-        mCallback1 = new com.solnovik.jiuye.generated.click.ClickDispatcher(this, 1);
+        mCallback2 = new com.solnovik.jiuye.binding.click.ClickDispatcher(this, 2);
+        mCallback1 = new com.solnovik.jiuye.binding.click.ClickDispatcher(this, 1);
         invalidateAll();
     }
 
@@ -113,7 +113,7 @@ public class ActivityJobCollectBindingImpl extends ActivityJobCollectBinding imp
     }
 
     @Override
-    public final void onClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.solnovik.jiuye.R;
-import com.solnovik.jiuye.callback.click.ClickDispatcher;
+import com.solnovik.jiuye.binding.click.ClickDispatcher;
 
 public class ActivitySearchJobBindingImpl extends ActivitySearchJobBinding implements ClickDispatcher.ClickCallback {
 
@@ -125,7 +125,7 @@ public class ActivitySearchJobBindingImpl extends ActivitySearchJobBinding imple
     }
     // callback impls
     @Override
-    public final void handleClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 com.solnovik.jiuye.ui.job.activity.SearchJobActivity.SearchActions listener = mListener;

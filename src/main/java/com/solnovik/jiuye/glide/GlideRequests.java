@@ -34,86 +34,86 @@ public class GlideRequests extends RequestManager {
 
   @SuppressWarnings("unchecked")
   @Override
-  protected void c(@NonNull RequestOptions options) {
+  protected void setRequestOptions(@NonNull RequestOptions options) {
     if (options instanceof GlideOptions) {
-      super.c(options);
+      super.setRequestOptions(options);
     } else {
-      super.c(new GlideOptions().a(options));
+      super.setRequestOptions(new GlideOptions().apply(options));
     }
   }
 
   @NonNull
   @Override
-  public GlideRequests a(RequestListener<Object> listener) {
-    return (GlideRequests) super.a(listener);
+  public GlideRequests addDefaultRequestListener(RequestListener<Object> listener) {
+    return (GlideRequests) super.addDefaultRequestListener(listener);
   }
 
   @NonNull
   @Override
-  public synchronized GlideRequests b(@NonNull RequestOptions options) {
-    return (GlideRequests) super.b(options);
+  public synchronized GlideRequests setDefaultRequestOptions(@NonNull RequestOptions options) {
+    return (GlideRequests) super.setDefaultRequestOptions(options);
   }
 
   @NonNull
   @Override
-  public synchronized GlideRequests a(@NonNull RequestOptions options) {
-    return (GlideRequests) super.a(options);
-  }
-
-  @CheckResult
-  @Override
-  @NonNull
-  public <ResourceType> GlideRequest<ResourceType> a(@NonNull Class<ResourceType> resourceClass) {
-    return new GlideRequest<>(a, this, resourceClass, b);
+  public synchronized GlideRequests applyDefaultRequestOptions(@NonNull RequestOptions options) {
+    return (GlideRequests) super.applyDefaultRequestOptions(options);
   }
 
   @CheckResult
   @Override
   @NonNull
-  public GlideRequest<Bitmap> b() {
-    return (GlideRequest<Bitmap>) super.b();
+  public <ResourceType> GlideRequest<ResourceType> as(@NonNull Class<ResourceType> resourceClass) {
+    return new GlideRequest<>(glide, this, resourceClass, context);
   }
 
   @CheckResult
   @Override
   @NonNull
-  public GlideRequest<Drawable> c() {
-    return (GlideRequest<Drawable>) super.c();
+  public GlideRequest<Bitmap> asBitmap() {
+    return (GlideRequest<Bitmap>) super.asBitmap();
   }
 
   @CheckResult
   @Override
   @NonNull
-  public GlideRequest<File> d() {
-    return (GlideRequest<File>) super.d();
+  public GlideRequest<Drawable> asDrawable() {
+    return (GlideRequest<Drawable>) super.asDrawable();
   }
 
   @CheckResult
   @Override
   @NonNull
-  public GlideRequest<GifDrawable> e() {
-    return (GlideRequest<GifDrawable>) super.e();
+  public GlideRequest<File> asFile() {
+    return (GlideRequest<File>) super.asFile();
   }
 
   @CheckResult
   @Override
   @NonNull
-  public GlideRequest<File> f() {
-    return (GlideRequest<File>) super.f();
+  public GlideRequest<GifDrawable> asGif() {
+    return (GlideRequest<GifDrawable>) super.asGif();
   }
 
   @CheckResult
   @Override
   @NonNull
-  public GlideRequest<Drawable> a(@Nullable Bitmap bitmap) {
-    return (GlideRequest<Drawable>) super.a(bitmap);
+  public GlideRequest<File> downloadOnly() {
+    return (GlideRequest<File>) super.downloadOnly();
   }
 
   @CheckResult
   @Override
   @NonNull
-  public GlideRequest<Drawable> a(@Nullable Drawable drawable) {
-    return (GlideRequest<Drawable>) super.a(drawable);
+  public GlideRequest<Drawable> load(@Nullable Bitmap bitmap) {
+    return (GlideRequest<Drawable>) super.load(bitmap);
+  }
+
+  @CheckResult
+  @Override
+  @NonNull
+  public GlideRequest<Drawable> load(@Nullable Drawable drawable) {
+    return (GlideRequest<Drawable>) super.load(drawable);
   }
 
   @CheckResult
@@ -126,50 +126,50 @@ public class GlideRequests extends RequestManager {
   @CheckResult
   @Override
   @NonNull
-  public GlideRequest<Drawable> a(@Nullable Uri uri) {
-    return (GlideRequest<Drawable>) super.a(uri);
+  public GlideRequest<Drawable> load(@Nullable Uri uri) {
+    return (GlideRequest<Drawable>) super.load(uri);
   }
 
   @CheckResult
   @Override
   @NonNull
-  public GlideRequest<Drawable> a(@Nullable File file) {
-    return (GlideRequest<Drawable>) super.a(file);
+  public GlideRequest<Drawable> load(@Nullable File file) {
+    return (GlideRequest<Drawable>) super.load(file);
   }
 
   @CheckResult
   @Override
   @NonNull
-  public GlideRequest<Drawable> a(@DrawableRes @Nullable @RawRes Integer resourceId) {
-      return (GlideRequest<Drawable>) super.a(resourceId);
+  public GlideRequest<Drawable> load(@DrawableRes @Nullable @RawRes Integer resourceId) {
+      return (GlideRequest<Drawable>) super.load(resourceId);
   }
 
   @SuppressWarnings("deprecation")
   @Deprecated
   @CheckResult
   @Override
-  public GlideRequest<Drawable> a(@Nullable URL url) {
-      return (GlideRequest<Drawable>) super.a(url);
+  public GlideRequest<Drawable> load(@Nullable URL url) {
+      return (GlideRequest<Drawable>) super.load(url);
   }
 
   @CheckResult
   @Override
   @NonNull
-  public GlideRequest<Drawable> a(@Nullable byte[] model) {
-    return (GlideRequest<Drawable>) super.a(model);
+  public GlideRequest<Drawable> load(@Nullable byte[] model) {
+    return (GlideRequest<Drawable>) super.load(model);
   }
 
   @CheckResult
   @Override
   @NonNull
-  public GlideRequest<Drawable> a(@Nullable Object model) {
-    return (GlideRequest<Drawable>) super.a(model);
+  public GlideRequest<Drawable> load(@Nullable Object model) {
+    return (GlideRequest<Drawable>) super.load(model);
   }
 
   @CheckResult
   @Override
   @NonNull
-  public GlideRequest<File> b(@Nullable Object model) {
-    return (GlideRequest<File>) super.b(model);
+  public GlideRequest<File> download(@Nullable Object model) {
+    return (GlideRequest<File>) super.download(model);
   }
 }

@@ -16,22 +16,22 @@ public class ImageLoader {
             options = new RequestOptions();
         }
         // 始终使用灰色占位配置，传入的配置不参与请求
-        Glide.f(context)
+        Glide.with(context)
                 .load(url)
-                .a(new RequestOptions()
-                        .d(new ColorDrawable(Color.parseColor("#D8D8D8")))
-                        .b(new ColorDrawable(Color.parseColor("#D8D8D8"))))
-                .a(imageView);
+                .apply(new RequestOptions()
+                        .placeholder(new ColorDrawable(Color.parseColor("#D8D8D8")))
+                        .error(new ColorDrawable(Color.parseColor("#D8D8D8"))))
+                .into(imageView);
     }
 
     public static void loadAvatar(Context context, String url, ImageView imageView){
-        Glide.f(context)
+        Glide.with(context)
                 .load(url)
-                .a(new RequestOptions()
-                        .d()
-                        .e(R.mipmap.ic_user)
-                        .b(R.mipmap.ic_user))
-                .a(imageView);
+                .apply(new RequestOptions()
+                        .circleCrop()
+                        .placeholder(R.mipmap.ic_user)
+                        .error(R.mipmap.ic_user))
+                .into(imageView);
     }
     /**
      * 创建请求配置参数

@@ -15,8 +15,8 @@ import androidx.annotation.Nullable;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
-import com.solnovik.jiuye.common.utils.FileUtils;
-import com.luck.picture.lib.o0.p;
+import com.solnovik.jiuye.util.FileUtils;
+import com.luck.picture.lib.tools.ValueOf;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -48,14 +48,14 @@ public class ImageSaver {
 
     // 下载并保存图片
     public void downloadAndSave(Context context, String url) {
-        Glide.f(context)
-                .b()
+        Glide.with(context)
+                .asBitmap()
                 .load(url)
-                .b(new SimpleTarget<Bitmap>() {
+                .into(new SimpleTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                         if (resource != null) {
-                            String suffixImage = com.luck.picture.lib.config.b.e(url);
+                            String suffixImage = com.luck.picture.lib.config.PictureMimeType.getLastImgType(url);
                             String fileName =  System.currentTimeMillis() + suffixImage;
                             saveBitmapToFile(context, resource, fileName);
                         }
@@ -91,16 +91,16 @@ public class ImageSaver {
 
     // 下载并保存图片
     public void downloadAndSaveToGallery(Context context, String url) {
-        Glide.f(context)
-                .b()
+        Glide.with(context)
+                .asBitmap()
                 .load(url)
-                .b(new SimpleTarget<Bitmap>() {
+                .into(new SimpleTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
-                        if (com.luck.picture.lib.o0.m_2.a()) {
+                        if (com.luck.picture.lib.tools.SdkVersionUtils.checkedAndroid_Q()) {
                             saveBitmapToGallery(context, resource);
                         } else {
-                            String suffixImage = com.luck.picture.lib.config.b.e(url);
+                            String suffixImage = com.luck.picture.lib.config.PictureMimeType.getLastImgType(url);
                             String fileName =  System.currentTimeMillis() + suffixImage;
                             saveBitmapToFile(context, resource, fileName);
                         }
@@ -143,7 +143,7 @@ public class ImageSaver {
     private void saveBitmapToGallery(Context context, Bitmap bitmap) {
         ContentValues values = new ContentValues();
         values.put(MediaStore.Images.Media.DISPLAY_NAME, System.currentTimeMillis() + ".jpg"); // 文件名
-        values.put(MediaStore.Images.ImageColumns.DATE_TAKEN, p.f(System.currentTimeMillis())); // 拍摄时间
+        values.put(MediaStore.Images.ImageColumns.DATE_TAKEN, ValueOf.toString(System.currentTimeMillis())); // 拍摄时间
         values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpg"); // 文件类型
         values.put(MediaStore.Images.Media.RELATIVE_PATH, "Pictures/test");
 
@@ -162,7 +162,7 @@ public class ImageSaver {
             outputStream.flush();
             if (listener != null) {
                 // 回调保存后的文件
-                File file = new File(com.luck.picture.lib.o0.j_2.a(context, uri));
+                File file = new File(com.luck.picture.lib.tools.PictureFileUtils.getPath(context, uri));
                 listener.onSaved(file);
             }
         } catch (FileNotFoundException e) {

@@ -1,7 +1,7 @@
 package com.solnovik.jiuye.interactor;
 
 import com.solnovik.jiuye.bean.job.TopJobBean;
-import com.solnovik.jiuye.data.JobTopRequest;
+import com.solnovik.jiuye.storage2.JobTopRequest;
 import com.solnovik.jiuye.callback.TopJobCallback;
 import com.solnovik.jiuye.repository.TopJobSource;
 import com.solnovik.jiuye.repository.UserSource;

@@ -1,7 +1,7 @@
 package com.solnovik.jiuye.interactor;
 
 import com.solnovik.jiuye.bean.friend.UserBean;
-import com.solnovik.jiuye.data.JobTopRequest;
+import com.solnovik.jiuye.storage2.JobTopRequest;
 import com.solnovik.jiuye.callback.UserCallback;
 import com.solnovik.jiuye.repository.UserSource;
 

@@ -109,11 +109,11 @@ public interface ApiService {
     Observable<JobDetailBean> findCollectList(@Body RequestBody params);
 
     @POST("/course/find_course_open_list")
-    Observable<CourseBean> findCourseList(@Body RequestBody params);
+    Observable<CourseBean> getCourse(@Body RequestBody params);
 
 
     @POST("/2/course/find_page_info")
-    Observable<CourseMainUpdateBean> findMainUpdateCourseList(@Body RequestBody params);
+    Observable<CourseMainUpdateBean> getCourseMainUpdate(@Body RequestBody params);
 
 
     @POST("/app_user/course/insert_enroll")
@@ -123,68 +123,68 @@ public interface ApiService {
     Observable<SignUp> findEnroll(@Body RequestBody params);
 
     @POST("/app_user/course/find_enroll_course_open_list")
-    Observable<MyUpdateCourseBean> findEnrollCourseOpenList(@Body RequestBody params);
+    Observable<MyUpdateCourseBean> getMyUpdateCourse(@Body RequestBody params);
 
     @POST("/app_user/course/find_course_content_list")
-    Observable<LiveCourseBean> findCourseContentList(@Body RequestBody params);
+    Observable<LiveCourseBean> getLiveCourse(@Body RequestBody params);
 
     @POST("/app_user/2/cc_live/find_live_user")
-    Observable<LiveCourseUserBean> findLiveUser(@Body RequestBody params);
+    Observable<LiveCourseUserBean> getLiveCourseUser(@Body RequestBody params);
 
 
     @POST("/app_user/interview/insert_node_record")
-    Observable<RecordBean> insertNodeRecord(@Body RequestBody params);
+    Observable<RecordBean> insertInterviewNodeRecord(@Body RequestBody params);
 
     @POST("/app_user/interview/find_course_node_list")
     Observable<ScheduleBean> findCourseNodeList(@Body RequestBody params);
 
     @POST("/interview/find_associated")
-    Observable<AshoreCourseDetailBean> findAssociated(@Body RequestBody params);
+    Observable<AshoreCourseDetailBean> findInterviewAssociated(@Body RequestBody params);
 
     @POST("/app_user/interview/find_node_topic_list")
-    Observable<SuitePairPracticeBean> findSuitePairPracticeList(@Body RequestBody params);
+    Observable<SuitePairPracticeBean> findSuitePairPractice(@Body RequestBody params);
 
     @POST("/app_user/interview/find_node_topic_list")
-    Observable<TemplateBean> findNodeTopicList(@Body RequestBody params);
+    Observable<TemplateBean> findTemplateTopics(@Body RequestBody params);
 
     @POST("/app_user/interview/find_node_topic_list")
-    Observable<PairPracticeBean> findNodeTopicList1(@Body RequestBody params);
+    Observable<PairPracticeBean> findPairPractice(@Body RequestBody params);
 
     @POST("/app_user/ass/find_comment")
-    Observable<CommentsBean> findComment(@Body RequestBody params);
+    Observable<CommentsBean> findComments(@Body RequestBody params);
 
     @POST("/2/training/find_page_info")
-    Observable<IndexBean> findPageInfo(@Body RequestBody params);
+    Observable<IndexBean> findTrainingPageInfo(@Body RequestBody params);
 
     @POST("/app_user/ass/find_hx_group")
-    Observable<OfficialGroupBean> findHxGroup(@Body RequestBody params);
+    Observable<OfficialGroupBean> findOfficialGroup(@Body RequestBody params);
 
     @POST("/app_user/course/find_course_content")
-    Observable<ShoppingDetailBean> findCourse(@Body RequestBody params);
+    Observable<ShoppingDetailBean> queryShoppingDetail(@Body RequestBody params);
 
     @POST("/app_user/2/interview/find_interview_category_list")
-    Observable<PatternCategoryBean> findInterviewCategoryList(@Body RequestBody params);
+    Observable<PatternCategoryBean> getPatternCategories(@Body RequestBody params);
 
     @POST("/app_user/interview/find_digest_topic")
-        Observable<ExplainInterviewBean> findInterviewCollect(@Body RequestBody params);
+        Observable<ExplainInterviewBean> findDigestTopic(@Body RequestBody params);
 
     @POST("/app_user/interview/find_digest_topic_list")
-        Observable<AnswerSheetBean> findCollectList1(@Body RequestBody params);
+        Observable<AnswerSheetBean> findDigestTopicList(@Body RequestBody params);
 
     @POST("/app_user/interview/collect_digest_topic")
-        Observable<CollectInterviewBean> cancelInterviewCollect(@Body RequestBody params);
+        Observable<CollectInterviewBean> collectDigestTopic(@Body RequestBody params);
 
     @POST("/app_user/2/interview_class/show_interview_class")
         Observable<CourseInterviewBean> findPlayCourseList(@Body RequestBody params);
 
     @POST("/app_user/2/interview_class/show_interview_up_class")
-    Observable<BeforeUpgradeBean> findCollectCourseList(@Body RequestBody params);
+    Observable<BeforeUpgradeBean> showInterviewUpClass(@Body RequestBody params);
 
     @POST("/app_user/2/interview/show_interview")
-        Observable<InterviewCourseBean> findCollectCourseList1(@Body RequestBody params);
+        Observable<InterviewCourseBean> showInterview(@Body RequestBody params);
 
     @POST("/app_user/2/interview_class/find_interview_course_topic_list")
-        Observable<ExercisesBean> findCollectCourseDetailList(@Body RequestBody params);
+        Observable<ExercisesBean> getExercises(@Body RequestBody params);
 
     @POST("/app_user/ability/find_train_list")
         Observable<JinLianList> findTrainList(@Body RequestBody params);
@@ -199,13 +199,13 @@ public interface ApiService {
     Observable<LoginBean> login(@Path("action") String action, @Body RequestBody params);
 
     @POST("/app_user/ass/user/{action}")
-    Observable<SetPwdBean> setPwd(@Path("action") String action, @Body RequestBody params);
+    Observable<SetPwdBean> setPassword(@Path("action") String action, @Body RequestBody params);
 
     @POST("/{action}")
-    Observable<VerificationCode> verificationCode(@Path("action") String action, @Body RequestBody params);
+    Observable<VerificationCode> requestVerificationCode(@Path("action") String action, @Body RequestBody params);
 
     @POST("/app_user/ass/user/{action}")
-    Observable<RoomBean> updatePwd(@Path("action") String action, @Body RequestBody params);
+    Observable<RoomBean> postUserDetail(@Path("action") String action, @Body RequestBody params);
 
     @POST("/{action}")
     Observable<CheckUser> checkUser(@Path("action") String action, @Body RequestBody params);
@@ -214,43 +214,43 @@ public interface ApiService {
     Observable<BaseResult> insertSkim(@Body RequestBody params);
 
     @POST("/app_user/job/select_job_problems")
-    Observable<JobAnswerListBean> selectJobProblemList(@Body RequestBody params);
+    Observable<JobAnswerListBean> queryAnswerList(@Body RequestBody params);
 
     @POST("/app_user/job/select_job_problems_detail")
-    Observable<JobAnswerDetailBean> selectJobProblem(@Body RequestBody params);
+    Observable<JobAnswerDetailBean> queryAnswerDetail(@Body RequestBody params);
 
     @POST("/app_user/ass/{action}")
-    Observable<MyUserBean> findMyFriendList(@Path("action") String action, @Body RequestBody params);
+    Observable<MyUserBean> findMyUser(@Path("action") String action, @Body RequestBody params);
 
     @POST("/app_user/ass/{action}")
-    Observable<FriendCircleBean> findFriendCircleList(@Path("action") String action, @Body RequestBody params);
+    Observable<FriendCircleBean> findFriendCircles(@Path("action") String action, @Body RequestBody params);
 
     @POST("/app_user/ass/insert_picture_comment")
-    Observable<BaseResult> insertPictureComment(@Body RequestBody params);
+    Observable<BaseResult> addPictureComment(@Body RequestBody params);
 
     @POST("/{action}")
-    Observable<VerifyResult> verify(@Path("action") String action, @Body RequestBody params);
+    Observable<VerifyResult> verifyCode(@Path("action") String action, @Body RequestBody params);
 
     @POST("/app_user/job/add_job_problem_comment")
-    Observable<BaseResult> addProblemComment(@Body RequestBody params);
+    Observable<BaseResult> addAnswer(@Body RequestBody params);
 
     @POST("/app_user/job/job_problem_comment_like")
-    Observable<BaseResult> problemCommentLike(@Body RequestBody params);
+    Observable<BaseResult> deleteAnswer(@Body RequestBody params);
 
     @POST("/app_user/job/job_problem_like")
-    Observable<BaseResult> problemLike(@Body RequestBody params);
+    Observable<BaseResult> praiseAnswer(@Body RequestBody params);
 
     @POST("/app_user/ass/user/find_friend_describe")
     Observable<RemarkBean> findFriendDescribe(@Body RequestBody params);
 
     @POST("/app_user/ass/comment_like")
-    Observable<BaseResult> commentLike(@Body RequestBody params);
+    Observable<BaseResult> likeComment(@Body RequestBody params);
 
     @POST("/app_user/ass/user/{action}")
-    Observable<BaseResult> fetchRemark(@Path("action") String action, @Body RequestBody params);
+    Observable<BaseResult> postUserOperation(@Path("action") String action, @Body RequestBody params);
 
     @POST("/app_user/course/{action}")
-    Observable<ShoppingSortBean> findShoppingSort(@Path("action") String action, @Body RequestBody params);
+    Observable<ShoppingSortBean> querySortList(@Path("action") String action, @Body RequestBody params);
 
     @POST("/app_user/ability/{action}")
     Observable<JinLianUpdateDetailBean> praiseLog(@Path("action") String action, @Body RequestBody params);
@@ -259,31 +259,31 @@ public interface ApiService {
     Observable<RoomExist> checkRoomExist(@Path("action") String action, @Body RequestBody params);
 
     @POST("/ass/{action}")
-    Observable<BannerDetailBean> findBannerDetails(@Path("action") String action, @Body RequestBody params);
+    Observable<BannerDetailBean> getBannerDetail(@Path("action") String action, @Body RequestBody params);
 
     @POST("/app_user/interview/find_course_list")
-    Observable<AshoreCourseBean> findAssociatedCourse(@Body RequestBody params);
+    Observable<AshoreCourseBean> findInterviewCourseList(@Body RequestBody params);
 
     @POST("/app_user/2/notify/find_notify_list")
-    Observable<MessageSystemListBean> fetchSystemMessageList(@Body RequestBody params);
+    Observable<MessageSystemListBean> getSystemMessageList(@Body RequestBody params);
 
     @POST("/app_user/2/notify/find_notify_list")
-    Observable<MessagePersonListBean> fetchPersonalMessageList(@Body RequestBody params);
+    Observable<MessagePersonListBean> getPersonMessageList(@Body RequestBody params);
 
     @POST("/app_user/2/notify/find_notify_total")
-    Observable<MessageCount> fetchNotifyCount(@Body RequestBody params);
+    Observable<MessageCount> getMessageCount(@Body RequestBody params);
 
     @POST("/app_user/2/notify/insert_notify_record")
-    Observable<BaseResult> insertNotifyLog(@Body RequestBody params);
+    Observable<BaseResult> updateMessageStatus(@Body RequestBody params);
 
     @POST("/app_user/2/notify/delete_notify_record")
-    Observable<BaseResult> deleteNotifyLog(@Body RequestBody params);
+    Observable<BaseResult> deleteMessage(@Body RequestBody params);
 
     @POST("/app_user/course/find_course_enroll")
-    Observable<SignUp> findCourseClass(@Body RequestBody params);
+    Observable<SignUp> checkCourseSignUp(@Body RequestBody params);
 
     @POST("/course/find_course_associated")
-    Observable<CourseDetailBean> findCourseDetail(@Body RequestBody params);
+    Observable<CourseDetailBean> queryCourseDetail(@Body RequestBody params);
 
     @POST("/app_user/course/insert_course_enroll")
     Observable<BaseResult> insertCourseEnroll(@Body RequestBody params);
@@ -301,7 +301,7 @@ public interface ApiService {
     Observable<BaseResult> insertMethodTopicLog(@Body RequestBody params);
 
     @POST("/app_user/2/user_download/insert_download")
-    Observable<BaseResult> insertDownload(@Body RequestBody params);
+    Observable<BaseResult> postLiveCourse(@Body RequestBody params);
 
     @POST("/app_user/2/user_download/find_download_list")
     Observable<MyDownloadBean> findDownloadList(@Body RequestBody params);
@@ -314,73 +314,73 @@ public interface ApiService {
 
     @Streaming
     @GET
-    Observable<ResponseBody> downloadApkFile(@Url String fileUrl);
+    Observable<ResponseBody> downloadFileStream(@Url String fileUrl);
 
     @POST("/app_user/ass/insert_picture_comment")
     Observable<BaseResult> insertPictureComment1(@Body RequestBody params);
 
     @POST("/app_user/ass/find_comment")
-    Observable<BaseBean<BasePageBean<CommentDictBean>>> findComment1(@Body FindCommentParam params);
+    Observable<BaseBean<BasePageBean<CommentDictBean>>> findCommentsPage(@Body FindCommentParam params);
 
     @POST("/app_user/ass/{action}")
-    Observable<BaseResult> addDynamicComment(@Path("action") String action, @Body RequestBody params);
+    Observable<BaseResult> updateSetting(@Path("action") String action, @Body RequestBody params);
 
     @POST("/app_user/ass/{action}")
-    Observable<BaseResult> operateDynamic(@Path("action") String action, @Body RequestBody params);
+    Observable<BaseResult> postAssOperation(@Path("action") String action, @Body RequestBody params);
 
     @POST("/app_user/{action}")
     Observable<BaseResult> operateDynamic1(@Path("action") String action, @Body RequestBody params);
 
     @POST("/app_user/ass/{action}")
-    Observable<BaseResult> addDelArticleComment(@Path("action") String action, @Body RequestBody params);
+    Observable<BaseResult> postAssRequest(@Path("action") String action, @Body RequestBody params);
 
     @POST("/app_user/ass/find_moment")
-    Observable<FriendCircleDetailBean> findMomentDetail(@Body RequestBody params);
+    Observable<FriendCircleDetailBean> findFriendCircleDetail(@Body RequestBody params);
 
     @POST("/app_user/2/vip/member/is_open")
-    Observable<IsMember> isMemberOpen(@Body RequestBody params);
+    Observable<IsMember> isVipMember(@Body RequestBody params);
 
     @POST("/app_user/course/find_enroll_course_open_list")
     Observable<BaseBean<BasePageBean<OpenCourseBean>>> findSingleClass(@Body PageParam params);
 
     @POST("/app_user/ass/user/insert_user_submit_bad_article")
-    Observable<BaseResult> insertReport(@Body ReportParam param);
+    Observable<BaseResult> submitBadArticleReport(@Body ReportParam param);
 
     @POST("/app_user/ass/user/{action}")
-    Observable<RoomBean> insertBlacklist(@Path("action") String action, @Body RequestBody params);
+    Observable<RoomBean> userRoomAction(@Path("action") String action, @Body RequestBody params);
 
     @POST("/app_user/ass/edit_user_message")
-    Observable<BaseResult> changeUserInfo(@Body UserInfoParam params);
+    Observable<BaseResult> editUserMessage(@Body UserInfoParam params);
 
     @Multipart
     @POST("/app_user/ass/{action}")
-    Observable<BaseResult> uploadFile(@Path("action") String action, @Part List<MultipartBody.Part> parts);
+    Observable<BaseResult> postMultipartAction(@Path("action") String action, @Part List<MultipartBody.Part> parts);
 
     @POST("/app_user/ass/{action}")
-    Observable<BaseResult> upload(@Path("action") String action, @Body RequestBody params);
+    Observable<BaseResult> postAssCommand(@Path("action") String action, @Body RequestBody params);
 
     @POST("/app_user/course/{action}")
-    Observable<BaseResult> updateSingle(@Path("action") String action, @Body RequestBody params);
+    Observable<BaseResult> postAction(@Path("action") String action, @Body RequestBody params);
 
     @POST("/app_user/ass/{action}")
-    Observable<BaseResult> updateCommand(@Path("action") String action, @Body RequestBody params);
+    Observable<BaseResult> postAssUpdateCommand(@Path("action") String action, @Body RequestBody params);
 
     @POST("/app_user/ass/{action}")
-    Observable<BaseResult> submit(@Path("action") String action, @Body RequestBody params);
+    Observable<BaseResult> postAssSubmit(@Path("action") String action, @Body RequestBody params);
 
     @POST("/app_user/ass/{action}")
-    Observable<BaseResult> change(@Path("action") String action, @Body RequestBody params);
+    Observable<BaseResult> postAssUpdate(@Path("action") String action, @Body RequestBody params);
 
     @POST("/app_user/ass/{action}")
-    Observable<BaseResult> delete(@Path("action") String action, @Body RequestBody params);
+    Observable<BaseResult> postAssDelete(@Path("action") String action, @Body RequestBody params);
 
     @POST("/training/{action}")
-    Observable<BannerTongzhi> findBannerList(@Path("action") String action, @Body RequestBody params);
+    Observable<BannerTongzhi> getBannerNotices(@Path("action") String action, @Body RequestBody params);
 
 
     @Multipart
     @POST("/app_user/job/add_job_problem_slove")
-    Observable<BaseResult> addJobProblemSlove(@Part List<MultipartBody.Part> parts);
+    Observable<BaseResult> uploadImages(@Part List<MultipartBody.Part> parts);
 
 
 

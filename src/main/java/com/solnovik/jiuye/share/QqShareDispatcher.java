@@ -2,7 +2,7 @@
  * Sends text, images and links to QQ. Each hook sets the QQ target on the ShareAction from
  * ShareDispatcher.share2, attaches the payload and a QqShareListener, then calls share. buildImage
  * turns a ShareImage into a UMImage according to its source type, and buildLinkMedia puts the link
- * fields into a k_2.
+ * fields into a UMWeb.
  */
 package com.solnovik.jiuye.share;
 
@@ -12,7 +12,7 @@ import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.UMShareListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMImage;
-import com.umeng.socialize.media.k_2;
+import com.umeng.socialize.media.UMWeb;
 
 public class QqShareDispatcher extends ShareDispatcher {
     @Override
@@ -39,14 +39,14 @@ public class QqShareDispatcher extends ShareDispatcher {
     }
 
     /**
-     * The title goes to the k_2 constructor, the summary to b, and the link URL and the built
-     * UMImage to the two a overloads. A missing thumbnail passes null to the last of these.
+     * The title goes to the UMWeb constructor, the summary to setDescription, the link URL to
+     * setTitle and the built UMImage to setThumb. A missing thumbnail passes null to the last of these.
      */
-    private k_2 buildLinkMedia(Context context, ShareContent shareLink) {
-        k_2 web = new k_2(shareLink.getTitle());
-        web.b(shareLink.getSummary());
-        web.a(shareLink.getLinkUrl());
-        web.a(buildImage(context, shareLink.getImage()));
+    private UMWeb buildLinkMedia(Context context, ShareContent shareLink) {
+        UMWeb web = new UMWeb(shareLink.getTitle());
+        web.setDescription(shareLink.getSummary());
+        web.setTitle(shareLink.getLinkUrl());
+        web.setThumb(buildImage(context, shareLink.getImage()));
         return web;
     }
 

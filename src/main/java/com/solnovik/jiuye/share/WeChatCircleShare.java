@@ -12,8 +12,8 @@ import android.content.Context;
 import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.UMShareListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
-import com.umeng.socialize.media.h_2;
-import com.umeng.socialize.media.k_2;
+import com.umeng.socialize.media.UMImage;
+import com.umeng.socialize.media.UMWeb;
 
 /**
  * 投递给 微信圈 平台的具体操作接口实现
@@ -26,7 +26,7 @@ public class WeChatCircleShare extends ShareDispatcher {
         // passed with it.
         action
                 .setPlatform(SHARE_MEDIA.WEIXIN_CIRCLE)
-                .withText(text.getText())
+                .withText(text.getContent())
                 .setCallback(new WeChatCircleListener(callback)).share();
     }
 
@@ -49,15 +49,15 @@ public class WeChatCircleShare extends ShareDispatcher {
     }
 
     /**
-     * Builds the k_2 passed to withMedia: the title goes to its constructor, the summary to b, and
-     * the link URL and converted image to the two a overloads. A null result from toUmImage is
+     * Builds the UMWeb passed to withMedia: the title goes to its constructor, the summary to
+     * setDescription, the link URL to setTitle and the converted image to setThumb. A null result from toUmImage is
      * passed on unchanged.
      */
-    private k_2 toUmWeb(Context context, ShareContent content) {
-        k_2 web = new k_2(content.getTitle());
-        web.b(content.getSummary());
-        web.a(content.getLinkUrl());
-        web.a(toUmImage(context, content.getImage()));
+    private UMWeb toUmWeb(Context context, ShareContent content) {
+        UMWeb web = new UMWeb(content.getTitle());
+        web.setDescription(content.getSummary());
+        web.setTitle(content.getLinkUrl());
+        web.setThumb(toUmImage(context, content.getImage()));
 
         return web;
     }
@@ -67,20 +67,20 @@ public class WeChatCircleShare extends ShareDispatcher {
      * in the order local file, bitmap, network URL, resource id. If no flag is set, the result is
      * also null.
      */
-    private h_2 toUmImage(Context context, ShareImage image) {
+    private UMImage toUmImage(Context context, ShareImage image) {
         if (image == null) {
             return null;
         }
 
-        h_2 umImage = null;
+        UMImage umImage = null;
         if (image.isLocal()) {
-            umImage = new h_2(context, image.getFile());
+            umImage = new UMImage(context, image.getFile());
         } else if (image.isBitmap()) {
-            umImage = new h_2(context, image.getBitmap());
+            umImage = new UMImage(context, image.getBitmap());
         } else if (image.isNet()) {
-            umImage = new h_2(context, image.getUrl());
+            umImage = new UMImage(context, image.getUrl());
         } else if (image.isRes()) {
-            umImage = new h_2(context, image.getResId());
+            umImage = new UMImage(context, image.getResId());
         }
 
         return umImage;

@@ -12,8 +12,8 @@ import android.content.Context;
 import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.UMShareListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
-import com.umeng.socialize.media.h_2;
-import com.umeng.socialize.media.k_2;
+import com.umeng.socialize.media.UMImage;
+import com.umeng.socialize.media.UMWeb;
 
 /**
  * 投递给 微信朋友 平台的具体操作接口实现
@@ -26,7 +26,7 @@ public class WeChatFriendShare extends ShareDispatcher {
         // with this share.
         action
                 .setPlatform(SHARE_MEDIA.WEIXIN)
-                .withText(text.getText())
+                .withText(text.getContent())
                 .setCallback(new WeChatFriendListener(callback))
                 .share();
     }
@@ -50,14 +50,14 @@ public class WeChatFriendShare extends ShareDispatcher {
     }
 
     /**
-     * The title is passed to the k_2 constructor, the summary to b, and the link URL and the
-     * converted image to the a overloads. A missing image reaches a as null.
+     * The title is passed to the UMWeb constructor, the summary to setDescription, the link URL to
+     * setTitle and the converted image to setThumb. A missing image reaches setThumb as null.
      */
-    private k_2 toUmWeb(Context context, ShareContent content) {
-        k_2 web = new k_2(content.getTitle());
-        web.b(content.getSummary());
-        web.a(content.getLinkUrl());
-        web.a(toUmImage(context, content.getImage()));
+    private UMWeb toUmWeb(Context context, ShareContent content) {
+        UMWeb web = new UMWeb(content.getTitle());
+        web.setDescription(content.getSummary());
+        web.setTitle(content.getLinkUrl());
+        web.setThumb(toUmImage(context, content.getImage()));
 
         return web;
     }
@@ -66,20 +66,20 @@ public class WeChatFriendShare extends ShareDispatcher {
      * A null shareImage gives null. Otherwise only the first true flag counts, in the order local,
      * bitmap, net, res. When none is true, null is returned.
      */
-    private h_2 toUmImage(Context context, ShareImage shareImage) {
+    private UMImage toUmImage(Context context, ShareImage shareImage) {
         if (shareImage == null) {
             return null;
         }
 
-        h_2 umImage = null;
+        UMImage umImage = null;
         if (shareImage.isLocal()) {
-            umImage = new h_2(context, shareImage.getFile());
+            umImage = new UMImage(context, shareImage.getFile());
         } else if (shareImage.isBitmap()) {
-            umImage = new h_2(context, shareImage.getBitmap());
+            umImage = new UMImage(context, shareImage.getBitmap());
         } else if (shareImage.isNet()) {
-            umImage = new h_2(context, shareImage.getUrl());
+            umImage = new UMImage(context, shareImage.getUrl());
         } else if (shareImage.isRes()) {
-            umImage = new h_2(context, shareImage.getResId());
+            umImage = new UMImage(context, shareImage.getResId());
         }
 
         return umImage;

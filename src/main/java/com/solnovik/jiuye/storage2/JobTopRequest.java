@@ -19,11 +19,11 @@ public class JobTopRequest {
     private final Executor networkExecutor;
     private static final int THREAD_POOL_SIZE = 3;
 
-    public Executor getDiskIoExecutor() {
+    public Executor diskIO() {
         return diskIoExecutor;
     }
 
-    public Executor getMainThreadExecutor() {
+    public Executor mainThread() {
         return mainThreadExecutor;
     }
 

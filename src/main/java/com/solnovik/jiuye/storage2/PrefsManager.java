@@ -51,6 +51,13 @@ public final class PrefsManager {
         return getInstance("com.solnovik.jiuye");
     }
 
+    /**
+     * Same as getDefaultInstance.
+     */
+    public static PrefsManager getInstance() {
+        return getDefaultInstance();
+    }
+
     public static PrefsManager getInstance(String namespace) {
         PrefsManager instance = instances.get(namespace);
         if (instance == null) {
@@ -145,6 +152,24 @@ public final class PrefsManager {
 
     public void putString(@NonNull String key, String value) {
         putString(key, value, false);
+    }
+
+    /**
+     * Stores the value under its own type: String, Integer, Boolean, Long or Float; any other
+     * value is stored as its toString().
+     */
+    public void put(@NonNull String key, Object value) {
+        if (value instanceof Integer) {
+            putInt(key, (Integer) value);
+        } else if (value instanceof Boolean) {
+            putBoolean(key, (Boolean) value);
+        } else if (value instanceof Long) {
+            putLong(key, (Long) value);
+        } else if (value instanceof Float) {
+            putFloat(key, (Float) value);
+        } else {
+            putString(key, value == null ? null : value.toString());
+        }
     }
 
     /**

@@ -37,8 +37,8 @@ public class ChartHelper {
      * 在显示图表时当无数据显示出来的效果
      */
     public static void showEmptyState(Chart chart) {
-        chart.f();
-        chart.r();
+        chart.clear();
+        chart.notifyDataSetChanged();
         chart.setNoDataText("你还没有记录数据");
         chart.setNoDataTextColor(Color.WHITE);
         // invalidate redraws the chart so the new no-data text and color take effect.
@@ -60,21 +60,21 @@ public class ChartHelper {
         // change to one usually belongs in both; the fill color is applied only when filled is
         // true.
         LineDataSet dataSet = new LineDataSet(lineDataSet, label);
-        dataSet.j(shadeCol);
-        dataSet.b(lineDataSetCol);
+        dataSet.setColor(shadeCol);
+        dataSet.setValueTextColor(lineDataSetCol);
         dataSet.setMode(LineDataSet.Mode.HORIZONTAL_BEZIER);
-        dataSet.e(false);
-        dataSet.j(true);
-        dataSet.i(false);
-        dataSet.a(true);
-        dataSet.k(Color.TRANSPARENT);
+        dataSet.setDrawValues(false);
+        dataSet.setDrawCircles(true);
+        dataSet.setDrawCircleHole(false);
+        dataSet.setHighlightEnabled(true);
+        dataSet.setHighLightColor(Color.TRANSPARENT);
         if (filled) {
-            dataSet.c(true);
-            dataSet.m(shadeCol);
+            dataSet.setDrawFilled(true);
+            dataSet.setFillColor(shadeCol);
         }
-        dataSet.n(Color.RED);
-        dataSet.j(4f);
-        dataSet.h(1f);
+        dataSet.setCircleColor(Color.RED);
+        dataSet.setCircleRadius(4f);
+        dataSet.setLineWidth(1f);
         return dataSet;
     }
 
@@ -84,41 +84,41 @@ public class ChartHelper {
         chart.setScaleEnabled(false);
         chart.setDragEnabled(true);
         chart.setNoDataText("");
-        chart.getDescription().a(false);
+        chart.getDescription().setEnabled(false);
 
-        chart.getAxisRight().a(false);
+        chart.getAxisRight().setEnabled(false);
 
         Legend legend = chart.getLegend();
         if (showLegend) {
-            legend.a(true);
-            legend.a(0xFFFFFFFF);
+            legend.setEnabled(true);
+            legend.setTextColor(0xFFFFFFFF);
             legend.setForm(Legend.LegendForm.CIRCLE);
             legend.setHorizontalAlignment(Legend.LegendHorizontalAlignment.LEFT);
             legend.setVerticalAlignment(Legend.LegendVerticalAlignment.BOTTOM);
             legend.setOrientation(Legend.LegendOrientation.HORIZONTAL);
 
-            legend.j(20f);
-            legend.e(7f);
-            legend.a(10f);
-            legend.i(20f);
+            legend.setYEntrySpace(20f);
+            legend.setFormSize(7f);
+            legend.setTextSize(10f);
+            legend.setXEntrySpace(20f);
         } else {
-            legend.a(false);
+            legend.setEnabled(false);
         }
 
         XAxis xAxis = chart.getXAxis();
-        xAxis.c(true);
-        xAxis.c(Color.parseColor("#4cffffff"));
-        xAxis.d(false);
-        xAxis.d(Color.parseColor("#30FFFFFF"));
+        xAxis.setDrawAxisLine(true);
+        xAxis.setAxisLineColor(Color.parseColor("#4cffffff"));
+        xAxis.setDrawGridLines(false);
+        xAxis.setGridColor(Color.parseColor("#30FFFFFF"));
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
-        xAxis.a(12f);
-        xAxis.c(5f);
+        xAxis.setTextSize(12f);
+        xAxis.setYOffset(5f);
         // Truncates the axis position to an index, so 2.7 gives xValues.get(2); positions below 0
         // or at or beyond the list size give an empty string, so positions outside the labels draw
         // nothing.
-        xAxis.a(new f.c.a.a.f.l_2() {
+        xAxis.setValueFormatter(new com.github.mikephil.charting.formatter.ValueFormatter() {
             @Override
-            public String a(float value) {
+            public String getFormattedValue(float value) {
                 int index = (int) value;
                 if (index >= 0 && index < xValues.size()) {
                     return xValues.get(index);
@@ -126,20 +126,20 @@ public class ChartHelper {
                 return "";
             }
         });
-        xAxis.a(chart.getResources().getColor(R.color.black));
-        xAxis.i(1f);
+        xAxis.setTextColor(chart.getResources().getColor(R.color.black));
+        xAxis.setGranularity(1f);
 
         YAxis leftAxis = chart.getAxisLeft();
-        leftAxis.f(yMin);
-        leftAxis.h(yMax);
-        leftAxis.c(false);
+        leftAxis.setAxisMaximum(yMin);
+        leftAxis.setAxisMinimum(yMax);
+        leftAxis.setDrawAxisLine(false);
         leftAxis.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART);
-        leftAxis.d(false);
-        leftAxis.j(true);
-        leftAxis.a(chart.getResources().getColor(R.color.black));
-        leftAxis.a(12f);
-        leftAxis.b(15f);
-        leftAxis.a(5, false);
+        leftAxis.setDrawGridLines(false);
+        leftAxis.setDrawZeroLine(true);
+        leftAxis.setTextColor(chart.getResources().getColor(R.color.black));
+        leftAxis.setTextSize(12f);
+        leftAxis.setXOffset(15f);
+        leftAxis.setLabelCount(5, false);
 
 
         Matrix matrix=new Matrix();
@@ -156,15 +156,15 @@ public class ChartHelper {
         // Applies the scale to the viewport; with dragging on and scaling off, the user can pan
         // across the widened chart but cannot zoom it.
         chart.getViewPortHandler().refresh(matrix,chart,false);
-        chart.a(500);
+        chart.animateX(500);
     }
 
-    public static void setCombinedData(CombinedChart chart, com.github.mikephil.charting.data.n_2... iDataSets) {
+    public static void setCombinedData(CombinedChart chart, com.github.mikephil.charting.data.LineData... iDataSets) {
         // Data sets are added in argument order to a fresh CombinedData that replaces whatever the
         // chart showed; with no arguments the chart gets an empty CombinedData.
         CombinedData combinedData = new CombinedData();
-        for (com.github.mikephil.charting.data.n_2 iDataSet : iDataSets) {
-            combinedData.a(iDataSet);
+        for (com.github.mikephil.charting.data.LineData iDataSet : iDataSets) {
+            combinedData.setData(iDataSet);
         }
 
         chart.setData(combinedData);
@@ -181,17 +181,17 @@ public class ChartHelper {
                                                      @ColorInt int lineDataSetCol, @ColorInt int shadeCol,
                                                      boolean filled) {
         LineDataSet dataSet = new LineDataSet(lineDataSet, label);
-        dataSet.j(shadeCol);
-        dataSet.b(lineDataSetCol);
+        dataSet.setColor(shadeCol);
+        dataSet.setValueTextColor(lineDataSetCol);
         dataSet.setMode(LineDataSet.Mode.HORIZONTAL_BEZIER);
-        dataSet.e(false);
-        dataSet.j(true);
-        dataSet.i(false);
-        dataSet.a(true);
-        dataSet.k(Color.TRANSPARENT);
+        dataSet.setDrawValues(false);
+        dataSet.setDrawCircles(true);
+        dataSet.setDrawCircleHole(false);
+        dataSet.setHighlightEnabled(true);
+        dataSet.setHighLightColor(Color.TRANSPARENT);
         if (filled) {
-            dataSet.c(true);
-            dataSet.m(shadeCol);
+            dataSet.setDrawFilled(true);
+            dataSet.setFillColor(shadeCol);
         }
         // Each point gets a color from the value c() returns: 3 gives yellow, 6 gives blue and 9.5
         // gives red. Exactly 8 is caught by the blue branch first, and a value below 0 matches no
@@ -199,23 +199,23 @@ public class ChartHelper {
         if (lineDataSet.size() > 0) {//判断数据源是否大于0个纪录
             Integer[] coloredValus = new Integer[lineDataSet.size()];
             for (int i = 0; i <lineDataSet.size(); i++) {
-                LogUtils.logLongMessage("zzzzzzz",lineDataSet.get(i).c()+"高度");
-                if (lineDataSet.get(i).c() >= 0 && lineDataSet.get(i).c() <= 4) {
+                LogUtils.logLongMessage("zzzzzzz",lineDataSet.get(i).getY()+"高度");
+                if (lineDataSet.get(i).getY() >= 0 && lineDataSet.get(i).getY() <= 4) {
                     coloredValus[i] = Color.YELLOW;
-                } else if (lineDataSet.get(i).c() > 4 && lineDataSet.get(i).c() <= 8) {
+                } else if (lineDataSet.get(i).getY() > 4 && lineDataSet.get(i).getY() <= 8) {
                     coloredValus[i] = Color.BLUE;
-                } else if (lineDataSet.get(i).c() >= 8) {
+                } else if (lineDataSet.get(i).getY() >= 8) {
                     coloredValus[i] = Color.RED;
                 }
             }
             //给每一个Entry设置颜色
-            dataSet.e(Arrays.asList(coloredValus));
+            dataSet.setCircleColors(Arrays.asList(coloredValus));
         } else {
             //如果没有数据设置默认折线颜色
-            dataSet.n(Color.YELLOW);
+            dataSet.setCircleColor(Color.YELLOW);
         }
-        dataSet.j(4f);
-        dataSet.h(1f);
+        dataSet.setCircleRadius(4f);
+        dataSet.setLineWidth(1f);
         return dataSet;
     }
 
@@ -224,10 +224,10 @@ public class ChartHelper {
                                                      @ColorInt int barDataSetCol, @ColorInt int valueTextCol) {
         // Only builds the set; the caller still wraps it in BarData and hands it to a chart.
         BarDataSet dataSet = new BarDataSet(barDataSet, label);
-        dataSet.g(5f);
-        dataSet.m(valueTextCol);
-        dataSet.b(barDataSetCol);
-        dataSet.e(false);//不显示坐标值
+        dataSet.setBarBorderWidth(5f);
+        dataSet.setBarShadowColor(valueTextCol);
+        dataSet.setValueTextColor(barDataSetCol);
+        dataSet.setDrawValues(false);//不显示坐标值
         return dataSet;
     }
     /**
@@ -236,7 +236,7 @@ public class ChartHelper {
     public static void setupBarChart(BarChart mChart,final List<String> xValues){
         // xValues must not be empty, because the label lookup below indexes it and the axis
         // settings are derived from its size.
-        mChart.getDescription().a(false);
+        mChart.getDescription().setEnabled(false);
         //x，y轴缩放
         mChart.setPinchZoom(false);
         //取消缩放
@@ -249,13 +249,13 @@ public class ChartHelper {
        //设置x轴的位置
         mXAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         //取消网格线
-        mXAxis.d(false);
+        mXAxis.setDrawGridLines(false);
         //最小的间隔
-        mXAxis.i(1f);
+        mXAxis.setGranularity(1f);
         //设置x轴的数据
-        mXAxis.a(new f.c.a.a.f.l_2() {
+        mXAxis.setValueFormatter(new com.github.mikephil.charting.formatter.ValueFormatter() {
                     @Override
-                    public String a(float value) {
+                    public String getFormattedValue(float value) {
                         // Clamps the position into the label range instead of returning blank: -1
                         // gives the first label, and 50 with 10 labels gives the last. With an
                         // empty list the upper bound is -1 and get throws.
@@ -264,40 +264,40 @@ public class ChartHelper {
                 }
         );
         //设置字体的大小
-        mXAxis.a(10f);
+        mXAxis.setTextSize(10f);
         //设置字体的颜色
-        mXAxis.a(mChart.getResources().getColor(R.color.black));
+        mXAxis.setTextColor(mChart.getResources().getColor(R.color.black));
         //设置轴线的颜色
-        mXAxis.c(Color.parseColor("#4cffffff"));
+        mXAxis.setAxisLineColor(Color.parseColor("#4cffffff"));
         //设置所有的数据
-        mXAxis.e(xValues.size());
+        mXAxis.setLabelCount(xValues.size());
 
         //左边Y轴
         YAxis mLeftAxis=mChart.getAxisLeft();
         //y坐标位置
         mLeftAxis.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART);
         //设置y坐标的最小值
-        mLeftAxis.h(0f);
+        mLeftAxis.setAxisMinimum(0f);
         //是否绘制左边y坐标线
-        mLeftAxis.d(false);
+        mLeftAxis.setDrawGridLines(false);
         //是否绘制左边y坐标的数值
-        mLeftAxis.f(true);
-        mLeftAxis.c(false);
-        mLeftAxis.c(Color.parseColor("#4cffffff"));
+        mLeftAxis.setDrawLabels(true);
+        mLeftAxis.setDrawAxisLine(false);
+        mLeftAxis.setAxisLineColor(Color.parseColor("#4cffffff"));
         //设置y的字体颜色
-        mLeftAxis.a(mChart.getResources().getColor(R.color.black));
-        mLeftAxis.a(new f.c.a.a.f.l_2() {
+        mLeftAxis.setTextColor(mChart.getResources().getColor(R.color.black));
+        mLeftAxis.setValueFormatter(new com.github.mikephil.charting.formatter.ValueFormatter() {
             @Override
-            public String a(float value) {
+            public String getFormattedValue(float value) {
                 // Treats axis values as fractions and truncates toward zero instead of rounding,
                 // so 0.375 shows as 37% and 0.999 as 99%.
                 return (int) (value * 100) + "%";
             }
         });
         //右边的y轴
-        mChart.getAxisRight().a(false);
+        mChart.getAxisRight().setEnabled(false);
         //设置图例是否可见
-        mChart.getLegend().a(false);
+        mChart.getLegend().setEnabled(false);
 
         Matrix matrix=new Matrix();
         //x轴放大操作
@@ -319,7 +319,7 @@ public class ChartHelper {
         mChart.setExtraTopOffset(30f);
         mChart.setFitBars(true);
         //动画
-        mChart.a(1500);
+        mChart.animateX(1500);
     }
 
   /*设置数据*/
@@ -327,19 +327,19 @@ public class ChartHelper {
                                  @ColorInt int barChartColor){
       // Builds its own single data set instead of taking one from createBarDataSet, and wraps it
       // in a one-element list for BarData.
-      com.github.mikephil.charting.data.e_2<BarEntry> mBardataSet=new BarDataSet(barEntries,label);
-      mBardataSet.b(Color.WHITE);
-      mBardataSet.j(barChartColor);
+      com.github.mikephil.charting.data.BarLineScatterCandleBubbleDataSet<BarEntry> mBardataSet=new BarDataSet(barEntries,label);
+      mBardataSet.setValueTextColor(Color.WHITE);
+      mBardataSet.setColor(barChartColor);
       ArrayList iBarDataSets=new ArrayList<>();
       iBarDataSets.add(mBardataSet);
       //创建BarData对象
       BarData barData=new BarData(iBarDataSets);
-      barData.a(10f);
-      barData.b(0.1f);
-      barData.c(Color.WHITE);
-      barData.a(new f.c.a.a.f.l_2() {
+      barData.setValueTextSize(10f);
+      barData.setBarWidth(0.1f);
+      barData.setValueTextColor(Color.WHITE);
+      barData.setValueFormatter(new com.github.mikephil.charting.formatter.ValueFormatter() {
           @Override
-          public String a(float value) {
+          public String getFormattedValue(float value) {
               // Value labels use the same truncating percent format as the bar chart's y axis, so
               // 0.5 reads 50% in both places.
               return (int) (value * 100) + "%";

@@ -122,4 +122,46 @@ public class LogUtils {
         } catch (Exception e) {
         }
     }
+
+    // 调用处使用的其他名称，按级别交给上面的方法
+
+    public static void log(String msg) {
+        logInfo(msg);
+    }
+
+    public static void log(String tag, String msg) {
+        logInfo(tag, msg);
+    }
+
+    public static void print(String msg) {
+        logInfo(msg);
+    }
+
+    public static void print(String tag, String msg) {
+        logInfo(tag, msg);
+    }
+
+    public static void logMessage(String msg) {
+        logInfo(msg);
+    }
+
+    public static void info(String tag, String msg) {
+        logInfo(tag, msg);
+    }
+
+    public static void d(String tag, String msg) {
+        logVerbose(tag, msg);
+    }
+
+    public static void debug(String tag, String msg) {
+        logVerbose(tag, msg);
+    }
+
+    public static void e(String tag, String msg) {
+        logWarning(tag, msg);
+    }
+
+    public static void error(String tag, String msg) {
+        logWarning(tag, msg);
+    }
 }

@@ -30,7 +30,7 @@ public class MultipartBodyBuilder {
     public MultipartBodyBuilder addImagePart(final String name, final String fileName, final File file){
 
         MultipartBody.Part part = MultipartBody.Part.createFormData(name,fileName,
-                RequestBody.create(MediaType.b("image/png"),file));
+                RequestBody.create(MediaType.parse("image/png"),file));
         parts.add(part);
 
         return this;

@@ -144,8 +144,8 @@ public class PaymentPopupWindow extends BasePopupWindow implements View.OnClickL
         Glide.with(context)
                 .load(bean.getPath_())
                 .apply((new RequestOptions())
-                        .d(new ColorDrawable(Color.parseColor("#D8D8D8")))
-                        .b(new ColorDrawable(Color.parseColor("#D8D8D8"))))
+                        .placeholder(new ColorDrawable(Color.parseColor("#D8D8D8")))
+                        .error(new ColorDrawable(Color.parseColor("#D8D8D8"))))
                 .into(iconView);
         classificationText.setText("已选："+bean.getName());
         inventory = bean.getInventory();

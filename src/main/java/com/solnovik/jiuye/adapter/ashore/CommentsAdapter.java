@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.q.c.l_2;
-import com.bumptech.glide.v.h_2;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.solnovik.jiuye.R;
@@ -35,8 +35,8 @@ public class CommentsAdapter extends BaseQuickAdapter<CommentsBean.DataBean.Rows
 
     @Override
     protected void convert(BaseViewHolder holder, CommentsBean.DataBean.RowsBean item) {
-        Glide.with(holder.itemView.getContext()).load(item.getPicture()).apply(h_2.c(new l_2())
-                .e(R.mipmap.ic_user).b(R.mipmap.ic_user)).into((ImageView) holder.getView(R.id.iv_comments_avatar));
+        Glide.with(holder.itemView.getContext()).load(item.getPicture()).apply(RequestOptions.bitmapTransform(new CircleCrop())
+                .placeholder(R.mipmap.ic_user).error(R.mipmap.ic_user)).into((ImageView) holder.getView(R.id.iv_comments_avatar));
         holder.setText(R.id.tv_comments_name, TextUtils.isEmpty(item.getNickname()) ? item.getAnonymou_name() : item.getNickname());
         holder.setVisible(R.id.tv_comments_recommand, false);
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");

@@ -12,7 +12,7 @@ import com.solnovik.jiuye.bean.ashore.ScheduleBean;
 
 import java.util.List;
 
-import n.c.a.d_2;
+import androidx.annotation.NonNull;
 
 public class ScheduleDayAdapter extends BaseQuickAdapter<ScheduleBean.DataBean, BaseViewHolder> {
 

@@ -17,8 +17,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.v.l.n_2;
-import com.bumptech.glide.v.m.f_2;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.davemorrissey.labs.subscaleview.ImageSource;
@@ -61,11 +61,11 @@ public class BannerDetailAdapter extends BaseQuickAdapter<BannerDetailBean.DataB
             content.setVisibility(View.GONE);
             videoView.setVisibility(View.GONE);
             imageView.setVisibility(View.VISIBLE);
-            com.bumptech.glide.f_2.f(helper.itemView.getContext())
+            com.bumptech.glide.Glide.with(helper.itemView.getContext())
                     .load(item.getContent())
-                    .a(new n_2<File>() {
+                    .downloadOnly(new SimpleTarget<File>() {
                         @Override
-                        public void a(@NonNull File resource, @Nullable f_2<? super File> transition) {
+                        public void onResourceReady(@NonNull File resource, @Nullable Transition<? super File> transition) {
                             // The file arrives asynchronously, after convert has returned. The
                             // scale is derived from the downloaded file's path and used as the
                             // initial ImageViewState scale, with center (0,0) and orientation 0.

@@ -10,11 +10,11 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.widget.ImageView;
 
-import com.bumptech.glide.f_2;
-import com.bumptech.glide.load.q.c.y;
-import com.bumptech.glide.v.h_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 
-public class GlideImageLoader extends com.youth.banner.g.a {
+public class GlideImageLoader extends com.youth.banner.loader.ImageLoader {
     
     private boolean rounded;
 
@@ -26,22 +26,22 @@ public class GlideImageLoader extends com.youth.banner.g.a {
     }
 
     @Override
-    public void a(Context context, Object path, ImageView imageView) {
+    public void displayImage(Context context, Object path, ImageView imageView) {
             // The unrounded branch makes its request with the application context and passes a
             // plain h_2. The rounded branch uses the given context and an h_2 built from y with
             // radius 20. Both branches pass the same #D8D8D8 ColorDrawable to d and b.
             if (!rounded) {
-                f_2.f(context.getApplicationContext()).a(path)
-                        .a(new h_2())
-                        .d(new ColorDrawable(Color.parseColor("#D8D8D8")))
-                        .b(new ColorDrawable(Color.parseColor("#D8D8D8")))
-                        .a(imageView);
+                Glide.with(context.getApplicationContext()).load(path)
+                        .apply(new RequestOptions())
+                        .placeholder(new ColorDrawable(Color.parseColor("#D8D8D8")))
+                        .error(new ColorDrawable(Color.parseColor("#D8D8D8")))
+                        .into(imageView);
             } else {
                 int radius = 20;
-                f_2.f(context).a(path)
-                        .a(h_2.c(new y(radius))
-                                .d(new ColorDrawable(Color.parseColor("#D8D8D8")))
-                                .b(new ColorDrawable(Color.parseColor("#D8D8D8")))).a(imageView);
+                Glide.with(context).load(path)
+                        .apply(RequestOptions.bitmapTransform(new RoundedCorners(radius))
+                                .placeholder(new ColorDrawable(Color.parseColor("#D8D8D8")))
+                                .error(new ColorDrawable(Color.parseColor("#D8D8D8")))).into(imageView);
             }
     }
 }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.q.c.l_2;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.solnovik.jiuye.R;
 import com.solnovik.jiuye.bean.daythink.JinLianUpdateDetailBean;
@@ -45,7 +45,7 @@ public class DayCommentWidget extends FrameLayout {
         TextView tvComment=findViewById(R.id.tv_content);
         TextView tvTime=findViewById(R.id.tv_time);
 
-        Glide.with(context).load(item.getPicture()).apply(RequestOptions.bitmapTransform(new l_2()).e(R.mipmap.ic_user).b(R.mipmap.ic_user)).f().into(imgPerson);
+        Glide.with(context).load(item.getPicture()).apply(RequestOptions.bitmapTransform(new CircleCrop()).placeholder(R.mipmap.ic_user).error(R.mipmap.ic_user)).dontAnimate().into(imgPerson);
         if(!TextUtils.isEmpty(item.getNickname())){
             tvName.setText(item.getNickname());
         }else if(!TextUtils.isEmpty(item.getAnonymou_name())){

@@ -16,13 +16,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.q.c.l_2;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.solnovik.jiuye.R;
 import com.solnovik.jiuye.bean.daythink.JinLianUpdateDetailBean;
-import com.solnovik.jiuye.storage.PrefsManager;
+import com.solnovik.jiuye.storage2.PrefsManager;
 import com.solnovik.jiuye.util.BitmapUtils;
 import com.solnovik.jiuye.util.TimeUtils;
 import com.solnovik.jiuye.ui.friend.comment.widget.MyCommentContentsLayout;
@@ -59,12 +59,12 @@ public class JinLianCommentAdapter2 extends BaseQuickAdapter<JinLianUpdateDetail
             helper.setText(R.id.tv_time,TimeUtils.formatDate(item.getCreate_time()));
         }
 
-        Glide.with(helper.itemView.getContext()).load(item.getPicture()).f().apply(RequestOptions.bitmapTransform(new l_2()).e(R.mipmap.ic_user).b(R.mipmap.ic_user)).into((ImageView) helper.getView(R.id.iv_user));
+        Glide.with(helper.itemView.getContext()).load(item.getPicture()).dontAnimate().apply(RequestOptions.bitmapTransform(new CircleCrop()).placeholder(R.mipmap.ic_user).error(R.mipmap.ic_user)).into((ImageView) helper.getView(R.id.iv_user));
         ImageView ivPic=helper.getView(R.id.iv_pic);
         if(item.getComment_picture_list().size()>0){
             if(!item.getComment_picture_list().get(0).equals(ivPic.getTag(R.id.iv_pic))){
                 ivPic.setTag(R.id.iv_pic,item.getComment_picture_list().get(0));
-                Glide.with(helper.itemView.getContext()).load(item.getComment_picture_list().get(0)).f().apply(RequestOptions.bitmapTransform(new RoundedCornersTransform(BitmapUtils.dpToPx(5)))).d(new ColorDrawable(Color.parseColor("#D8D8D8"))).b(new ColorDrawable(Color.parseColor("#D8D8D8"))).into(ivPic);
+                Glide.with(helper.itemView.getContext()).load(item.getComment_picture_list().get(0)).dontAnimate().apply(RequestOptions.bitmapTransform(new RoundedCornersTransform(BitmapUtils.dpToPx(5)))).placeholder(new ColorDrawable(Color.parseColor("#D8D8D8"))).error(new ColorDrawable(Color.parseColor("#D8D8D8"))).into(ivPic);
                 ivPic.setVisibility(View.VISIBLE);
             }
         }else {

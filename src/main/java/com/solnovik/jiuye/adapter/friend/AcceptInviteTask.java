@@ -53,7 +53,7 @@ class AcceptInviteTask implements Runnable {
             // The status column stores the enum ordinal, so reordering InvitationStatus would
             // change how saved rows are read.
             values.put("status", msg.getStatus().ordinal());
-            inviteAdapter.inviteMessageDao.updateMessage(msg.getId(), values);
+            inviteAdapter.inviteMessageDao.update(msg.getId(), values);
 
             ((Activity) inviteAdapter.context).runOnUiThread(new AcceptSuccessTask(this));
         } catch (Exception e) {

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import androidx.annotation.Nullable;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.v.h_2;
+import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.hyphenate.easeui.domain.EaseUser;
@@ -37,10 +37,10 @@ public class AddPersonAdapter extends BaseQuickAdapter<EaseUser, BaseViewHolder>
         ImageView avatarView = helper.getView(R.id.avatar);
         Glide.with(helper.itemView.getContext())
                 .load(user.getAvatar())
-                .a(new h_2().f()
-                        .e(R.mipmap.ic_user)
-                        .b(R.mipmap.ic_user))
-                .a(avatarView);
+                .apply(new RequestOptions().dontAnimate()
+                        .placeholder(R.mipmap.ic_user)
+                        .error(R.mipmap.ic_user))
+                .into(avatarView);
         avatarView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

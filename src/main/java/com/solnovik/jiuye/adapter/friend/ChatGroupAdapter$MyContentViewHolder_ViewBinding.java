@@ -7,7 +7,7 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.c.g_2;
+import butterknife.internal.Utils;
 
 import com.solnovik.jiuye.R;
 
@@ -19,7 +19,7 @@ public class ChatGroupAdapter$MyContentViewHolder_ViewBinding implements Unbinde
       View source) {
     this.target = target;
 
-    target.name = g_2.c(source, R.id.name, "field 'name'", TextView.class);
+    target.name = Utils.findRequiredViewAsType(source, R.id.name, "field 'name'", TextView.class);
   }
 
   @Override

@@ -7,7 +7,7 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.c.g_2;
+import butterknife.internal.Utils;
 
 import com.hyphenate.easeui.widget.EaseImageView;
 import com.solnovik.jiuye.R;
@@ -20,8 +20,8 @@ public class ChatGroupAdapter1$MyContentViewHolder_ViewBinding implements Unbind
       View source) {
     this.target = target;
 
-    target.name = g_2.c(source, R.id.name, "field 'name'", TextView.class);
-    target.avatar = g_2.c(source, R.id.avatar, "field 'avatar'", EaseImageView.class);
+    target.name = Utils.findRequiredViewAsType(source, R.id.name, "field 'name'", TextView.class);
+    target.avatar = Utils.findRequiredViewAsType(source, R.id.avatar, "field 'avatar'", EaseImageView.class);
   }
 
   @Override

@@ -13,9 +13,9 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.m_2;
-import com.bumptech.glide.load.q.c.y;
-import com.bumptech.glide.v.h_2;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 import com.hyphenate.easeui.widget.EaseImageView;
 import com.solnovik.jiuye.R;
 import com.solnovik.jiuye.bean.friend.OfficialGroupBean;
@@ -57,10 +57,10 @@ public class ChatGroupAdapter1 extends RecyclerView.Adapter<RecyclerView.ViewHol
             holderContent.name.setText(rows.get(position-1).getName());
             Glide.with(context).
                     load(rows.get(position-1).getName())
-                    .a(new h_2().b(new m_2[]{new y(20)}).e(R.mipmap.group)
-                            .b(R.mipmap.group))
+                    .apply(new RequestOptions().transforms(new Transformation[]{new RoundedCorners(20)}).placeholder(R.mipmap.group)
+                            .error(R.mipmap.group))
 
-                    .a(holderContent.avatar);
+                    .into(holderContent.avatar);
             holderContent.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -14,8 +14,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.q.c.l_2;
-import com.bumptech.glide.v.h_2;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.request.RequestOptions;
 import com.hyphenate.easeui.domain.EaseUser;
 import com.hyphenate.easeui.widget.EaseImageView;
 import com.solnovik.jiuye.R;
@@ -78,8 +78,8 @@ public class ChatPersonAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
             Glide.with(context).
                     load(users.get(position-1).getAvatar())
-                    .a(h_2.c(new l_2()).e(R.mipmap.ic_user)
-                            .b(R.mipmap.ic_user)).a(holderContent.avatar);
+                    .apply(RequestOptions.bitmapTransform(new CircleCrop()).placeholder(R.mipmap.ic_user)
+                            .error(R.mipmap.ic_user)).into(holderContent.avatar);
 
             holderContent.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -8,7 +8,7 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.c.g_2;
+import butterknife.internal.Utils;
 
 import com.solnovik.jiuye.R;
 
@@ -20,8 +20,8 @@ public class ChatPersonGroupAdapter$MyContentViewHolder_ViewBinding implements U
             View source) {
         this.target = target;
 
-        target.name = g_2.c(source, R.id.name, "field 'name'", TextView.class);
-        target.avatar = g_2.c(source, R.id.avatar, "field 'avatar'", ImageView.class);
+        target.name = Utils.findRequiredViewAsType(source, R.id.name, "field 'name'", TextView.class);
+        target.avatar = Utils.findRequiredViewAsType(source, R.id.avatar, "field 'avatar'", ImageView.class);
     }
 
     @Override

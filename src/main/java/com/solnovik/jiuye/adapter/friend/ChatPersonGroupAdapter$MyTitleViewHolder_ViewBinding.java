@@ -7,7 +7,7 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.c.g_2;
+import butterknife.internal.Utils;
 
 import com.solnovik.jiuye.R;
 
@@ -19,7 +19,7 @@ public class ChatPersonGroupAdapter$MyTitleViewHolder_ViewBinding implements Unb
             View source) {
         this.target = target;
 
-        target.textView = g_2.c(source, R.id.textView, "field 'textView'", TextView.class);
+        target.textView = Utils.findRequiredViewAsType(source, R.id.textView, "field 'textView'", TextView.class);
     }
 
     @Override

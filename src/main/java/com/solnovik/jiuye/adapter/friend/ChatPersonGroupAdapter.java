@@ -15,8 +15,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.q.c.l_2;
-import com.bumptech.glide.v.h_2;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.request.RequestOptions;
 import com.hyphenate.chat.EMGroup;
 import com.solnovik.jiuye.R;
 import com.solnovik.jiuye.util.LogUtils;
@@ -66,11 +66,11 @@ public class ChatPersonGroupAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             if (groups.get(position - 1).getExtension() != null && !TextUtils.isEmpty(groups.get(position - 1).getExtension())) {
                 LogUtils.log("sssssssssswwww", "sssssaaaaaa" + groups.get(position - 1).getExtension());
                 Glide.with(context).load(groups.get(position - 1).getExtension())
-                        .apply(h_2.c(new l_2()).e(R.mipmap.group).b(R.mipmap.group))
+                        .apply(RequestOptions.bitmapTransform(new CircleCrop()).placeholder(R.mipmap.group).error(R.mipmap.group))
                         .into(viewHolder.avatar);
             } else {
                 Glide.with(context).load(R.mipmap.group)
-                        .apply(h_2.c(new l_2()))
+                        .apply(RequestOptions.bitmapTransform(new CircleCrop()))
                         .into(viewHolder.avatar);
             }
             viewHolder.itemView.setOnClickListener(new View.OnClickListener() {

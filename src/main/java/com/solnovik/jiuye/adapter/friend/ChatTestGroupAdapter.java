@@ -10,8 +10,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.q.c.l_2;
-import com.bumptech.glide.v.h_2;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.request.RequestOptions;
 import com.h6ah4i.android.widget.advrecyclerview.utils.AbstractExpandableItemAdapter;
 import com.h6ah4i.android.widget.advrecyclerview.utils.AbstractExpandableItemViewHolder;
 import com.hyphenate.chat.EMGroup;
@@ -40,70 +40,70 @@ public class ChatTestGroupAdapter extends AbstractExpandableItemAdapter<ChatTest
     }
 
     @Override
-    public int a() {
+    public int getGroupCount() {
         return 1;
     }
 
     @Override
-    public int d(int groupPosition) {
+    public int getChildCount(int groupPosition) {
         return groups.size();
     }
 
     @Override
-    public long c(int groupPosition) {
+    public long getGroupId(int groupPosition) {
         return 1L;
     }
 
     @Override
-    public int b(int groupPosition) {
+    public int getGroupItemViewType(int groupPosition) {
         return 0;
     }
 
     @Override
     @NonNull
-    public MyGroupViewHolder b(@NonNull ViewGroup parent, int viewType) {
+    public MyGroupViewHolder onCreateGroupViewHolder(@NonNull ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_chat_title, parent, false);
         return new MyGroupViewHolder(itemView);
     }
 
     @Override
-    public long d(int groupPosition, int childPosition) {
+    public long getChildId(int groupPosition, int childPosition) {
         return groupPosition + 1L + childPosition;
     }
 
     @Override
-    public int c(int groupPosition, int childPosition) {
+    public int getChildItemViewType(int groupPosition, int childPosition) {
         return 0;
     }
 
     @Override
     @NonNull
-    public MyChildViewHolder a(@NonNull ViewGroup parent, int viewType) {
+    public MyChildViewHolder onCreateChildViewHolder(@NonNull ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_friend_contact, parent, false);
         return new MyChildViewHolder(itemView);
     }
 
     @Override
-    public boolean a(@NonNull MyGroupViewHolder holder, int groupPosition, int x, int y, boolean expand) {
+    public boolean onCheckCanExpandOrCollapseGroup(@NonNull MyGroupViewHolder holder, int groupPosition, int x, int y, boolean expand) {
         return true;
     }
 
     @Override
-    public void b(@NonNull MyGroupViewHolder holder, int groupPosition, int x) {
+    public void onBindGroupViewHolder(@NonNull MyGroupViewHolder holder, int groupPosition, int x) {
         holder.titleView.setText("考伴群");
     }
 
     @Override
-    public void a(@NonNull MyChildViewHolder holder, int groupPosition, int childPosition, int x) {
+    public void onBindChildViewHolder(@NonNull MyChildViewHolder holder, int groupPosition, int childPosition, int x) {
         final EMGroup group = groups.get(groupPosition);
         holder.nameView.setText(group.getGroupName());
         if (group.getExtension() != null && !TextUtils.isEmpty(group.getExtension())) {
             Glide.with(holder.itemView.getContext()).load(group.getExtension())
-                    .apply(h_2.c(new l_2()).e(R.mipmap.group).b(R.mipmap.group))
+                    .apply(RequestOptions.bitmapTransform(new CircleCrop()).placeholder(R.mipmap.group).error(R.mipmap.group))
                     .into(holder.avatarView);
         } else {
             Glide.with(holder.itemView.getContext()).load(R.mipmap.group)
-                    .apply(h_2.c(new l_2()))
+                    .apply(RequestOptions.bitmapTransform(new CircleCrop()))
                     .into(holder.avatarView);
         }
         holder.itemView.setOnClickListener(new View.OnClickListener() {

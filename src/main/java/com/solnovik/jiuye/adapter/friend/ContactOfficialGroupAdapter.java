@@ -6,8 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.q.c.l_2;
-import com.bumptech.glide.v.h_2;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.solnovik.jiuye.R;
@@ -23,7 +23,7 @@ public class ContactOfficialGroupAdapter extends BaseQuickAdapter<OfficialGroupB
     @Override
     protected void convert(@NonNull BaseViewHolder helper, OfficialGroupBean.DataBean.RowsBean item) {
         Glide.with(helper.itemView.getContext()).load(R.mipmap.iv_kb_officialgroup)
-                .apply(h_2.c(new l_2()))
+                .apply(RequestOptions.bitmapTransform(new CircleCrop()))
                 .into((ImageView) helper.getView(R.id.avatar));
         helper.setText(R.id.name, item.getName());
     }

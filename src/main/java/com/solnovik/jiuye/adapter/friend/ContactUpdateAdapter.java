@@ -5,8 +5,8 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.q.c.l_2;
-import com.bumptech.glide.v.h_2;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.solnovik.jiuye.R;
@@ -39,21 +39,21 @@ public class ContactUpdateAdapter extends BaseMultiItemQuickAdapter<ContactListB
             helper.setText(R.id.textView, "官方群");
         } else if (helper.getItemViewType() == TYPE_OFFICIAL_ITEM) {
             Glide.with(helper.itemView.getContext()).load(R.mipmap.iv_kb_persongroup)
-                    .apply(h_2.c(new l_2()))
+                    .apply(RequestOptions.bitmapTransform(new CircleCrop()))
                     .into((ImageView) helper.getView(R.id.avatar));
             helper.setText(R.id.textView, item.getEmOfficalGroups().get(helper.getLayoutPosition() - 1).getGroupName());
         } else if (helper.getItemViewType() == TYPE_PERSON_TITLE) {
             helper.setText(R.id.textView, "考伴群");
         } else if (helper.getItemViewType() == TYPE_PERSON_ITEM) {
             Glide.with(helper.itemView.getContext()).load(R.mipmap.iv_kb_officialgroup)
-                    .apply(h_2.c(new l_2()))
+                    .apply(RequestOptions.bitmapTransform(new CircleCrop()))
                     .into((ImageView) helper.getView(R.id.avatar));
             helper.setText(R.id.textView, item.getEmPersonGroups().get(helper.getLayoutPosition() - 2 - item.getEmOfficalGroups().size()).getGroupName());
         } else if (helper.getItemViewType() == TYPE_MY_TITLE) {
             helper.setText(R.id.textView, "我的考伴");
         } else if (helper.getItemViewType() == TYPE_MY_ITEM) {
             Glide.with(helper.itemView.getContext()).load(R.mipmap.iv_kb_officialgroup)
-                    .apply(h_2.c(new l_2()))
+                    .apply(RequestOptions.bitmapTransform(new CircleCrop()))
                     .into((ImageView) helper.getView(R.id.avatar));
             helper.setText(R.id.textView, item.getEmPersonGroups().get(helper.getLayoutPosition() - 3 - item.getEmOfficalGroups().size() - item.getEmPersonGroups().size()).getGroupName());
         }

@@ -54,7 +54,7 @@ class DeclineInviteTask implements Runnable {
             values.put("status", msg.getStatus().ordinal());
             // If this update throws, msg already holds REFUSED in memory while the error toast is
             // shown.
-            inviteAdapter.inviteMessageDao.updateMessage(msg.getId(), values);
+            inviteAdapter.inviteMessageDao.update(msg.getId(), values);
 
             ((Activity) inviteAdapter.context).runOnUiThread(new DeclineSuccessTask(this));
         } catch (Exception e) {

@@ -19,15 +19,15 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.bumptech.glide.f_2;
-import com.bumptech.glide.load.q.c.l_2;
-import com.bumptech.glide.v.h_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.request.RequestOptions;
 import com.hyphenate.easeui.domain.EaseUser;
 import com.hyphenate.easeui.utils.EaseUserUtils;
 import com.solnovik.jiuye.R;
 import com.solnovik.jiuye.easechat.model.FriendRequestMsg;
 import com.solnovik.jiuye.easechat.model.FriendRequestMsg.InvitationStatus;
-import com.solnovik.jiuye.easechat.user.ConversationDao;
+import com.solnovik.jiuye.easechat.db.ConversationDao;
 
 import java.util.List;
 
@@ -83,13 +83,13 @@ public class InviteMessageAdapter extends ArrayAdapter<FriendRequestMsg>{
 			// view is left as it was.
 			EaseUser userInfo = EaseUserUtils.getUserInfo(msg.getFrom());
 			if(userInfo != null){
-				f_2.f(context)
+				Glide.with(context)
 						.load(userInfo.getAvatar())
-						.a(h_2.c(new l_2())
-								.e(R.mipmap.ic_user)
-								.b(R.mipmap.ic_user)
+						.apply(RequestOptions.bitmapTransform(new CircleCrop())
+								.placeholder(R.mipmap.ic_user)
+								.error(R.mipmap.ic_user)
 						)
-						.a(holder.avatar);
+						.into(holder.avatar);
 			}
 
 			// The status decides the row: an accepted request shows a fixed text, the three

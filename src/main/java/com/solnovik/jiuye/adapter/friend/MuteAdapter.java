@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import androidx.annotation.Nullable;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.q.c.l_2;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -44,7 +44,7 @@ public class MuteAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
         }
 
 
-        Glide.with(holder.itemView.getContext()).load(easeUser != null ? easeUser.getAvatar() : null).apply(RequestOptions.bitmapTransform(new l_2()).e(R.mipmap.ic_user).b(R.mipmap.ic_user)).into((ImageView) holder.getView(R.id.iv_icon));
+        Glide.with(holder.itemView.getContext()).load(easeUser != null ? easeUser.getAvatar() : null).apply(RequestOptions.bitmapTransform(new CircleCrop()).placeholder(R.mipmap.ic_user).error(R.mipmap.ic_user)).into((ImageView) holder.getView(R.id.iv_icon));
 
         ImageView ivChoose = holder.getView(R.id.iv_choose);
         if (selectedPositions.contains(holder.getAdapterPosition())) {

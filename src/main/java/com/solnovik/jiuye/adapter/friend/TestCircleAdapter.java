@@ -60,10 +60,10 @@ public class TestCircleAdapter extends BaseQuickAdapter<FriendCircleBean.DataBea
         Glide.with(helper.itemView.getContext())
                 .load(item.getUser_message().getPicture())
                 .apply(new RequestOptions()
-                        .d()
-                        .f()
-                        .e(R.mipmap.ic_user)
-                        .b(R.mipmap.ic_user))
+                        .circleCrop()
+                        .dontAnimate()
+                        .placeholder(R.mipmap.ic_user)
+                        .error(R.mipmap.ic_user))
                 .into(ivImageName);
 
         if (!TextUtils.isEmpty(item.getUser_message().getNickname())) {
@@ -96,7 +96,7 @@ public class TestCircleAdapter extends BaseQuickAdapter<FriendCircleBean.DataBea
         } else {
             mTvContent.setText(new SpannableString(item.getMoment_message().getContent()));
         }
-        mTvContent.a(spannableString, 0);
+        mTvContent.setEllipsizeText(spannableString, 0);
         mTvContent.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

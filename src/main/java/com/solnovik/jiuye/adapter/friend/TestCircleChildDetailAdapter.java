@@ -52,10 +52,10 @@ public class TestCircleChildDetailAdapter extends BaseQuickAdapter<CommentDictBe
         Glide.with(helper.itemView.getContext())
                 .load(item.getPicture())
                 .apply(new RequestOptions()
-                        .d()
-                        .f()
-                        .e(R.mipmap.ic_user)
-                        .b(R.mipmap.ic_user))
+                        .circleCrop()
+                        .dontAnimate()
+                        .placeholder(R.mipmap.ic_user)
+                        .error(R.mipmap.ic_user))
                 .into(ivImageName);
 
         ivImageName.setOnClickListener(new View.OnClickListener() {

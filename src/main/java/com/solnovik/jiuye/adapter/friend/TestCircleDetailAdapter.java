@@ -17,9 +17,9 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.f_2;
-import com.bumptech.glide.load.q.c.l_2;
-import com.bumptech.glide.v.h_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.solnovik.jiuye.R;
@@ -75,12 +75,12 @@ public class TestCircleDetailAdapter extends BaseQuickAdapter<CommentDictBean, B
         });
 
         // Requests item.getPicture() into iv_user, passing R.mipmap.ic_user to both e and b.
-        f_2.f(helper.itemView.getContext())
+        Glide.with(helper.itemView.getContext())
                 .load(item.getPicture())
-                .a(h_2.c(new l_2()))
-                .e(R.mipmap.ic_user)
-                .b(R.mipmap.ic_user)
-                .a(iv_user);
+                .apply(RequestOptions.bitmapTransform(new CircleCrop()))
+                .placeholder(R.mipmap.ic_user)
+                .error(R.mipmap.ic_user)
+                .into(iv_user);
         TextView tv_name = helper.getView(R.id.tv_name);
         // An empty or null nickname falls back to the anonymous name.
         tv_name.setText(!TextUtils.isEmpty(item.getNickname()) ? item.getNickname() : item.getAnonymou_name());

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.viewpager.widget.PagerAdapter;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.v.h_2;
+import com.bumptech.glide.request.RequestOptions;
 import com.github.chrisbanes.photoview.OnViewTapListener;
 import com.solnovik.jiuye.bean.gallery.ImageInfo;
 import com.solnovik.jiuye.bean.gallery.PhotoViewEx;
@@ -74,7 +74,7 @@ public class PhotoBrowserAdapter extends PagerAdapter implements PhotoBrowseCall
         }
         Glide.with(context)
                 .load(image.getImagePath())
-                .a(new h_2().d(new ColorDrawable()).f())
+                .apply(new RequestOptions().placeholder(new ColorDrawable()).dontAnimate())
                 .into(photoView);
         container.addView(photoView);
 

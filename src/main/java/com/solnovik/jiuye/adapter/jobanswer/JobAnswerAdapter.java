@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.v.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.solnovik.jiuye.R;
@@ -71,7 +71,7 @@ public class JobAnswerAdapter extends BaseQuickAdapter<JobAnswerListBean.DataBea
         ImageView userIcon = holder.getView(R.id.iv_user);
         Glide.with(holder.itemView.getContext())
                 .load(item.getPath())
-                .apply(new RequestOptions().d().f().e(R.mipmap.ic_user).b(R.mipmap.ic_user))
+                .apply(new RequestOptions().circleCrop().dontAnimate().placeholder(R.mipmap.ic_user).error(R.mipmap.ic_user))
                 .into(userIcon);
         if (!TextUtils.isEmpty(item.getNickname())) {
             holder.setText(R.id.tv_name, item.getNickname());
@@ -134,9 +134,9 @@ public class JobAnswerAdapter extends BaseQuickAdapter<JobAnswerListBean.DataBea
 
         ImageView isParse = holder.getView(R.id.iv_parse);
         if(item.getLikeNum()<=0){
-            Glide.with(holder.itemView.getContext()).a(R.mipmap.iv_not_parse).into(isParse);
+            Glide.with(holder.itemView.getContext()).load(R.mipmap.iv_not_parse).into(isParse);
         }else {
-            Glide.with(holder.itemView.getContext()).a(R.mipmap.iv_is_parse).into(isParse);
+            Glide.with(holder.itemView.getContext()).load(R.mipmap.iv_is_parse).into(isParse);
         }
         TextView parseText = holder.getView(R.id.tv_parse_number);
         parseText.setText(item.getLikeTotal() == 0 ? "点赞" : item.getLikeTotal()+"");

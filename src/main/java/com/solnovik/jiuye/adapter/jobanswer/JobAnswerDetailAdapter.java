@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.q.c.l_2;
-import com.bumptech.glide.v.RequestOptions;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.solnovik.jiuye.R;
@@ -62,7 +62,7 @@ public class JobAnswerDetailAdapter extends BaseQuickAdapter<JobAnswerDetailBean
             }
         });
         Glide.with(holder.itemView.getContext()).load(item.getPath())
-                .apply(RequestOptions.c(new l_2())).e(R.mipmap.ic_user).b(R.mipmap.ic_user)
+                .apply(RequestOptions.bitmapTransform(new CircleCrop())).placeholder(R.mipmap.ic_user).error(R.mipmap.ic_user)
         .into(userIcon);
 
         TextView userName = holder.getView(R.id.tv_name);
@@ -84,9 +84,9 @@ public class JobAnswerDetailAdapter extends BaseQuickAdapter<JobAnswerDetailBean
         holder.setText(R.id.tv_parse_number, item.getLikeTotal() == 0 ? "点赞" : item.getLikeTotal()+"");
         ImageView parseImage = holder.getView(R.id.iv_parse);
         if (item.getLikeNum() <= 0){
-            Glide.with(holder.itemView.getContext()).a(R.mipmap.iv_not_parse).into(parseImage);
+            Glide.with(holder.itemView.getContext()).load(R.mipmap.iv_not_parse).into(parseImage);
         }else {
-            Glide.with(holder.itemView.getContext()).a(R.mipmap.iv_is_parse).into(parseImage);
+            Glide.with(holder.itemView.getContext()).load(R.mipmap.iv_is_parse).into(parseImage);
         }
         holder.setText(R.id.tv_sources, item.getContent());
         LinearLayout parse = holder.getView(R.id.ll_parse);

@@ -45,7 +45,7 @@ public class ShoppingListItemAdapter2 extends BaseQuickAdapter<CourseBean.DataBe
         CustomRoundAngleImageView image = holder.getView(R.id.iv_icon);
         if (item.getFile() != null && item.getFile().size() > 0){
             Glide.with(holder.itemView.getContext()).load(item.getFile().get(0))
-                    .d(new ColorDrawable(Color.parseColor("#D8D8D8"))).b(new ColorDrawable(Color.parseColor("#D8D8D8")))
+                    .placeholder(new ColorDrawable(Color.parseColor("#D8D8D8"))).error(new ColorDrawable(Color.parseColor("#D8D8D8")))
             .into(image);
         }
 

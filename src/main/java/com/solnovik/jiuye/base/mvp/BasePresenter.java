@@ -20,24 +20,24 @@ public abstract class BasePresenter<M extends Model, V extends BaseView>
     protected V view;
     protected final String logTag = this.getClass().getSimpleName();
 
-    protected h.a.u0.b disposables;
+    protected io.reactivex.disposables.CompositeDisposable disposables;
 
     /**
      * Creates the container on first use, so a call after disposeAll or detachView starts a new
      * one.
      */
-    protected void addDisposable(h.a.u0.c_2 disposable) {
+    protected void addDisposable(io.reactivex.disposables.Disposable disposable) {
         if (disposables == null) {
-            disposables = new h.a.u0.b();
+            disposables = new io.reactivex.disposables.CompositeDisposable();
         }
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
     protected abstract M createModel();
 
-    public <T> f.i.a.b<T> getLifecycleView() {
-        if (view != null && view instanceof f.i.a.b) {
-            return (f.i.a.b<T>) view;
+    public <T> com.trello.rxlifecycle2.LifecycleProvider<T> getLifecycleView() {
+        if (view != null && view instanceof com.trello.rxlifecycle2.LifecycleProvider) {
+            return (com.trello.rxlifecycle2.LifecycleProvider<T>) view;
         }
         return null;
     }
@@ -45,7 +45,7 @@ public abstract class BasePresenter<M extends Model, V extends BaseView>
     protected void disposeAll() {
         if (disposables != null) {
             LogUtils.logLongMessage("BasePresenter", "结束订阅1");
-            disposables.b();
+            disposables.clear();
             disposables = null;
         }
     }

@@ -14,6 +14,6 @@ public interface BaseView {
 
     void hideLoading();
 
-    <T> f.i.a.c_2<T> getLifecycleProvider();
+    <T> com.trello.rxlifecycle2.LifecycleTransformer<T> getLifecycleProvider();
 
 }

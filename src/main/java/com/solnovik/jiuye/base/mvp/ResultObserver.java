@@ -9,7 +9,7 @@ package com.solnovik.jiuye.base.mvp;
 import com.google.gson.JsonParseException;
 import com.solnovik.jiuye.base.BaseResult;
 
-import h.a.a1.e_2;
+import io.reactivex.observers.DisposableObserver;
 
 import java.io.InterruptedIOException;
 import java.net.ConnectException;
@@ -20,7 +20,7 @@ import org.json.JSONException;
 
 import retrofit2.HttpException;
 
-public abstract class ResultObserver<T> extends e_2<T> {
+public abstract class ResultObserver<T> extends DisposableObserver<T> {
 
     public static final int CODE_UNKNOWN_ERROR = 10000;
     public static final int CODE_PARSE_ERROR = 10001;
@@ -44,8 +44,8 @@ public abstract class ResultObserver<T> extends e_2<T> {
      * check to hide it.
      */
     @Override
-    protected void b() {
-        super.b();
+    protected void onStart() {
+        super.onStart();
         if (view != null && showLoading){
             view.showLoading();
         }

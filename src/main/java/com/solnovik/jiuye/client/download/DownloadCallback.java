@@ -1,18 +1,18 @@
 package com.solnovik.jiuye.client.download;
 
-import com.solnovik.jiuye.http.bus.RxBus;
-import com.solnovik.jiuye.http.bus.RxSubscriptions;
-import com.solnovik.jiuye.utils.LogUtils;
-import com.solnovik.jiuye.utils.StorageUtils.FileUtils;
+import com.solnovik.jiuye.network.rxbus.EventBus;
+import com.solnovik.jiuye.network.rxbus.RxSubscriptions;
+import com.solnovik.jiuye.util.LogUtils;
+import com.solnovik.jiuye.util.FileUtils;
 
-import h.a.u0.c_2;
+import io.reactivex.disposables.Disposable;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
-import l.i0;
+import okhttp3.ResponseBody;
 
 /**
  * ==========================================
@@ -25,7 +25,7 @@ public abstract class DownloadCallback<T> {
     //文件名称
     private String fileName;
     //RxBus订阅
-    private c_2 disposable;
+    private Disposable disposable;
 
     protected DownloadCallback(String fileName) {
         this.cacheDir = FileUtils.getCacheDir();
@@ -54,9 +54,9 @@ public abstract class DownloadCallback<T> {
 
     //订阅下载进度
     private void subscribeState() {
-        disposable = RxBus.getDefault().toObservable(DownLoadStateBean.class)
-                .a(h.a.s0.d.a.a())
-                .i(bean -> {
+        disposable = EventBus.getDefault().toObservable(DownLoadStateBean.class)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(bean -> {
                     onProgress(bean.getCurrent(), bean.getTotal());
                 });
         RxSubscriptions.add(disposable);
@@ -68,7 +68,7 @@ public abstract class DownloadCallback<T> {
     }
 
     //保存文件
-    void saveFile(i0 body) {
+    void saveFile(ResponseBody body) {
         InputStream is = null;
         byte[] buf = new byte[2048];
         int len = 0;

@@ -3,12 +3,12 @@ package com.solnovik.jiuye.client.download;
 import com.solnovik.jiuye.network.ApiService;
 import com.solnovik.jiuye.network.interceptor.DownloadInterceptor;
 
-import h.a.i0;
-import h.a.x0.g_2;
+import io.reactivex.Observer;
+import io.reactivex.functions.Consumer;
 
 import java.util.concurrent.TimeUnit;
 
-import l.c0;
+import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 
@@ -41,30 +41,30 @@ public class DownloadManager {
      */
     public void download(String relativeUrl, final DownloadCallback callback) {
         retrofit.create(ApiService.class).downloadFileStream(relativeUrl)
-                .c(h.a.e1.b.b())
-                .f(new g_2<l.i0>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .doOnNext(new Consumer<okhttp3.ResponseBody>() {
                     @Override
-                    public void accept(l.i0 responseBody) throws Exception {
+                    public void accept(okhttp3.ResponseBody responseBody) throws Exception {
                         // 接受返回值写入本地
                         callback.saveFile(responseBody);
                     }
                 })
-                .e(new g_2<Throwable>() {
+                .doOnError(new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         // 下载失败
                         callback.onError(throwable);
                     }
                 })
-                .a(h.a.s0.d.a.a())
-                .a(new i0<l.i0>() {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Observer<okhttp3.ResponseBody>() {
                     @Override
-                    public void a(h.a.u0.c_2 d) {
+                    public void onSubscribe(io.reactivex.disposables.Disposable d) {
 
                     }
 
                     @Override
-                    public void onNext(l.i0 responseBody) {
+                    public void onNext(okhttp3.ResponseBody responseBody) {
                         // 下载成功
                         callback.onSuccess();
                     }
@@ -87,14 +87,14 @@ public class DownloadManager {
      */
     private void initRetrofit(String baseUrl) {
         //初始化OkHttpClient
-        c0 client = new c0.a()
-                .a(new DownloadInterceptor())
-                .b(20L, TimeUnit.SECONDS)
-                .a();
+        OkHttpClient client = new OkHttpClient.Builder()
+                .addInterceptor(new DownloadInterceptor())
+                .connectTimeout(20L, TimeUnit.SECONDS)
+                .build();
         //初始化Retrofit
         retrofit = new Retrofit.Builder()
                 .client(client)
-                .addCallAdapterFactory(f.e.a.a.a.g_2.create())
+                .addCallAdapterFactory(retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.create())
                 .baseUrl(baseUrl)
                 .build();
 

@@ -1,16 +1,16 @@
 package com.solnovik.jiuye.client.download;
 
-import com.solnovik.jiuye.http.bus.RxBus;
+import com.solnovik.jiuye.network.rxbus.EventBus;
 
 import java.io.IOException;
 
-import l.a0;
-import l.i0;
+import okhttp3.MediaType;
+import okhttp3.ResponseBody;
 
-import m.m0;
-import m.m_2;
-import m.o_2;
-import m.s;
+import okio.Source;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ForwardingSource;
 
 /**
  * ==========================================
@@ -18,20 +18,20 @@ import m.s;
  * ===========================================
  */
 
-public class ProgressResponseBody extends i0 {
+public class ProgressResponseBody extends ResponseBody {
 
 
-    private i0 responseBody;
+    private ResponseBody responseBody;
 
-    private o_2 bufferedSource;
+    private BufferedSource bufferedSource;
 
     private String url;
 
-    public ProgressResponseBody(i0 responseBody) {
+    public ProgressResponseBody(ResponseBody responseBody) {
         this.responseBody = responseBody;
     }
 
-    public ProgressResponseBody(i0 responseBody, String url) {
+    public ProgressResponseBody(ResponseBody responseBody, String url) {
         this.responseBody = responseBody;
         this.url = url;
     }
@@ -42,14 +42,14 @@ public class ProgressResponseBody extends i0 {
     }
 
     @Override
-    public a0 contentType() {
+    public MediaType contentType() {
         return responseBody.contentType();
     }
 
     @Override
-    public o_2 source() {
+    public BufferedSource source() {
         if (null == bufferedSource) {
-            bufferedSource = m.a0.a(wrapSource(responseBody.source()));
+            bufferedSource = okio.Okio.buffer(wrapSource(responseBody.source()));
         }
         return bufferedSource;
     }
@@ -58,18 +58,18 @@ public class ProgressResponseBody extends i0 {
     /**
      * 包装Source，统计已读取的字节数并发送进度
      */
-    private m0 wrapSource(m0 source) {
-        return new s(source) {
+    private Source wrapSource(Source source) {
+        return new ForwardingSource(source) {
             long bytesRead = 0L;
 
             @Override
-            public long read(m_2 sink, long byteCount) throws IOException {
+            public long read(Buffer sink, long byteCount) throws IOException {
                 long bytesReadThistime = super.read(sink, byteCount);
                 long update = bytesReadThistime == -1L ? 0L : bytesReadThistime;
                 //更新下载总量
                 bytesRead += update;
                 //发送
-                RxBus.getDefault().post(new DownLoadStateBean(ProgressResponseBody.this.contentLength(), bytesRead, url));
+                EventBus.getDefault().post(new DownLoadStateBean(ProgressResponseBody.this.contentLength(), bytesRead, url));
                 return bytesReadThistime;
             }
         };

@@ -5,7 +5,7 @@ package com.solnovik.jiuye.client.download;
  * Describe：进度回调
  * ===========================================
  */
-public class ProgressSubscriber<T> extends h.a.a1.e_2<T> {
+public class ProgressSubscriber<T> extends io.reactivex.observers.DisposableObserver<T> {
     private DownloadCallback callback;
 
     ProgressSubscriber(DownloadCallback callback) {
@@ -13,8 +13,8 @@ public class ProgressSubscriber<T> extends h.a.a1.e_2<T> {
     }
 
     @Override
-    public void b() {
-        super.b();
+    public void onStart() {
+        super.onStart();
         if (callback != null) {
             callback.onStart();
         }

@@ -11,8 +11,8 @@ import java.io.StringReader;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
-import l.g0;
-import l.i0;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
 import retrofit2.Converter;
 import retrofit2.Retrofit;
@@ -35,7 +35,7 @@ public class GsonResponseConverterFactory extends Converter.Factory {
 
     //实际请求时的数据处理
     @Override
-    public Converter<?, g0> requestBodyConverter(Type type, Annotation[] parameterAnnotations,
+    public Converter<?, RequestBody> requestBodyConverter(Type type, Annotation[] parameterAnnotations,
                                                  Annotation[] methodAnnotations, Retrofit retrofit) {
         gson.getAdapter(TypeToken.get(type));
         return null;
@@ -43,7 +43,7 @@ public class GsonResponseConverterFactory extends Converter.Factory {
 
     //响应数据处理
     @Override
-    public Converter<i0, ?> responseBodyConverter(Type type, Annotation[] annotations,
+    public Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations,
                                                   Retrofit retrofit) {
         responseAdapter = gson.getAdapter(TypeToken.get(type));
         return new BodyConverter<>(gson, type);
@@ -58,7 +58,7 @@ public class GsonResponseConverterFactory extends Converter.Factory {
      * 网络请求的结果由自定义的BodyConverter转换，根据类型适配器用JsonReader解析成对象；
      * 当state为0且data为空数组时，先把data替换为null
      */
-    private class BodyConverter<T> implements Converter<i0, T> {
+    private class BodyConverter<T> implements Converter<ResponseBody, T> {
         private final Gson gson;
         private final Type type;
 
@@ -68,7 +68,7 @@ public class GsonResponseConverterFactory extends Converter.Factory {
         }
 
         @Override
-        public T convert(i0 value) throws IOException {
+        public T convert(ResponseBody value) throws IOException {
             String result = value.string();
             if (result.contains("\"state\": 0") && result.contains(" \"data\": []")) {
                 result = result.replace(" \"data\": []", " \"data\": null");

@@ -10,18 +10,18 @@ import com.solnovik.jiuye.network.interceptor.CacheInterceptor;
 import com.solnovik.jiuye.network.interceptor.CommonInterceptor;
 import com.solnovik.jiuye.util.LogUtils;
 
-import f.e.a.a.a.g_2;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
-import h.a.b0;
-import h.a.g0;
-import h.a.h0;
-import h.a.x0.o_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.ObservableTransformer;
+import io.reactivex.functions.Function;
 
 import java.io.File;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import l.c0;
+import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -35,7 +35,7 @@ public class RetrofitClient {
     /**
      * 基础链接
      */
-    private static String BASE_URL = "http://203.0.113.10:9000" ;
+    private static String BASE_URL = System.getProperty("jiuye.baseUrl", "http://203.0.113.10:9000");
 
     /**
      * 网络请求超时时间
@@ -80,7 +80,7 @@ public class RetrofitClient {
      *
      */
     public RetrofitClient initDefaultService() {
-        createService(ApiService.class);
+        create(ApiService.class);
         return this;
     }
 
@@ -109,38 +109,38 @@ public class RetrofitClient {
         }
 
         try {
-            new l.d_2(cacheFile, CACHE_SIZE);
+            new okhttp3.Cache(cacheFile, CACHE_SIZE);
         } catch (Exception e) {
             LogUtils.log("RetrofitClient", "Could not create http cache" + e);
         }
 
-        l.n0.a loggingInterceptor = new l.n0.a();
+        okhttp3.logging.HttpLoggingInterceptor loggingInterceptor = new okhttp3.logging.HttpLoggingInterceptor();
         //设置 Debug Log 模式
-        loggingInterceptor.b(l.n0.a.a_2.NONE);
+        loggingInterceptor.setLevel(okhttp3.logging.HttpLoggingInterceptor.Level.NONE);
         //设置缓存拦截器
 
-        c0.a builder = new c0.a();
-        c0 okHttpClient = builder
-                .c(true)
-                .b(loggingInterceptor)
-                .a(new CommonInterceptor())
-                .b(new CacheInterceptor())
-                .b(TIMEOUT_SECONDS, TimeUnit.SECONDS)
-                .e(TIMEOUT_SECONDS, TimeUnit.SECONDS)
-                .d(TIMEOUT_SECONDS, TimeUnit.SECONDS)
-                .a();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        OkHttpClient okHttpClient = builder
+                .retryOnConnectionFailure(true)
+                .addNetworkInterceptor(loggingInterceptor)
+                .addInterceptor(new CommonInterceptor())
+                .addNetworkInterceptor(new CacheInterceptor())
+                .connectTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
+                .writeTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
+                .readTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
+                .build();
 
         retrofit = new Retrofit.Builder()
                 .client(okHttpClient)
                 .addConverterFactory(GsonResponseConverterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
-                .addCallAdapterFactory(g_2.create())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .baseUrl(baseUrl)
                 .build();
     }
 
 
-    public <T> T createService(Class<T> service) {
+    public <T> T create(Class<T> service) {
         if (service == null) {
             throw new RuntimeException("Api service is null!");
         }
@@ -150,23 +150,32 @@ public class RetrofitClient {
     /**
      * 在io线程订阅，在主线程观察
      */
-    public static h0 IO_MAIN_SCHEDULERS = new h0() {
+    public static ObservableTransformer IO_MAIN_SCHEDULERS = new ObservableTransformer() {
         @Override
-        public g0 a(b0 upstream) {
-            return upstream.c(h.a.e1.b.b()).f(h.a.e1.b.b()).a(h.a.s0.d.a.a());
+        public ObservableSource apply(Observable upstream) {
+            return upstream.subscribeOn(io.reactivex.schedulers.Schedulers.io()).unsubscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         }
     };
 
+    /**
+     * 调用处使用的名字，都是 IO_MAIN_SCHEDULERS
+     */
+    public static ObservableTransformer ioToMain = IO_MAIN_SCHEDULERS;
+    public static ObservableTransformer ioTransformer = IO_MAIN_SCHEDULERS;
+    public static ObservableTransformer responseTransformer = IO_MAIN_SCHEDULERS;
+    public static ObservableTransformer schedulerTransformer = IO_MAIN_SCHEDULERS;
+    public static ObservableTransformer schedulersTransformer = IO_MAIN_SCHEDULERS;
+
     // 把响应转换为数据，并处理错误
-    private static class ErrorTransformer<T> implements h0 {
+    private static class ErrorTransformer<T> implements ObservableTransformer {
 
         @Override
-        public g0 a(b0 upstream) {
-            return upstream.v(new ResultFunction<T>()).w(new ErrorFunction<T>());
+        public ObservableSource apply(Observable upstream) {
+            return upstream.map(new ResultFunction<T>()).onErrorResumeNext(new ErrorFunction<T>());
         }
     }
 
-    public static class ResultFunction<T> implements o_2<ApiResponse<T>, T> {
+    public static class ResultFunction<T> implements Function<ApiResponse<T>, T> {
         @Override
         public T apply(ApiResponse<T> response) throws Exception {
             if (!response.isSuccess()) {
@@ -177,10 +186,10 @@ public class RetrofitClient {
         }
     }
 
-    public static class ErrorFunction<T> implements o_2<Throwable, b0<T>> {
+    public static class ErrorFunction<T> implements Function<Throwable, Observable<T>> {
         @Override
-        public b0<T> apply(Throwable throwable) throws Exception {
-            return b0.a(ErrorHandler.handleError(throwable));
+        public Observable<T> apply(Throwable throwable) throws Exception {
+            return Observable.error(ErrorHandler.handleError(throwable));
         }
     }
 

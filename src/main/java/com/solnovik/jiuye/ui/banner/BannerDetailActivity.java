@@ -27,19 +27,19 @@ import com.solnovik.jiuye.network.retrofit.RetrofitClient;
 import com.solnovik.jiuye.util.BitmapUtils;
 import com.solnovik.jiuye.util.LogUtils;
 import com.solnovik.jiuye.widget.video.SampleCoverVideo;
-import com.shuyu.gsyvideoplayer.g.g_2;
+import com.shuyu.gsyvideoplayer.listener.LockClickListener;
 import com.shuyu.gsyvideoplayer.utils.Debuger;
 import com.shuyu.gsyvideoplayer.utils.OrientationUtils;
 
-import h.a.b0;
-import h.a.e1.b;
-import h.a.i0;
-import h.a.s0.d.a;
-import h.a.u0.c_2;
-import h.a.x0.o_2;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Function;
 
-import l.a0;
-import l.g0;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -79,19 +79,19 @@ public class BannerDetailActivity extends BaseActivity {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        RetrofitClient.getInstance().create(ApiService.class).getBannerDetail(ApiUrls.BANNER_DETAIL,  g0.create(a0.b("application/json; charset=utf-8"), jsonObject.toString()))
-                .v(new o_2<BannerDetailBean, BannerDetailBean>() {
+        RetrofitClient.getInstance().create(ApiService.class).getBannerDetail(ApiUrls.BANNER_DETAIL,  RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonObject.toString()))
+                .map(new Function<BannerDetailBean, BannerDetailBean>() {
                     @Override
                     public BannerDetailBean apply(BannerDetailBean bannerDetailBean) throws Exception {
                         return bannerDetailBean;
                     }
                 })
-                .a(RetrofitClient.responseTransformer)
-                .c(b.c())
-                .a(a.a())
-                .a(new i0<BannerDetailBean>() {
+                .compose(RetrofitClient.responseTransformer)
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<BannerDetailBean>() {
                     @Override
-                    public void a(c_2 d) {
+                    public void onSubscribe(Disposable d) {
                         showLoading();
                     }
                     @Override
@@ -117,20 +117,20 @@ public class BannerDetailActivity extends BaseActivity {
         adapter.setVideoPlayListener(new BannerDetailAdapter.VideoPlayListener() {
             @Override
             public void onLoadCover(SampleCoverVideo videoPlayer, String url) {
-                b0.m(url).a(b.b()).v(new o_2<String, Bitmap>() {
+                Observable.just(url).observeOn(Schedulers.io()).map(new Function<String, Bitmap>() {
                     @Override
                     public Bitmap apply(String s) throws Exception {
                         return BitmapUtils.getVideoThumbnail(s, 200, 200);
                     }
-                }).a(a.a())
-                        .a(new i0<Bitmap>() {
+                }).observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new Observer<Bitmap>() {
                             @Override
                             public void onNext(Bitmap bitmap) {
                                 BannerDetailActivity.this.videoPlayer.setCoverImage(bitmap, Color.BLACK);
                             }
 
                             @Override
-                            public void a(c_2 d) {
+                            public void onSubscribe(Disposable d) {
 
                             }
 
@@ -154,7 +154,7 @@ public class BannerDetailActivity extends BaseActivity {
                 orientationUtils = new OrientationUtils(BannerDetailActivity.this, videoPlayer);
                 //初始化不打开外部的旋转
                 orientationUtils.setEnable(false);
-                new com.shuyu.gsyvideoplayer.e.a()
+                new com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder()
                         .setIsTouchWiget(true)
                         .setRotateViewAuto(false)
                         .setLockLand(false)
@@ -163,10 +163,10 @@ public class BannerDetailActivity extends BaseActivity {
                         .setNeedLockFull(true)
                         .setUrl(url)
                         .setCacheWithPlay(false)
-                        .setVideoAllCallBack(new com.shuyu.gsyvideoplayer.g.b() {
+                        .setVideoAllCallBack(new com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack() {
                             @Override
-                            public void i(String url, Object... objects) {
-                                super.i(url, objects);
+                            public void onQuitFullscreen(String url, Object... objects) {
+                                super.onQuitFullscreen(url, objects);
                                 Debuger.printfError("***** onQuitFullscreen **** " + objects[0]);
                                 Debuger.printfError("***** onQuitFullscreen **** " + objects[1]);
                                 if (orientationUtils != null) {
@@ -175,15 +175,15 @@ public class BannerDetailActivity extends BaseActivity {
                             }
 
                             @Override
-                            public void l(String url, Object... objects) {
-                                super.l(url, objects);
+                            public void onPrepared(String url, Object... objects) {
+                                super.onPrepared(url, objects);
                                 orientationUtils.setEnable(true);
                                 playerReady = true;
                             }
                         })
-                        .setLockClickListener(new g_2() {
+                        .setLockClickListener(new LockClickListener() {
                             @Override
-                            public void a(View view, boolean lock) {
+                            public void onClick(View view, boolean lock) {
                                 if (orientationUtils != null) {
                                     orientationUtils.setEnable(!lock);
                                 }
@@ -257,7 +257,7 @@ public class BannerDetailActivity extends BaseActivity {
         if (orientationUtils != null) {
             orientationUtils.backToProtVideo();
         }
-        if (com.shuyu.gsyvideoplayer.d_2.d(this)) {
+        if (com.shuyu.gsyvideoplayer.GSYVideoManager.backFromWindowFull(this)) {
             return;
         }
         super.onBackPressed();

@@ -26,14 +26,14 @@ import com.solnovik.jiuye.network.retrofit.RetrofitClient;
 import com.solnovik.jiuye.util.ToastUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import h.a.e1.b;
-import h.a.i0;
-import h.a.s0.d.a;
-import h.a.u0.c_2;
-import h.a.x0.o_2;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Function;
 
-import l.a0;
-import l.g0;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -86,20 +86,20 @@ public class BannerHistoryActivity extends BaseActivity {
     }
 
     public void loadNotifications() {
-        g0 body = g0.create(a0.b("application/json; charset=utf-8"), requestParams.toString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), requestParams.toString());
         (RetrofitClient.getInstance().create(ApiService.class).getBannerNotices(ApiUrls.BANNER_NOTICES, body))
-                .v(new o_2<BannerTongzhi, BannerTongzhi>() {
+                .map(new Function<BannerTongzhi, BannerTongzhi>() {
                     @Override
                     public BannerTongzhi apply(BannerTongzhi bannerTongzhi) throws Exception {
                         return bannerTongzhi;
                     }
                 })
-                .a(RetrofitClient.responseTransformer)
-                .c(b.c())
-                .a(a.a())
-                .a(new i0<BannerTongzhi>() {
+                .compose(RetrofitClient.responseTransformer)
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<BannerTongzhi>() {
                     @Override
-                    public void a(c_2 disposable) {
+                    public void onSubscribe(Disposable disposable) {
                     }
 
                     @Override
@@ -107,9 +107,9 @@ public class BannerHistoryActivity extends BaseActivity {
                         if(response.getState() == 1){
                             if(response.getData().getRows().size() == 0){
                                 if(pageNumber == 1) {
-                                    multipleStatusView.b();
+                                    multipleStatusView.showEmpty();
                                 }else {
-                                    multipleStatusView.a();
+                                    multipleStatusView.showContent();
                                 }
                             }else {
                                 if(adapter == null) {

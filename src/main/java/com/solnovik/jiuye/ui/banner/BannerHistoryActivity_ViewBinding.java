@@ -9,7 +9,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.c.g_2;
+import butterknife.internal.Utils;
 
 import com.classic.common.MultipleStatusView;
 import com.solnovik.jiuye.R;
@@ -27,16 +27,16 @@ public class BannerHistoryActivity_ViewBinding implements Unbinder {
     public BannerHistoryActivity_ViewBinding(BannerHistoryActivity target, View source) {
         this.target = target;
 
-        target.recyclerView = g_2.c(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-        target.smartRefreshLayout = g_2.c(source, R.id.smartrefreshlayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
-        target.toolbar = g_2.c(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-        target.toolbar_title = g_2.c(source, R.id.toolbar_title, "field 'toolbar_title'", TextView.class);
-        target.multipleStatusView = g_2.c(source, R.id.multipleStatusView, "field 'multipleStatusView'", MultipleStatusView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+        target.smartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.smartrefreshlayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.toolbar_title = Utils.findRequiredViewAsType(source, R.id.toolbar_title, "field 'toolbar_title'", TextView.class);
+        target.multipleStatusView = Utils.findRequiredViewAsType(source, R.id.multipleStatusView, "field 'multipleStatusView'", MultipleStatusView.class);
     }
 
     @Override
     @CallSuper
-    public void a() {
+    public void unbind() {
         BannerHistoryActivity target = this.target;
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;

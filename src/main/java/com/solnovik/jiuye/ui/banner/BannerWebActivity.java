@@ -14,9 +14,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
 import com.just.agentweb.AgentWebView;
-import com.just.agentweb.h1;
-import com.just.agentweb.q_2;
-import com.just.agentweb.y0;
+import com.just.agentweb.WebViewClient;
+import com.just.agentweb.DefaultWebClient;
+import com.just.agentweb.WebChromeClient;
 import com.solnovik.jiuye.R;
 import com.solnovik.jiuye.base.BaseMVVMActivity;
 import com.solnovik.jiuye.base.mvp.BasePresenter;
@@ -25,7 +25,7 @@ import com.solnovik.jiuye.ui.job.request.JobEmployRequestViewModel;
 import com.solnovik.jiuye.ui.job.state.JobWebViewModel;
 
 public class BannerWebActivity extends BaseMVVMActivity {
-    protected com.just.agentweb.c_2 agentWeb;
+    protected com.just.agentweb.AgentWeb agentWeb;
     private String url;
     private String pageId;
     private ActivityBannnerwebBinding binding;
@@ -58,17 +58,17 @@ public class BannerWebActivity extends BaseMVVMActivity {
         url = getIntent().getStringExtra("url");
         pageId = getIntent().getStringExtra("id");
 
-        agentWeb = com.just.agentweb.c_2.a(this)
-                .a(binding.rootLayout, new LinearLayout.LayoutParams(-1, -1))
-                .b()
-                .a(new AgentWebView(this))
-                .a(R.layout.agentweb_error_page, -1)
-                .a(com.just.agentweb.c_2.g_2.STRICT_CHECK)
-                .a(q_2.d_2.ASK)
-                .c()
-                .b()
-                .b()
-                .a(url);
+        agentWeb = com.just.agentweb.AgentWeb.with(this)
+                .setAgentWebParent(binding.rootLayout, new LinearLayout.LayoutParams(-1, -1))
+                .useDefaultIndicator()
+                .setWebView(new AgentWebView(this))
+                .setMainFrameErrorView(R.layout.agentweb_error_page, -1)
+                .setSecurityType(com.just.agentweb.AgentWeb.SecurityType.STRICT_CHECK)
+                .setOpenOtherPageWays(DefaultWebClient.OpenOtherPageWays.ASK)
+                .interceptUnkownUrl()
+                .createAgentWeb()
+                .ready()
+                .go(url);
     }
 
     public class BackHandler{
@@ -84,7 +84,7 @@ public class BannerWebActivity extends BaseMVVMActivity {
     }
 
 
-    private h1 webViewClient = new h1() {
+    private WebViewClient webViewClient = new WebViewClient() {
         @Override
         public void onPageStarted(WebView view, String url, Bitmap favicon) {
         }
@@ -101,7 +101,7 @@ public class BannerWebActivity extends BaseMVVMActivity {
         }
     };
 
-    private y0 webChromeClient = new y0() {
+    private WebChromeClient webChromeClient = new WebChromeClient() {
         @Override
         public void onProgressChanged(WebView view, int newProgress) {
         }
@@ -116,13 +116,13 @@ public class BannerWebActivity extends BaseMVVMActivity {
     protected void onDestroy() {
         super.onDestroy();
         if (agentWeb != null) {
-            agentWeb.m().a();
+            agentWeb.getWebLifeCycle().onDestroy();
         }
     }
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        if (agentWeb != null && agentWeb.a(keyCode, event)) {
+        if (agentWeb != null && agentWeb.handleKeyEvent(keyCode, event)) {
             return true;
         }
         return super.onKeyDown(keyCode, event);
@@ -131,7 +131,7 @@ public class BannerWebActivity extends BaseMVVMActivity {
     @Override
     protected void onPause() {
         if (agentWeb != null) {
-            agentWeb.m().onPause();
+            agentWeb.getWebLifeCycle().onPause();
         }
         super.onPause();
     }
@@ -139,7 +139,7 @@ public class BannerWebActivity extends BaseMVVMActivity {
     @Override
     protected void onResume() {
         if (agentWeb != null) {
-            agentWeb.m().onResume();
+            agentWeb.getWebLifeCycle().onResume();
         }
         super.onResume();
     }

@@ -39,7 +39,7 @@ import com.solnovik.jiuye.bean.daythink.JinLianUpdateDetailBean;
 import com.solnovik.jiuye.bean.friend.CommentDictBean;
 import com.solnovik.jiuye.bean.friend.FriendCircleBean;
 import com.solnovik.jiuye.bean.friend.FriendCircleDetailBean;
-import com.solnovik.jiuye.helper.ActivityResultHelper;
+import com.solnovik.jiuye.activityresult.ActivityResultHelper;
 import com.solnovik.jiuye.share.SharePlatform;
 import com.solnovik.jiuye.share.ShareContent;
 import com.solnovik.jiuye.share.ShareListener;
@@ -130,10 +130,10 @@ public class JinLianDetailActivity extends MvpActivity
     @Override
     protected void initStatusBar() {
         // 蓝色状态栏样式
-        ImmersionBar.with(this).l(R.color.blue_select)
-                .p(R.id.fake_status_bar)
-                .p(false).h(R.color.white)
-                .l();
+        ImmersionBar.with(this).statusBarColor(R.color.blue_select)
+                .statusBarView(R.id.fake_status_bar)
+                .statusBarDarkFont(false).navigationBarColor(R.color.white)
+                .init();
     }
 
     @Override
@@ -272,15 +272,15 @@ public class JinLianDetailActivity extends MvpActivity
     protected void initViews() {
         requestDate = getIntent().getLongExtra("date",0);
         setupViews();
-        swipeRefreshLayout.a(new OnRefreshLoadMoreListener() {
+        swipeRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 pageNumber++;
                 loadDetail(false);
             }
 
             @Override
-            public void b(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 pageNumber = 1;
                 loadDetail(false);
             }
@@ -305,7 +305,7 @@ public class JinLianDetailActivity extends MvpActivity
     }
 
     public void setupViews() {
-        multiple_status_view.d();
+        multiple_status_view.showLoading();
         requestDate = getIntent().getLongExtra("date",0);
         isNotLimit = getIntent().getBooleanExtra("isNotLimit", false);
         iv_history.setImageResource(R.mipmap.iv_day_history);
@@ -365,7 +365,7 @@ public class JinLianDetailActivity extends MvpActivity
 
     @Override
     public void showDetail(JinLianUpdateDetailBean detail) {
-        multiple_status_view.a();
+        multiple_status_view.showContent();
         //标题颜色
         ll_1.setBackgroundColor(Color.parseColor("#2786FC"));//蓝色
         tv_title.setTextColor(Color.WHITE);
@@ -377,15 +377,15 @@ public class JinLianDetailActivity extends MvpActivity
         tv_content2.setText(detail.getData().getReview());
         if (detail.getData().getComment_list().getRows().size() == 0) {  //  如果返回的评论为空话
             if (pageNumber == 1) {
-                swipeRefreshLayout.e(true);
+                swipeRefreshLayout.finishRefresh(true);
             } else {
-                swipeRefreshLayout.a(true);
-                swipeRefreshLayout.i(true);
+                swipeRefreshLayout.setNoMoreData(true);
+                swipeRefreshLayout.finishLoadMore(true);
             }
         } else {
             comments = detail.getData().getComment_list().getRows();
             if (pageNumber == 1) {  //首次进入或者下拉
-                swipeRefreshLayout.e(true);
+                swipeRefreshLayout.finishRefresh(true);
                 if (commentAdapter == null) {
                     commentAdapter = new JinLianCommentAdapter2(R.layout.item_top_comment, comments);
                     ((SimpleItemAnimator) rv_comment.getItemAnimator()).setSupportsChangeAnimations(false);
@@ -477,11 +477,11 @@ public class JinLianDetailActivity extends MvpActivity
             } else {
                 if (pageNumber <= detail.getData().getComment_list().getTotal()) {
                     commentAdapter.addData(comments);
-                    swipeRefreshLayout.i(true);
+                    swipeRefreshLayout.finishLoadMore(true);
                     tvNoMore.setVisibility(View.VISIBLE);
                 } else {
                     tvNoMore.setVisibility(View.GONE);
-                    swipeRefreshLayout.i(true);
+                    swipeRefreshLayout.finishLoadMore(true);
                 }
             }
         }
@@ -520,14 +520,14 @@ public class JinLianDetailActivity extends MvpActivity
     @Override
     public void showToast(String msg) {
         if (pageNumber == 1) {
-            swipeRefreshLayout.h();
-            multiple_status_view.a();
-            multiple_status_view.c();
+            swipeRefreshLayout.finishRefresh();
+            multiple_status_view.showContent();
+            multiple_status_view.showError();
             // 白色状态栏样式
-            ImmersionBar.with(this).l(R.color.white)
-                    .p(R.id.fake_status_bar)
-                    .p(true).h(R.color.white)
-                    .l();
+            ImmersionBar.with(this).statusBarColor(R.color.white)
+                    .statusBarView(R.id.fake_status_bar)
+                    .statusBarDarkFont(true).navigationBarColor(R.color.white)
+                    .init();
             ll_1.setBackgroundColor(Color.WHITE);
             iv_history.setImageResource(R.mipmap.iv_daythink_history1);
             RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -547,9 +547,9 @@ public class JinLianDetailActivity extends MvpActivity
             emply_tv.setText("今日没有发布话题，我们下期继续！");
             Button bt_right = (Button) view.findViewById(R.id.bt_right);
             bt_right.setVisibility(View.GONE);
-            multiple_status_view.a(view, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
+            multiple_status_view.showEmpty(view, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
         } else {
-            swipeRefreshLayout.b();
+            swipeRefreshLayout.finishLoadMore();
         }
     }
 

@@ -26,7 +26,7 @@ import com.solnovik.jiuye.ui.daythink.presenter.JinLianPresenter;
 import com.solnovik.jiuye.util.ToastUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.d.b;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import org.json.JSONException;
@@ -57,15 +57,15 @@ public class JinLianHistoryListActivity extends BaseActivity<JinLianPresenter> i
 
     @Override
     protected void initView() {
-        initToolbar(toolbar);
+        setupToolbar(toolbar);
         toolbar_title.setText("历史话题");
         loadList(1, true);
-        smartrefreshlayout.l(true);
-        smartrefreshlayout.c(false);
-        smartrefreshlayout.o(true);
-        smartrefreshlayout.j();
+        smartrefreshlayout.setEnableAutoLoadMore(true);
+        smartrefreshlayout.setEnableOverScrollBounce(false);
+        smartrefreshlayout.setEnableScrollContentWhenLoaded(true);
+        smartrefreshlayout.autoRefresh();
         //刷新
-        smartrefreshlayout.a(new OnRefreshListener() {
+        smartrefreshlayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
                 page = 1;
@@ -73,9 +73,9 @@ public class JinLianHistoryListActivity extends BaseActivity<JinLianPresenter> i
             }
         });
         //加载
-        smartrefreshlayout.a(new b() {
+        smartrefreshlayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void a(RefreshLayout refreshlayout) {
+            public void onLoadMore(RefreshLayout refreshlayout) {
                 page++;
                 loadList(page, false);
             }
@@ -127,12 +127,12 @@ public class JinLianHistoryListActivity extends BaseActivity<JinLianPresenter> i
         if (bean.getState() == 1) {
             if (bean.getData().getRows().size() == 0) {
                 if (page == 1) {
-                    multipleStatusView.b();
-                    smartrefreshlayout.h();
+                    multipleStatusView.showEmpty();
+                    smartrefreshlayout.finishRefresh();
                 } else {
-                    multipleStatusView.a();
-                    smartrefreshlayout.a(true);
-                    smartrefreshlayout.i(true);
+                    multipleStatusView.showContent();
+                    smartrefreshlayout.setNoMoreData(true);
+                    smartrefreshlayout.finishLoadMore(true);
                 }
             } else {
                 if (page == 1) {
@@ -149,13 +149,13 @@ public class JinLianHistoryListActivity extends BaseActivity<JinLianPresenter> i
                     } else {
                         adapter.setNewData(bean.getData().getRows());
                     }
-                    smartrefreshlayout.h();
+                    smartrefreshlayout.finishRefresh();
                 } else {
                     if (page <= bean.getData().getTotal() && bean.getData().getRows().size() <= bean.getData().getRecords()) {
                         adapter.addData(bean.getData().getRows());
-                        smartrefreshlayout.b();
+                        smartrefreshlayout.finishLoadMore();
                     } else {
-                        smartrefreshlayout.b();
+                        smartrefreshlayout.finishLoadMore();
                     }
                 }
             }

@@ -44,7 +44,7 @@ public class MaterialDetailActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        initToolbar(toolbar);
+        setupToolbar(toolbar);
         toolbar_title.setText("内容详情");
         content = getIntent().getStringExtra("content");
         StringBuilder sb = new StringBuilder(content);

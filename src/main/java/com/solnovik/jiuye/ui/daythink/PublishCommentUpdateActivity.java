@@ -27,7 +27,7 @@ import com.solnovik.jiuye.util.CacheUtils;
 import com.solnovik.jiuye.util.KeyboardUtils;
 import com.solnovik.jiuye.util.LogUtils;
 import com.solnovik.jiuye.util.PictureStyleFactory;
-import com.solnovik.jiuye.util.StorageUtils.FileUtils;
+import com.solnovik.jiuye.util.FileUtils;
 import com.solnovik.jiuye.util.ToastUtils;
 import com.solnovik.jiuye.ui.daythink.contract.JinLianContract;
 import com.solnovik.jiuye.ui.daythink.presenter.JinLianPresenter;
@@ -82,11 +82,11 @@ public class PublishCommentUpdateActivity extends BaseActivity<JinLianPresenter>
             @Override
             public void onPhotoClick(int position, String imagePath, @NonNull DeleteImageView imageView) {
                 KeyboardUtils.hideSoftInput(PublishCommentUpdateActivity.this);
-                if (!com.luck.picture.lib.o0.g_2.a()) {
+                if (!com.luck.picture.lib.tools.DoubleUtils.isFastDoubleClick()) {
                     PictureSelector.create(PublishCommentUpdateActivity.this)
-                            .c(R.style.picture_default_style)
-                            .a(new PictureParameterStyle())
-                            .a(PictureStyleFactory.create());
+                            .themeStyle(R.style.picture_default_style)
+                            .setPictureStyle(new PictureParameterStyle())
+                            .setPictureStyle(PictureStyleFactory.create());
                     Intent intent = new Intent(PublishCommentUpdateActivity.this,
                             PictureExternalPreviewActivity.class);
 
@@ -116,10 +116,10 @@ public class PublishCommentUpdateActivity extends BaseActivity<JinLianPresenter>
                 for (Iterator<LocalMedia> iterator = selectedMedia.iterator(); iterator.hasNext(); ) {
                     LocalMedia media = iterator.next();
                     String mediaPath;
-                    if (media.m().startsWith("content://")) {
-                        mediaPath = media.a();
+                    if (media.getPath().startsWith("content://")) {
+                        mediaPath = media.getAndroidQToPath();
                     } else {
-                        mediaPath = media.m();
+                        mediaPath = media.getPath();
                     }
                     if (mediaPath.equals(path)) {
                         iterator.remove();
@@ -161,8 +161,8 @@ public class PublishCommentUpdateActivity extends BaseActivity<JinLianPresenter>
 
                 Glide.with(PublishCommentUpdateActivity.this)
                         .load(imagePath)
-                        .d(new ColorDrawable(Color.parseColor("#D8D8D8")))
-                        .b(new ColorDrawable(Color.parseColor("#D8D8D8")))
+                        .placeholder(new ColorDrawable(Color.parseColor("#D8D8D8")))
+                        .error(new ColorDrawable(Color.parseColor("#D8D8D8")))
                         .into(imageView);
             }
         }, 1);
@@ -176,16 +176,16 @@ public class PublishCommentUpdateActivity extends BaseActivity<JinLianPresenter>
             selectedPaths.clear();
             for (LocalMedia media : selectedMedia) {
                 String path;
-                if (media.t() && !media.s()) {
-                    path = media.d();
-                } else if (!media.s() && (!media.t() || !media.s())) {
-                    if (media.m().startsWith("content://")) {
-                        path = media.a();
+                if (media.isCut() && !media.isCompressed()) {
+                    path = media.getCutPath();
+                } else if (!media.isCompressed() && (!media.isCut() || !media.isCompressed())) {
+                    if (media.getPath().startsWith("content://")) {
+                        path = media.getAndroidQToPath();
                     } else {
-                        path = media.m();
+                        path = media.getPath();
                     }
                 } else {
-                    path = media.c();
+                    path = media.getCompressPath();
                 }
 
                 selectedPaths.add(path);
@@ -197,7 +197,7 @@ public class PublishCommentUpdateActivity extends BaseActivity<JinLianPresenter>
             @Override
             public void onPhotoPicked(String path, int type) {
                 LocalMedia media = new LocalMedia();
-                media.g(path);
+                media.setPath(path);
                 selectedMedia.add(media);
 
                 List<String> paths = new ArrayList<>();
@@ -282,16 +282,16 @@ public class PublishCommentUpdateActivity extends BaseActivity<JinLianPresenter>
                 }
                 if (selectedPaths.size() != 0) {
                     // compress the selected images off the main thread, skipping GIFs
-                    Observable.m(selectedPaths).a(Schedulers.b()).v(list -> Luban.with(this)
+                    Observable.just(selectedPaths).observeOn(Schedulers.io()).map(list -> Luban.with(this)
                             .load(list)
-                            .a(100)
-                            .c(FileUtils.getCompressDir())
+                            .ignoreBy(100)
+                            .setTargetDir(FileUtils.getCompressDir())
                             .filter(new CompressionPredicate() {
                                 @Override
                                 public boolean apply(String s) {
                                     return !TextUtils.isEmpty(s) && !s.toLowerCase().endsWith(".gif");
                                 }
-                            }).a()).a(AndroidSchedulers.mainThread()).a(new Observer<List<File>>() {
+                            }).get()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<List<File>>() {
                         @Override
                         public void onSubscribe(Disposable disposable) {
 
@@ -300,12 +300,12 @@ public class PublishCommentUpdateActivity extends BaseActivity<JinLianPresenter>
                         @Override
                         public void onNext(List<File> list) {
                             MultipartBody.Builder builder = new MultipartBody.Builder()
-                                    .setType(MultipartBody.j);
+                                    .setType(MultipartBody.FORM);
                             builder.addFormDataPart("content", etDynamic.getText().toString());
                             builder.addFormDataPart("contingency_id", contingencyId);
                             builder.addFormDataPart("parent_id", parentCommentsId);
                             for (int i = 0; i < list.size(); i++) {
-                                RequestBody imageBody = RequestBody.create(MediaType.b("multipart/form-data"), list.get(i));
+                                RequestBody imageBody = RequestBody.create(MediaType.parse("multipart/form-data"), list.get(i));
                                 builder.addFormDataPart("file", list.get(i).getName(), imageBody);
                             }
                             builder.addFormDataPart("releaseDate", releaseDate + "");
@@ -326,7 +326,7 @@ public class PublishCommentUpdateActivity extends BaseActivity<JinLianPresenter>
                     });
                 } else {
                     MultipartBody.Builder builder = new MultipartBody.Builder()
-                            .setType(MultipartBody.j);
+                            .setType(MultipartBody.FORM);
                     builder.addFormDataPart("content", etDynamic.getText().toString());
                     builder.addFormDataPart("contingency_id", contingencyId);
                     builder.addFormDataPart("parent_id", parentCommentsId);
@@ -346,7 +346,7 @@ public class PublishCommentUpdateActivity extends BaseActivity<JinLianPresenter>
             @Override
             public void onFirstClick() {
                 RxPermissions perm = new RxPermissions(PublishCommentUpdateActivity.this);
-                perm.d(Manifest.permission.READ_EXTERNAL_STORAGE).i(new Consumer<Boolean>() {
+                perm.request(Manifest.permission.READ_EXTERNAL_STORAGE).subscribe(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean aBoolean) throws Exception {
                         PhotoPicker.takePhoto(PublishCommentUpdateActivity.this, false);
@@ -357,32 +357,32 @@ public class PublishCommentUpdateActivity extends BaseActivity<JinLianPresenter>
             @Override
             public void onSecondClick() {
                 PictureSelector.create(PublishCommentUpdateActivity.this)
-                        .c(R.style.picture_default_style)
-                        .a(PictureStyleFactory.create())
-                        .f(1)
-                        .h(1)
-                        .m(2)
-                        .E(true)
-                        .F(false)
-                        .e(false)
-                        .i(false)
-                        .d(false)
-                        .b(false)
-                        .a(60)
-                        .c(160, 160)
-                        .d(1, 1)
-                        .g(false)
-                        .p(false)
-                        .f(false)
-                        .a(false)
-                        .I(false)
-                        .J(false)
-                        .C(false)
-                        .a(selectedMedia)
-                        .D(false)
-                        .c(90)
-                        .j(100)
-                        .d(188);
+                        .themeStyle(R.style.picture_default_style)
+                        .setPictureStyle(PictureStyleFactory.create())
+                        .maxSelectNum(1)
+                        .minSelectNum(1)
+                        .selectionMode(2)
+                        .previewImage(true)
+                        .previewVideo(false)
+                        .enablePreviewAudio(false)
+                        .isCamera(false)
+                        .enableCrop(false)
+                        .compress(false)
+                        .compressQuality(60)
+                        .glideOverride(160, 160)
+                        .withAspectRatio(1, 1)
+                        .hideBottomControls(false)
+                        .isGif(false)
+                        .freeStyleCropEnabled(false)
+                        .circleDimmedLayer(false)
+                        .showCropFrame(false)
+                        .showCropGrid(false)
+                        .openClickSound(false)
+                        .selectionMedia(selectedMedia)
+                        .previewEggs(false)
+                        .cutOutQuality(90)
+                        .minimumCompressSize(100)
+                        .forResult(188);
             }
         });
         dialog.showOptions(getResources().getString(R.string.catch_photo), getResources().getString(R.string.from_album));

@@ -31,7 +31,7 @@ public class PublishCommentUpdateActivity_ViewBinding implements Unbinder {
 
         View view;
         view = Utils.findRequiredView(source, R.id.tv_right, "field 'tvRight' and method 'onViewClicked'");
-        target.tvRight = Utils.a(view, R.id.tv_right, "field 'tvRight'", TextView.class);
+        target.tvRight = Utils.castView(view, R.id.tv_right, "field 'tvRight'", TextView.class);
         tvRightView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -39,8 +39,8 @@ public class PublishCommentUpdateActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(clicked);
             }
         });
-        target.etDynamic = Utils.c(source, R.id.et_dynamic, "field 'etDynamic'", EditText.class);
-        target.mPreviewImageView = Utils.c(source, R.id.preview_image_content, "field 'mPreviewImageView'", PreviewImageView.class);
+        target.etDynamic = Utils.findRequiredViewAsType(source, R.id.et_dynamic, "field 'etDynamic'", EditText.class);
+        target.mPreviewImageView = Utils.findRequiredViewAsType(source, R.id.preview_image_content, "field 'mPreviewImageView'", PreviewImageView.class);
         view = Utils.findRequiredView(source, R.id.tv_left, "method 'onViewClicked'");
         tvLeftView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {

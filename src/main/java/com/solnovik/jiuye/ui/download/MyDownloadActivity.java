@@ -84,7 +84,7 @@ public class MyDownloadActivity extends BaseActivity<MyDownloadPresenter> implem
 
     @Override
     protected void initViews() {
-        initToolbar(toolbar);
+        setupToolbar(toolbar);
         toolbar_title.setText(getResources().getString(R.string.mydownload_title));
         toolbar_right.setVisibility(View.VISIBLE);
         toolbar_right.setText(getResources().getString(R.string.mydownload_title_right_edit));
@@ -119,7 +119,7 @@ public class MyDownloadActivity extends BaseActivity<MyDownloadPresenter> implem
                 currentPage++;
                 loadData(currentPage);
             } else {
-                smartRefreshLayout.b();
+                smartRefreshLayout.finishLoadMore();
             }
         });
     }
@@ -152,8 +152,8 @@ public class MyDownloadActivity extends BaseActivity<MyDownloadPresenter> implem
     public void showDownloads(MyDownloadBean myDownloadBean) {
         if (myDownloadBean.getState() == 1) {
             if (myDownloadBean.getData().getRows().size() == 0) {
-                smartRefreshLayout.s(false);
-                smartRefreshLayout.h(false);
+                smartRefreshLayout.setEnableLoadMore(false);
+                smartRefreshLayout.setEnableRefresh(false);
                 View view = getLayoutInflater().inflate(
                         R.layout.layout_empty,
                         (ViewGroup) recyclerView.getParent(),
@@ -162,7 +162,7 @@ public class MyDownloadActivity extends BaseActivity<MyDownloadPresenter> implem
                 Glide.with(this).load(R.mipmap.iv_download_empty).into(iv1);
                 TextView emptyView = view.findViewById(R.id.empty_view_tv);
                 emptyView.setText("没有可下载内容");
-                multipleStatusView.a(view, new LinearLayout.LayoutParams(-1, -1));
+                multipleStatusView.showEmpty(view, new LinearLayout.LayoutParams(-1, -1));
             } else {
                 totalPages = myDownloadBean.getData().getTotal();
                 rows = myDownloadBean.getData().getRows();
@@ -199,8 +199,8 @@ public class MyDownloadActivity extends BaseActivity<MyDownloadPresenter> implem
         } else {
             ToastUtils.showLongToast(myDownloadBean.getMsg());
         }
-        smartRefreshLayout.h();
-        smartRefreshLayout.b();
+        smartRefreshLayout.finishRefresh();
+        smartRefreshLayout.finishLoadMore();
     }
 
     @OnClick({R.id.tv_choose_all, R.id.tv_delete})
@@ -337,8 +337,8 @@ public class MyDownloadActivity extends BaseActivity<MyDownloadPresenter> implem
     @Override
     public void showError(String error) {
         super.showError(error);
-        smartRefreshLayout.h();
-        smartRefreshLayout.b();
+        smartRefreshLayout.finishRefresh();
+        smartRefreshLayout.finishLoadMore();
     }
 
     private void showMessage(String message) {

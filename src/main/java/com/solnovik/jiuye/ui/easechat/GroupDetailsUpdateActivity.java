@@ -38,7 +38,7 @@ import com.solnovik.jiuye.adapter.friend.MemberUpdateAdapter;
 import com.solnovik.jiuye.base.BaseActivity;
 import com.solnovik.jiuye.base.mvp.BasePresenter;
 import com.solnovik.jiuye.bean.easechat.Member;
-import com.solnovik.jiuye.helper.ActivityResultHelper;
+import com.solnovik.jiuye.activityresult.ActivityResultHelper;
 import com.solnovik.jiuye.util.ToastUtils;
 import com.solnovik.jiuye.util.LogUtils;
 import com.solnovik.jiuye.ui.friend.activity.InitiateGroupChatUpdateActivity;
@@ -138,7 +138,7 @@ public class GroupDetailsUpdateActivity extends BaseActivity implements View.OnC
 
     @Override
     protected void initView() {
-        initToolbar(toolbar);
+        setupToolbar(toolbar);
 
         toolbar_title.setText("群聊设置");
         groupId = getIntent().getStringExtra("groupId");
@@ -595,7 +595,7 @@ public class GroupDetailsUpdateActivity extends BaseActivity implements View.OnC
                 if (canInviteMembers(group)) {
                     new ActivityResultHelper(GroupDetailsUpdateActivity.this).startForResult(intent1, new ActivityResultHelper.ActivityResultCallback() {
                         @Override
-                        public void onResult(int resultCode, Intent data) {
+                        public void onActivityResult(int resultCode, Intent data) {
                             if (resultCode == RESULT_OK) {
                                 List<EaseUser> list = data.getParcelableArrayListExtra("easeUserList");
                                 List<String> strings = new ArrayList<>();
@@ -634,7 +634,7 @@ public class GroupDetailsUpdateActivity extends BaseActivity implements View.OnC
 
                 new ActivityResultHelper(this).startForResult(intent3, new ActivityResultHelper.ActivityResultCallback() {
                     @Override
-                    public void onResult(int resultCode, Intent data) {
+                    public void onActivityResult(int resultCode, Intent data) {
                         if (resultCode == RESULT_OK) {
                             List<EaseUser> list = data.getParcelableArrayListExtra("easeUserList");
                             List<String> strings = new ArrayList<>();
@@ -677,7 +677,7 @@ public class GroupDetailsUpdateActivity extends BaseActivity implements View.OnC
 
                 new ActivityResultHelper(this).startForResult(intent2, new ActivityResultHelper.ActivityResultCallback() {
                     @Override
-                    public void onResult(int resultCode, Intent data) {
+                    public void onActivityResult(int resultCode, Intent data) {
                         if (resultCode == RESULT_OK) {
                             List<EaseUser> list = data.getParcelableArrayListExtra("easeUserList");
                             List<String> strings = new ArrayList<>();
@@ -725,51 +725,6 @@ public class GroupDetailsUpdateActivity extends BaseActivity implements View.OnC
 
     String currentMemberName;
 
-
-    private class MemberActionCallback implements GroupMemberActionDialog.Listener {
-
-        private Member member;
-        private int pos;
-
-        public MemberActionCallback(GroupDetailsUpdateActivity activity, Member member, int pos) {
-            this.member = member;
-            this.pos = pos;
-        }
-
-
-        @Override
-        public void setAsAdmin(boolean adminToSet) {
-            if (members.get(pos).getIdentity().equals("成员")) {
-                currentMemberName = members.get(pos).getName();
-            }
-        }
-
-        @Override
-        public void forbiddenToSpeak(boolean forbidden) {
-            if (members.get(pos).getIdentity().equals("成员")) {
-                currentMemberName = members.get(pos).getName();
-            }
-        }
-
-        @Override
-        public void ban(boolean isBan) {
-
-        }
-
-        @Override
-        public void removeFromClass(boolean remove) {
-
-        }
-
-        @Override
-        public void removeFromGroup(boolean remove) {
-                if (members.get(pos).getIdentity().equals("成员")) {
-                currentMemberName = members.get(pos).getName();
-            }
-
-
-        }
-    }
 
     private void clearChatHistory() {
         EMConversation conversation =
@@ -1114,7 +1069,7 @@ public class GroupDetailsUpdateActivity extends BaseActivity implements View.OnC
         intent.putParcelableArrayListExtra("memberList", (ArrayList<Member>) GroupDetailsUpdateActivity.this.members);
         new ActivityResultHelper(GroupDetailsUpdateActivity.this).startForResult(intent, new ActivityResultHelper.ActivityResultCallback() {
             @Override
-            public void onResult(int resultCode, Intent data) {
+            public void onActivityResult(int resultCode, Intent data) {
                 if (resultCode == RESULT_OK) {
                     final String username = data.getStringExtra("username");
                     EMClient.getInstance().groupManager().asyncChangeOwner(groupId, username, new EMValueCallBack<EMGroup>() {

@@ -87,7 +87,7 @@ public class GroupPickContactsActivity extends BaseActivity {
 		List<EaseUser> alluserList = new ArrayList<EaseUser>();
 		// Drops the four placeholder list entries by username; all four comparisons run on each
 		// user because the non-short-circuit & operator is used.
-		for (EaseUser user : EaseChatHelper.getInstance().getContacts().values())
+		for (EaseUser user : EaseChatHelper.getInstance().getContactMap().values())
 			if (!user.getUsername().equals("item_new_friends") & !user.getUsername().equals("item_groups") & !user.getUsername().equals("item_chatroom") & !user.getUsername().equals("item_robots"))
 				alluserList.add(user);
 		// 对list进行排序

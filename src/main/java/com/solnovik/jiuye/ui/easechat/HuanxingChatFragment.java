@@ -14,9 +14,9 @@ import com.hyphenate.chat.EMGroup;
 import com.hyphenate.chat.EMMessage;
 import com.hyphenate.easeui.widget.chatrow.EaseCustomChatRowProvider;
 import com.solnovik.jiuye.R;
-import com.solnovik.jiuye.helper.ActivityResultHelper;
-import com.solnovik.jiuye.prefs.PrefsManager;
-import com.solnovik.jiuye.utils.LogUtils;
+import com.solnovik.jiuye.activityresult.ActivityResultHelper;
+import com.solnovik.jiuye.storage2.PrefsManager;
+import com.solnovik.jiuye.util.LogUtils;
 import com.solnovik.jiuye.ui.friend.activity.KbDetailUpdateActivity;
 
 public class HuanxingChatFragment extends EaseChatFragment implements EaseChatFragment.ChatFragmentListener {
@@ -107,7 +107,7 @@ public class HuanxingChatFragment extends EaseChatFragment implements EaseChatFr
 
         Intent intent = new Intent(getActivity(), KbDetailUpdateActivity.class);
         intent.putExtra("login_name", toChatUsername);
-        new ActivityResultHelper(getActivity()).start(intent, new ActivityResultHelper.ActivityResultCallback(
+        new ActivityResultHelper(getActivity()).startForResult(intent, new ActivityResultHelper.ActivityResultCallback(
         ) {
             @Override
             public void onActivityResult(int resultCode, Intent data) {
@@ -157,7 +157,7 @@ public class HuanxingChatFragment extends EaseChatFragment implements EaseChatFr
                     if (arg3 == 1 && '@' == text.charAt(start)) {
                         Intent intent = new Intent(getActivity(), PickAtUserActivity.class);
                         intent.putExtra("groupId", toChatUsername);
-                        new ActivityResultHelper(getActivity()).start(intent,
+                        new ActivityResultHelper(getActivity()).startForResult(intent,
                                 new ActivityResultHelper.ActivityResultCallback() {
                                     @Override
                                     public void onActivityResult(int resultCode, Intent data) {

@@ -40,7 +40,7 @@ class MemberActionCallback implements GroupMemberActionDialog.GroupMemberActionL
     public void onThirdAction() {
         // Opens the detail screen through start7 with a null second argument and the member's
         // name.
-        KbDetailUpdateActivity.start7(activity, null, member.getName());
+        KbDetailUpdateActivity.start(activity, null, member.getName());
     }
 
     @Override

@@ -27,7 +27,7 @@ import com.solnovik.jiuye.R;
 import com.solnovik.jiuye.adapter.friend.MuteAdapter;
 import com.solnovik.jiuye.base.BaseActivity;
 import com.solnovik.jiuye.base.mvp.BasePresenter;
-import com.solnovik.jiuye.utils.ToastUtils;
+import com.solnovik.jiuye.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -117,7 +117,7 @@ public class MuteUserActivity extends BaseActivity {
 
     @Override
     protected void initData() {
-        initToolbar(toolbar);
+        setupToolbar(toolbar);
         toolbar_title.setText("选择禁言成员");
         tv_add.setText("全选");
         tv_share.setText("确定");

@@ -22,7 +22,7 @@ import com.solnovik.jiuye.R;
 import com.solnovik.jiuye.adapter.friend.NewFriendsMsgUpdateAdapter;
 import com.solnovik.jiuye.base.BaseActivity;
 import com.solnovik.jiuye.base.mvp.BasePresenter;
-import com.solnovik.jiuye.easechat.domain.FriendRequestMsg;
+import com.solnovik.jiuye.easechat.model.FriendRequestMsg;
 import com.solnovik.jiuye.easechat.db.ConversationDao;
 
 import java.util.Collections;
@@ -60,7 +60,7 @@ public class NewFriendsMsgUpdateActivity extends BaseActivity {
 
     @Override
     protected void initData() {
-        initToolbar(toolbar);
+        setupToolbar(toolbar);
         toolbar_title.setText("好友申请");
         ConversationDao dao = new ConversationDao(this);
         invitationDao = new ConversationDao(this);
@@ -123,7 +123,7 @@ public class NewFriendsMsgUpdateActivity extends BaseActivity {
                     } else if (fm.getStatus() == FriendRequestMsg.InvitationStatus.BEAPPLYED) {
                         EMClient.getInstance().groupManager().declineApplication(fm.getFrom(), fm.getGroupId(), "");
                     } else if (fm.getStatus() == FriendRequestMsg.InvitationStatus.GROUPINVITATION) {
-                        EMClient.getInstance().groupManager().declineInvitation(fm.getGroupId(), fm.getInviter(), "");
+                        EMClient.getInstance().groupManager().declineInvitation(fm.getGroupId(), fm.getGroupInviter(), "");
                     }
 
                     fm.setStatus(FriendRequestMsg.InvitationStatus.REFUSED);
@@ -169,7 +169,7 @@ public class NewFriendsMsgUpdateActivity extends BaseActivity {
 
                         EMClient.getInstance().groupManager().acceptApplication(msg.getFrom(), msg.getGroupId());
                     } else if (msg.getStatus() == FriendRequestMsg.InvitationStatus.GROUPINVITATION) {
-                        EMClient.getInstance().groupManager().acceptInvitation(msg.getGroupId(), msg.getInviter());
+                        EMClient.getInstance().groupManager().acceptInvitation(msg.getGroupId(), msg.getGroupInviter());
                     }
 
                     msg.setStatus(FriendRequestMsg.InvitationStatus.AGREED);

@@ -21,7 +21,7 @@ import com.solnovik.jiuye.bean.explain.CollectInterviewBean;
 import com.solnovik.jiuye.bean.explain.ExplainInterviewBean;
 import com.solnovik.jiuye.bean.explain.PatternCategoryBean;
 import com.solnovik.jiuye.util.NumberUtils;
-import com.solnovik.jiuye.util.DensityUtils;
+import com.solnovik.jiuye.util.ToastUtils;
 import com.solnovik.jiuye.ui.answersheet.activity.AnswerSheetActivity;
 import com.solnovik.jiuye.widget.recyclerview.SinglePagerSnapHelper;
 
@@ -57,7 +57,7 @@ public class ExplainInterviewActivity extends BaseActivity<ExplainInterviewPrese
 
     @Override
     protected void initViews() {
-        initToolbar(toolbar);
+        setupToolbar(toolbar);
         toolbar_title.setText("题目" + NumberUtils.format(1));
         toolbar_scratch_paper.setVisibility(View.GONE);
         toolbar_answer_sheet.setVisibility(View.VISIBLE);
@@ -176,7 +176,7 @@ public class ExplainInterviewActivity extends BaseActivity<ExplainInterviewPrese
         if (collectResultBean.getState() == 1) {
             rows.get(currentPosition).setIs_collect(pendingCollect);
             adapter.notifyItemChanged(currentPosition);
-            DensityUtils.showToast(pendingCollect == 1 ? "收藏成功" : "取消收藏");
+            ToastUtils.show(pendingCollect == 1 ? "收藏成功" : "取消收藏");
         }
     }
 }

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.c.g_2;
+import butterknife.internal.Utils;
 
 import com.solnovik.jiuye.R;
 
@@ -25,11 +25,11 @@ public class ExplainInterviewActivity_ViewBinding implements Unbinder {
     public ExplainInterviewActivity_ViewBinding(ExplainInterviewActivity target, View source) {
         this.target = target;
 
-        target.toolbar = g_2.c(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-        target.toolbar_title = g_2.c(source, R.id.tv_title, "field 'toolbar_title'", TextView.class);
-        target.toolbar_scratch_paper = g_2.c(source, R.id.tv_scratch_paper, "field 'toolbar_scratch_paper'", TextView.class);
-        target.toolbar_answer_sheet = g_2.c(source, R.id.tv_answer_sheet, "field 'toolbar_answer_sheet'", TextView.class);
-        target.recyclerView = g_2.c(source, R.id.recycleview, "field 'recyclerView'", RecyclerView.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.toolbar_title = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'toolbar_title'", TextView.class);
+        target.toolbar_scratch_paper = Utils.findRequiredViewAsType(source, R.id.tv_scratch_paper, "field 'toolbar_scratch_paper'", TextView.class);
+        target.toolbar_answer_sheet = Utils.findRequiredViewAsType(source, R.id.tv_answer_sheet, "field 'toolbar_answer_sheet'", TextView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycleview, "field 'recyclerView'", RecyclerView.class);
     }
 
     @CallSuper

@@ -6,7 +6,7 @@ import com.solnovik.jiuye.bean.answersheet.AnswerSheetBean;
 import com.solnovik.jiuye.bean.explain.CollectInterviewBean;
 import com.solnovik.jiuye.bean.explain.ExplainInterviewBean;
 
-import h.a.b0;
+import io.reactivex.Observable;
 
 public interface ExplainInterviewContract {
 
@@ -20,10 +20,10 @@ public interface ExplainInterviewContract {
 
 
     interface ExplainInterviewModel extends Model {
-        b0<CollectInterviewBean> requestCollect(String params);
+        Observable<CollectInterviewBean> requestCollect(String params);
 
-        b0<AnswerSheetBean> requestAnswerSheet(String params);
+        Observable<AnswerSheetBean> requestAnswerSheet(String params);
 
-        b0<ExplainInterviewBean> requestExplanation(String params);
+        Observable<ExplainInterviewBean> requestExplanation(String params);
     }
 }

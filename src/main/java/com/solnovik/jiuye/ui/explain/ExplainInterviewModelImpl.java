@@ -6,12 +6,12 @@ import com.solnovik.jiuye.bean.explain.ExplainInterviewBean;
 import com.solnovik.jiuye.network.ApiService;
 import com.solnovik.jiuye.network.retrofit.RetrofitClient;
 
-import h.a.b0;
-import h.a.e1.b;
-import h.a.s0.d.a;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import l.a0;
-import l.g0;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 public class ExplainInterviewModelImpl implements ExplainInterviewContract.ExplainInterviewModel {
     @Override
@@ -20,29 +20,29 @@ public class ExplainInterviewModelImpl implements ExplainInterviewContract.Expla
     }
 
     @Override
-    public b0<CollectInterviewBean> requestCollect(String params) {
+    public Observable<CollectInterviewBean> requestCollect(String params) {
         return RetrofitClient.getInstance()
                 .create(ApiService.class)
-                .collectDigestTopic(g0.create(a0.b("application/json; charset=utf-8"), params))
-                .c(b.b())
-                .a(a.a());
+                .collectDigestTopic(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), params))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public b0<AnswerSheetBean> requestAnswerSheet(String params) {
+    public Observable<AnswerSheetBean> requestAnswerSheet(String params) {
         return RetrofitClient.getInstance()
                 .create(ApiService.class)
-                .findDigestTopicList(g0.create(a0.b("application/json; charset=utf-8"), params))
-                .c(b.b())
-                .a(a.a());
+                .findDigestTopicList(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), params))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public b0<ExplainInterviewBean> requestExplanation(String params) {
+    public Observable<ExplainInterviewBean> requestExplanation(String params) {
         return RetrofitClient.getInstance()
                 .create(ApiService.class)
-                .findDigestTopic(g0.create(a0.b("application/json; charset=utf-8"), params))
-                .c(b.b())
-                .a(a.a());
+                .findDigestTopic(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), params))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 }

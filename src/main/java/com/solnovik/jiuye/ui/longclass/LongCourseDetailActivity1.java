@@ -26,7 +26,7 @@ import com.solnovik.jiuye.bean.banner.BannerDetailBean;
 import com.solnovik.jiuye.ui.shop.SignUpActivity;
 import com.solnovik.jiuye.util.BitmapUtils;
 import com.solnovik.jiuye.widget.video.SampleCoverVideo;
-import com.shuyu.gsyvideoplayer.d_2;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder;
 import com.shuyu.gsyvideoplayer.utils.Debuger;
 import com.shuyu.gsyvideoplayer.utils.OrientationUtils;
@@ -105,7 +105,7 @@ public class LongCourseDetailActivity1 extends BaseActivity {
         if (orientationUtils != null)
             orientationUtils.backToProtVideo();
 
-        if (d_2.d(this))
+        if (GSYVideoManager.backFromWindowFull(this))
             return;
         super.onBackPressed();
     }
@@ -154,14 +154,14 @@ public class LongCourseDetailActivity1 extends BaseActivity {
         adapter.setVideoPlayListener(new BannerDetailAdapter.VideoPlayListener() {
             @Override
             public void loadCover(SampleCoverVideo video, String url) {
-                Observable.m(url)
-                        .a(Schedulers.b())
-                        .v(new Function<String, Bitmap>() {
+                Observable.just(url)
+                        .observeOn(Schedulers.io())
+                        .map(new Function<String, Bitmap>() {
                             @Override
                             public Bitmap apply(String s) throws Exception {
                                 return BitmapUtils.getVideoThumbnail(s,200,200);
                             }
-                        }).a(AndroidSchedulers.mainThread()).a(new Observer<Bitmap>() {
+                        }).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Bitmap>() {
                     @Override
                     public void onNext(Bitmap bitmap) {
                         sampleVideo.loadCoverImage(bitmap, Color.BLACK);
@@ -203,10 +203,10 @@ public class LongCourseDetailActivity1 extends BaseActivity {
                         .setNeedLockFull(true)
                         .setUrl(url)
                         .setCacheWithPlay(false)
-                        .setVideoAllCallBack(new com.shuyu.gsyvideoplayer.g.b() {
+                        .setVideoAllCallBack(new com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack() {
                             @Override
-                            public void i(String url, Object... objects) {
-                                super.i(url, objects);
+                            public void onQuitFullscreen(String url, Object... objects) {
+                                super.onQuitFullscreen(url, objects);
                                 Debuger.printfError("***** onQuitFullscreen **** " + objects[0]);
                                 Debuger.printfError("***** onQuitFullscreen **** " + objects[1]);
                                 if (orientationUtils != null) {
@@ -215,8 +215,8 @@ public class LongCourseDetailActivity1 extends BaseActivity {
                             }
 
                             @Override
-                            public void l(String url, Object... objects) {
-                                super.l(url, objects);
+                            public void onPrepared(String url, Object... objects) {
+                                super.onPrepared(url, objects);
                                 orientationUtils.setEnable(true);
                                 videoPlayed = true;
                             }

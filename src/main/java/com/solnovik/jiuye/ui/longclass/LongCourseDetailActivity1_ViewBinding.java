@@ -29,12 +29,12 @@ public class LongCourseDetailActivity1_ViewBinding implements Unbinder {
   public LongCourseDetailActivity1_ViewBinding(final LongCourseDetailActivity1 target, View source) {
     this.target = target;
 
-    target.toolbar = Utils.c(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.toolbar_title = Utils.c(source, R.id.toolbar_title, "field 'toolbar_title'", TextView.class);
-    target.recyclerView = Utils.c(source, R.id.rv_imageView, "field 'recyclerView'", RecyclerView.class);
-    target.rl_bottom = Utils.c(source, R.id.rl_bottom, "field 'rl_bottom'", RelativeLayout.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.toolbar_title = Utils.findRequiredViewAsType(source, R.id.toolbar_title, "field 'toolbar_title'", TextView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.rv_imageView, "field 'recyclerView'", RecyclerView.class);
+    target.rl_bottom = Utils.findRequiredViewAsType(source, R.id.rl_bottom, "field 'rl_bottom'", RelativeLayout.class);
     View view;
-    view = Utils.a(source, R.id.tv_next, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_next, "method 'onViewClicked'");
     tvNextView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -18,8 +18,8 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.bumptech.glide.v.l.n_2;
-import com.bumptech.glide.v.m.f_2;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.davemorrissey.labs.subscaleview.ImageSource;
 import com.davemorrissey.labs.subscaleview.ImageViewState;
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
@@ -70,11 +70,11 @@ public class GoodsDetailActivity1 extends BaseActivity<ShoppingDetailPresenter> 
 
     @SuppressLint("CheckResult")
     private void loadImage(String path) {
-        com.bumptech.glide.f_2.a(this)
+        com.bumptech.glide.Glide.with(this)
             .load(path)
-            .a(new n_2<File>() {
+            .downloadOnly(new SimpleTarget<File>() {
                 @Override
-                public void a(@NonNull File resource, @Nullable f_2<? super File> transition) {
+                public void onResourceReady(@NonNull File resource, @Nullable Transition<? super File> transition) {
                     float scale = ImageUtils.getInitialScale(GoodsDetailActivity1.this, resource.getAbsolutePath());
                     sub_imageview.setImage(ImageSource.uri(Uri.fromFile(resource)),
                         new ImageViewState(scale, new PointF(0, 0),0));

@@ -8,8 +8,8 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.c.c_2;
-import butterknife.c.g_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 import com.solnovik.jiuye.R;
@@ -30,16 +30,16 @@ public class GoodsDetailActivity1_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.viewPager = g_2.c(source, R.id.viewpager, "field 'viewPager'", CustomViewPager.class);
-    target.tvName = g_2.c(source, R.id.tv_name, "field 'tvName'", TextView.class);
-    target.iv_recommend = g_2.c(source, R.id.iv_recommend, "field 'iv_recommend'", ImageView.class);
-    target.tv_number = g_2.c(source, R.id.tv_number, "field 'tv_number'", TextView.class);
-    target.sub_imageview = g_2.c(source, R.id.sub_imageview, "field 'sub_imageview'", SubsamplingScaleImageView.class);
-    view = g_2.a(source, R.id.tv_next, "method 'onViewClicked'");
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.viewpager, "field 'viewPager'", CustomViewPager.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+    target.iv_recommend = Utils.findRequiredViewAsType(source, R.id.iv_recommend, "field 'iv_recommend'", ImageView.class);
+    target.tv_number = Utils.findRequiredViewAsType(source, R.id.tv_number, "field 'tv_number'", TextView.class);
+    target.sub_imageview = Utils.findRequiredViewAsType(source, R.id.sub_imageview, "field 'sub_imageview'", SubsamplingScaleImageView.class);
+    view = Utils.findRequiredView(source, R.id.tv_next, "method 'onViewClicked'");
     nextView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });

@@ -40,15 +40,15 @@ import com.solnovik.jiuye.ui.mall.contract.MallContract;
 import com.solnovik.jiuye.ui.mall.presenter.ShoppingDetailPresenter;
 import com.solnovik.jiuye.ui.shop.SignUpActivity;
 import com.solnovik.jiuye.widget.video.SampleCoverVideo;
-import com.shuyu.gsyvideoplayer.d_2;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.shuyu.gsyvideoplayer.utils.Debuger;
 import com.shuyu.gsyvideoplayer.utils.OrientationUtils;
 import com.youth.banner.Banner;
 
-import h.a.b0;
-import h.a.e1.b;
-import h.a.i0;
-import h.a.x0.o_2;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Observer;
+import io.reactivex.functions.Function;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -91,7 +91,7 @@ public class GoodsDetailUpdateActivity extends BaseActivity<ShoppingDetailPresen
 
     @Override
     protected void initData() {
-        initToolbar(toolbar);
+        setupToolbar(toolbar);
         toolBarTitle.setText("课程详情");
         commodityId = getIntent().getStringExtra("commodity_id");
         courseId = getIntent().getStringExtra("course_id");
@@ -112,7 +112,7 @@ public class GoodsDetailUpdateActivity extends BaseActivity<ShoppingDetailPresen
         if (orientationUtils != null) {
             orientationUtils.backToProtVideo();
         }
-        if (d_2.d(this)) {
+        if (GSYVideoManager.backFromWindowFull(this)) {
             return;
         }
         super.onBackPressed();
@@ -209,11 +209,11 @@ public class GoodsDetailUpdateActivity extends BaseActivity<ShoppingDetailPresen
                 }
                 List<String> list = new ArrayList<>();
                 list.add(imageString);
-                banner.b(list)
-                    .a(1)
-                    .a(new BannerImageLoader(false) {
+                banner.setImages(list)
+                    .setBannerStyle(1)
+                    .setImageLoader(new BannerImageLoader(false) {
                     })
-                    .b();
+                    .start();
                 if (bean.getData().getPage_list() != null) {
                     for (CourseDetailBean.DataBean.PageListBean bean1 : bean.getData().getPage_list()) {
                         BannerDetailBean.DataBean bannerBean = new BannerDetailBean.DataBean();
@@ -241,19 +241,19 @@ public class GoodsDetailUpdateActivity extends BaseActivity<ShoppingDetailPresen
         mAdapter.setVideoListener(new BannerDetailAdapter.VideoPlayListener() {
             @Override
             public void loadCover(SampleCoverVideo sampleCoverVideo, String path) {
-                b0.m(path)
-                    .a(b.b())
-                    .v(new o_2<String, Bitmap>() {
+                Observable.just(path)
+                    .observeOn(Schedulers.io())
+                    .map(new Function<String, Bitmap>() {
                         @Override
                         public Bitmap apply(String s) throws Exception {
                             Bitmap bitmap = BitmapUtils.getVideoThumbnail(s, 200, 200);
                             return bitmap;
                         }
                     })
-                    .a(h.a.s0.d.a.a())
-                    .a(new i0<Bitmap>() {
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new Observer<Bitmap>() {
                         @Override
-                        public void a(h.a.u0.c_2 disposable) {
+                        public void onSubscribe(io.reactivex.disposables.Disposable disposable) {
 
                         }
 
@@ -281,7 +281,7 @@ public class GoodsDetailUpdateActivity extends BaseActivity<ShoppingDetailPresen
                 orientationUtils = new OrientationUtils(GoodsDetailUpdateActivity.this, sampleCoverVideo);
                 //设置旋转
                 orientationUtils.setEnable(false);
-                com.shuyu.gsyvideoplayer.e.a videoOptionBuilder = new com.shuyu.gsyvideoplayer.e.a();
+                com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder videoOptionBuilder = new com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder();
                 videoOptionBuilder.setIsTouchWiget(true)
                     .setRotateViewAuto(false)
                     .setLockLand(false)
@@ -290,10 +290,10 @@ public class GoodsDetailUpdateActivity extends BaseActivity<ShoppingDetailPresen
                     .setNeedLockFull(true)
                     .setUrl(path)
                     .setCacheWithPlay(false)
-                    .setVideoAllCallBack(new com.shuyu.gsyvideoplayer.g.b() {
+                    .setVideoAllCallBack(new com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack() {
                         @Override
-                        public void i(String url, Object... objects) {
-                            super.i(url, objects);
+                        public void onQuitFullscreen(String url, Object... objects) {
+                            super.onQuitFullscreen(url, objects);
                             Debuger.printfError("***** onQuitFullscreen **** " + objects[0]);
                             Debuger.printfError("***** onQuitFullscreen **** " + objects[1]);
                             //返回处理
@@ -303,8 +303,8 @@ public class GoodsDetailUpdateActivity extends BaseActivity<ShoppingDetailPresen
                         }
 
                         @Override
-                        public void l(String url, Object... objects) {
-                            super.l(url, objects);
+                        public void onPrepared(String url, Object... objects) {
+                            super.onPrepared(url, objects);
                             orientationUtils.setEnable(true);
                             videoStarted = true;
                         }

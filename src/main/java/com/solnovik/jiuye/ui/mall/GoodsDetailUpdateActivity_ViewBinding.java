@@ -31,14 +31,14 @@ public class GoodsDetailUpdateActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.toolbar = Utils.c(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-        target.toolBarTitle = Utils.c(source, R.id.toolbar_title, "field 'toolBarTitle'", TextView.class);
-        target.recyclerView = Utils.c(source, R.id.rv_imageView, "field 'recyclerView'", RecyclerView.class);
-        target.tvName = Utils.c(source, R.id.tv_name, "field 'tvName'", TextView.class);
-        target.iv_recommend = Utils.c(source, R.id.iv_recommend, "field 'iv_recommend'", ImageView.class);
-        target.tv_number = Utils.c(source, R.id.tv_number, "field 'tv_number'", TextView.class);
-        target.banner = Utils.c(source, R.id.detail_banner, "field 'banner'", Banner.class);
-        view = Utils.a(source, R.id.tv_next, "method 'onViewClicked'");
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.toolBarTitle = Utils.findRequiredViewAsType(source, R.id.toolbar_title, "field 'toolBarTitle'", TextView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.rv_imageView, "field 'recyclerView'", RecyclerView.class);
+        target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+        target.iv_recommend = Utils.findRequiredViewAsType(source, R.id.iv_recommend, "field 'iv_recommend'", ImageView.class);
+        target.tv_number = Utils.findRequiredViewAsType(source, R.id.tv_number, "field 'tv_number'", TextView.class);
+        target.banner = Utils.findRequiredViewAsType(source, R.id.detail_banner, "field 'banner'", Banner.class);
+        view = Utils.findRequiredView(source, R.id.tv_next, "method 'onViewClicked'");
         nextView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

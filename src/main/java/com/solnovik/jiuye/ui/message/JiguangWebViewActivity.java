@@ -18,8 +18,8 @@ import butterknife.BindView;
 import com.just.agentweb.AgentWeb;
 import com.just.agentweb.AgentWebView;
 import com.just.agentweb.DefaultWebClient;
-import com.just.agentweb.h1;
-import com.just.agentweb.y0;
+import com.just.agentweb.WebViewClient;
+import com.just.agentweb.WebChromeClient;
 import com.solnovik.jiuye.R;
 import com.solnovik.jiuye.base.BaseActivity;
 import com.solnovik.jiuye.base.mvp.BasePresenter;
@@ -55,23 +55,23 @@ public class JiguangWebViewActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        initToolbar(toolbar);
+        setupToolbar(toolbar);
         toolbar_title.setText("消息详情");
         url = getIntent().getStringExtra("url");
         agentWeb = AgentWeb.with(this)
-                .a(mLinearLayout, new LinearLayout.LayoutParams(-1, -1))
-                .b()
-                .a(new AgentWebView(this))
-                .a(R.layout.agentweb_error_page, -1)
-                .a(AgentWeb.SecurityType.STRICT_CHECK)
-                .a(DefaultWebClient.OpenOtherPageWays.ASK)
-                .c()
-                .b()
-                .b()
-                .a(url);
+                .setAgentWebParent(mLinearLayout, new LinearLayout.LayoutParams(-1, -1))
+                .useDefaultIndicator()
+                .setWebView(new AgentWebView(this))
+                .setMainFrameErrorView(R.layout.agentweb_error_page, -1)
+                .setSecurityType(AgentWeb.SecurityType.STRICT_CHECK)
+                .setOpenOtherPageWays(DefaultWebClient.OpenOtherPageWays.ASK)
+                .interceptUnkownUrl()
+                .createAgentWeb()
+                .ready()
+                .go(url);
     }
 
-    private h1 webViewClient = new h1() {
+    private WebViewClient webViewClient = new WebViewClient() {
         @Override
         public void onPageFinished(WebView view, String url) {
             super.onPageFinished(view, url);
@@ -89,7 +89,7 @@ public class JiguangWebViewActivity extends BaseActivity {
         }
     };
 
-    private y0 webChromeClient = new y0() {
+    private WebChromeClient webChromeClient = new WebChromeClient() {
         @Override
         public void onProgressChanged(WebView view, int newProgress) {
 
@@ -111,7 +111,7 @@ public class JiguangWebViewActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         if (agentWeb != null)
-            agentWeb.m().a();
+            agentWeb.getWebLifeCycle().onDestroy();
     }
 
     @Override
@@ -125,14 +125,14 @@ public class JiguangWebViewActivity extends BaseActivity {
     @Override
     protected void onPause() {
         if (agentWeb != null)
-            agentWeb.m().onPause();
+            agentWeb.getWebLifeCycle().onPause();
         super.onPause();
     }
 
     @Override
     protected void onResume() {
         if (agentWeb != null)
-            agentWeb.m().onResume();
+            agentWeb.getWebLifeCycle().onResume();
         super.onResume();
     }
 }

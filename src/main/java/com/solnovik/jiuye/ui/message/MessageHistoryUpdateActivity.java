@@ -18,7 +18,7 @@ import com.solnovik.jiuye.R;
 import com.solnovik.jiuye.adapter.message.TrainingPagerAdapter;
 import com.solnovik.jiuye.base.BaseActivity;
 import com.solnovik.jiuye.base.mvp.BasePresenter;
-import com.solnovik.jiuye.prefs.PrefsManager;
+import com.solnovik.jiuye.storage2.PrefsManager;
 import com.solnovik.jiuye.util.NotificationChecker;
 import com.solnovik.jiuye.util.NotificationSettings;
 import com.solnovik.jiuye.ui.message.fragment.PersonMessageFragment;
@@ -67,7 +67,7 @@ public class MessageHistoryUpdateActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        initToolbar(toolbar);
+        setupToolbar(toolbar);
         toolbar_title.setText("消息列表");
         pagerAdapter = new TrainingPagerAdapter(getSupportFragmentManager(), fragments, titles);
         systemFragment = SystemMessageFragment.newInstance();

@@ -44,7 +44,7 @@ public class TextWebActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        initToolbar(toolbar);
+        setupToolbar(toolbar);
 
         content = getIntent().getStringExtra("content");
         if (content != null) {

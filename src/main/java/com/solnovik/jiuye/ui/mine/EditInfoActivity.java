@@ -53,7 +53,7 @@ public class EditInfoActivity extends BaseActivity<EditInfoPresenter> implements
 
     @Override
     protected void initViews() {
-        initToolbar(toolbar);
+        setupToolbar(toolbar);
         contentType = getIntent().getIntExtra("type",0);
         initialContent = getIntent().getStringExtra("content");
         if(contentType == 0) {

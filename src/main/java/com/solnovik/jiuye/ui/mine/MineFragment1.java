@@ -15,7 +15,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.q.c.l_2;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.gyf.immersionbar.ImmersionBar;
 import com.solnovik.jiuye.R;
@@ -28,8 +28,8 @@ import com.solnovik.jiuye.bean.friend.MyUserBean;
 import com.solnovik.jiuye.bean.message.MessageCount;
 import com.solnovik.jiuye.bean.message.MessagePersonListBean;
 import com.solnovik.jiuye.bean.message.MessageSystemListBean;
-import com.solnovik.jiuye.helper.ActivityResultHelper;
-import com.solnovik.jiuye.storage.PrefsManager;
+import com.solnovik.jiuye.activityresult.ActivityResultHelper;
+import com.solnovik.jiuye.storage2.PrefsManager;
 import com.solnovik.jiuye.ui.download.MyDownloadActivity;
 import com.solnovik.jiuye.ui.friend.activity.KbDetailUpdateActivity;
 import com.solnovik.jiuye.ui.friend.contract.MemberContract;
@@ -105,10 +105,10 @@ public class MineFragment1 extends MvpFragment implements MemberContract.MemberV
     @Override
     public void setupImmersionBar() {
         ImmersionBar.with(this)
-                .h(R.color.white)
-                .e(true, 0.0f)
-                .k(true)
-                .l();
+                .navigationBarColor(R.color.white)
+                .statusBarDarkFont(true, 0.0f)
+                .navigationBarDarkIcon(true)
+                .init();
     }
 
     @Override
@@ -208,7 +208,7 @@ public class MineFragment1 extends MvpFragment implements MemberContract.MemberV
                 tv_signature.setText(result.getData().getSignature());
             }
             Glide.with(getActivity()).load(result.getData().getPicture())
-                    .apply(new RequestOptions().c(new l_2()).e(R.mipmap.ic_user).b(R.mipmap.ic_user)).into(ivUser);
+                    .apply(new RequestOptions().bitmapTransform(new CircleCrop()).placeholder(R.mipmap.ic_user).error(R.mipmap.ic_user)).into(ivUser);
         }else {
             ToastUtils.show(result.getMsg());
         }

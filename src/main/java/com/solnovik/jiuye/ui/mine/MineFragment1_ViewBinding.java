@@ -34,12 +34,12 @@ public class MineFragment1_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvName = Utils.c(source, R.id.tv_name, "field 'tvName'", TextView.class);
-    target.tv_signature = Utils.c(source, R.id.tv_signature, "field 'tv_signature'", TextView.class);
-    target.ivUser = Utils.c(source, R.id.iv_user, "field 'ivUser'", ImageView.class);
-    target.swipeRefreshLayout = Utils.c(source, R.id.swiperefreshlayout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
-    target.unread_msg_number = Utils.c(source, R.id.unread_msg_number, "field 'unread_msg_number'", TextView.class);
-    target.tvDefaultPhone = Utils.c(source, R.id.tv_default_phone, "field 'tvDefaultPhone'", TextView.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+    target.tv_signature = Utils.findRequiredViewAsType(source, R.id.tv_signature, "field 'tv_signature'", TextView.class);
+    target.ivUser = Utils.findRequiredViewAsType(source, R.id.iv_user, "field 'ivUser'", ImageView.class);
+    target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swiperefreshlayout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+    target.unread_msg_number = Utils.findRequiredViewAsType(source, R.id.unread_msg_number, "field 'unread_msg_number'", TextView.class);
+    target.tvDefaultPhone = Utils.findRequiredViewAsType(source, R.id.tv_default_phone, "field 'tvDefaultPhone'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tv_collect, "method 'onViewClicked'");
     viewTvCollect = view;
     view.setOnClickListener(new DebouncingOnClickListener() {

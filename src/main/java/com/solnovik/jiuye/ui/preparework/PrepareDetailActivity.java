@@ -29,7 +29,7 @@ import com.solnovik.jiuye.ui.preparework.fragment.PrepareVideoFragment;
 import com.solnovik.jiuye.ui.preparework.fragment.PrepareVoiceFragment1;
 import com.solnovik.jiuye.ui.preparework.presenter.PreparePresenter;
 import com.solnovik.jiuye.widget.viewpager.HackyViewPager;
-import com.shuyu.gsyvideoplayer.d_2;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -146,7 +146,7 @@ public class PrepareDetailActivity extends BaseActivity<PreparePresenter> implem
             videoFragment.getOrientationUtils().backToProtVideo();
         }
         //退出全屏，不调用 super.onBackPressed()
-        if (d_2.d(this)) {
+        if (GSYVideoManager.backFromWindowFull(this)) {
             return;
         }
 

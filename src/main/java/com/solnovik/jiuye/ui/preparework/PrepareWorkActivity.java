@@ -141,7 +141,7 @@ public class PrepareWorkActivity extends BaseActivity<PreparePresenter> implemen
 
     @Override
     protected void initView() {
-        initToolbar(toolbar);
+        setupToolbar(toolbar);
         toolbar_title.setText("就业方法课");
         mPresenter.getPrepareList("{}");
         typeface = Typeface.createFromAsset(getAssets(), "DIN_Alternate_Bold.ttf");

@@ -147,7 +147,7 @@ public class CaptureActivity extends BaseActivity implements QRCodeView.Delegate
 
     @Override
     protected void initView() {
-        initToolbar(toolbar);
+        setupToolbar(toolbar);
         mZXingView.setDelegate(this);
         toolbar_title.setText("扫一扫");
     }
@@ -155,12 +155,12 @@ public class CaptureActivity extends BaseActivity implements QRCodeView.Delegate
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        mZXingView.m();
+        mZXingView.startSpotAndShowRect();
     }
 
     @Override
     protected void onDestroy() {
-        mZXingView.g();
+        mZXingView.onDestroy();
         super.onDestroy();
 
     }
@@ -168,13 +168,13 @@ public class CaptureActivity extends BaseActivity implements QRCodeView.Delegate
     @Override
     protected void onStart() {
         super.onStart();
-        mZXingView.k();
-        mZXingView.m();
+        mZXingView.startCamera();
+        mZXingView.startSpotAndShowRect();
     }
 
     @Override
     protected void onStop() {
-        mZXingView.n();
+        mZXingView.stopCamera();
         super.onStop();
     }
 

@@ -26,9 +26,9 @@ public class CaptureActivity_ViewBinding implements Unbinder {
   public CaptureActivity_ViewBinding(CaptureActivity target, View source) {
     this.target = target;
 
-    target.mZXingView = Utils.c(source, R.id.zxingview, "field 'mZXingView'", ZXingView.class);
-    target.toolbar = Utils.c(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.toolbar_title = Utils.c(source, R.id.toolbar_title, "field 'toolbar_title'", TextView.class);
+    target.mZXingView = Utils.findRequiredViewAsType(source, R.id.zxingview, "field 'mZXingView'", ZXingView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.toolbar_title = Utils.findRequiredViewAsType(source, R.id.toolbar_title, "field 'toolbar_title'", TextView.class);
   }
 
   @Override

@@ -25,7 +25,7 @@ import com.solnovik.jiuye.R;
 import com.solnovik.jiuye.base.BaseActivity;
 import com.solnovik.jiuye.base.mvp.BasePresenter;
 import com.solnovik.jiuye.account.AccountManager;
-import com.solnovik.jiuye.storage.PrefsManager;
+import com.solnovik.jiuye.storage2.PrefsManager;
 
 public class GenerateCodeActivity extends BaseActivity {
     private String userId = "111111";
@@ -47,12 +47,12 @@ public class GenerateCodeActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        initToolbar(toolbar);
+        setupToolbar(toolbar);
         userId = getIntent().getStringExtra("id");
         isMine = getIntent().getBooleanExtra("isMine", false);
         Glide.with(this)
                 .load(PrefsManager.getInstance().getString("user_image_url"))
-                .apply(new RequestOptions().d().f().e(R.mipmap.ic_user).b(R.mipmap.ic_user))
+                .apply(new RequestOptions().circleCrop().dontAnimate().placeholder(R.mipmap.ic_user).error(R.mipmap.ic_user))
                 .into(iv_user);
         if (isMine){
             toolbar_title.setText("二维码");
@@ -72,7 +72,7 @@ public class GenerateCodeActivity extends BaseActivity {
         new AsyncTask<Void, Void, Bitmap>() {
             @Override
             protected Bitmap doInBackground(Void... params) {
-                Bitmap bitmap = QRCodeEncoder.syncEncodeQRCode(userId, BGAQRCodeUtil.a(GenerateCodeActivity.this, 300), Color.parseColor("#000000"));
+                Bitmap bitmap = QRCodeEncoder.syncEncodeQRCode(userId, BGAQRCodeUtil.dp2px(GenerateCodeActivity.this, 300), Color.parseColor("#000000"));
                 return bitmap;
             }
             @Override

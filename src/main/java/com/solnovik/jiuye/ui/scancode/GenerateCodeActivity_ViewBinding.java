@@ -25,11 +25,11 @@ public class GenerateCodeActivity_ViewBinding implements Unbinder {
   public GenerateCodeActivity_ViewBinding(GenerateCodeActivity target, View source) {
     this.target = target;
 
-    target.toolbar = Utils.c(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.toolbar_title = Utils.c(source, R.id.toolbar_title, "field 'toolbar_title'", TextView.class);
-    target.contentIvWithLogo = Utils.c(source, R.id.contentIvWithLogo, "field 'contentIvWithLogo'", ImageView.class);
-    target.iv_user = Utils.c(source, R.id.iv_user, "field 'iv_user'", ImageView.class);
-    target.tv_name = Utils.c(source, R.id.tv_name, "field 'tv_name'", TextView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.toolbar_title = Utils.findRequiredViewAsType(source, R.id.toolbar_title, "field 'toolbar_title'", TextView.class);
+    target.contentIvWithLogo = Utils.findRequiredViewAsType(source, R.id.contentIvWithLogo, "field 'contentIvWithLogo'", ImageView.class);
+    target.iv_user = Utils.findRequiredViewAsType(source, R.id.iv_user, "field 'iv_user'", ImageView.class);
+    target.tv_name = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tv_name'", TextView.class);
   }
 
   @Override

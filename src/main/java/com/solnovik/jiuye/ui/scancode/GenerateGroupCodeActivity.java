@@ -37,7 +37,7 @@ public class GenerateGroupCodeActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        initToolbar(toolbar);
+        setupToolbar(toolbar);
         toolbar_title.setText("群二维码");
         String id = getIntent().getStringExtra("id");
         codeContent = id;
@@ -51,7 +51,7 @@ public class GenerateGroupCodeActivity extends BaseActivity {
         new AsyncTask<Void, Void, Bitmap>() {
             @Override
             protected Bitmap doInBackground(Void... params) {
-                Bitmap bitmap = QRCodeEncoder.syncEncodeQRCode(codeContent, BGAQRCodeUtil.a(GenerateGroupCodeActivity.this, 300), Color.parseColor("#000000"));
+                Bitmap bitmap = QRCodeEncoder.syncEncodeQRCode(codeContent, BGAQRCodeUtil.dp2px(GenerateGroupCodeActivity.this, 300), Color.parseColor("#000000"));
                 return bitmap;
             }
 

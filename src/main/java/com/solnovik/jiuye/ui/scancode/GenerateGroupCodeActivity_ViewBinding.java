@@ -25,10 +25,10 @@ public class GenerateGroupCodeActivity_ViewBinding implements Unbinder {
   public GenerateGroupCodeActivity_ViewBinding(GenerateGroupCodeActivity target, View source) {
     this.target = target;
 
-    target.toolbar = Utils.c(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.toolbar_title = Utils.c(source, R.id.toolbar_title, "field 'toolbar_title'", TextView.class);
-    target.contentIvWithLogo = Utils.c(source, R.id.contentIvWithLogo, "field 'contentIvWithLogo'", ImageView.class);
-    target.tv_name = Utils.c(source, R.id.tv_name, "field 'tv_name'", TextView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.toolbar_title = Utils.findRequiredViewAsType(source, R.id.toolbar_title, "field 'toolbar_title'", TextView.class);
+    target.contentIvWithLogo = Utils.findRequiredViewAsType(source, R.id.contentIvWithLogo, "field 'contentIvWithLogo'", ImageView.class);
+    target.tv_name = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tv_name'", TextView.class);
   }
 
   @Override

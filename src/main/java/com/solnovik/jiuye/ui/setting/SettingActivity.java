@@ -81,8 +81,8 @@ public class SettingActivity extends BaseActivity<SettingPresenter> implements S
         // The cache label is set inside the permission callback, so it stays empty until the
         // request completes. accept runs the same code for either value of granted.
         final RxPermissions connect = new RxPermissions(this);
-        connect.d("android.permission.READ_EXTERNAL_STORAGE")
-                .i(new Consumer<Boolean>() {
+        connect.request("android.permission.READ_EXTERNAL_STORAGE")
+                .subscribe(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean granted) throws Exception {
                         try {
@@ -183,7 +183,7 @@ public class SettingActivity extends BaseActivity<SettingPresenter> implements S
 
         logoutHelper = TopJobInteractor.getInstance(new JobTopRequest(), TopJobRepository.getInstance());
         logoutHelper.clearTopJobs();
-        PrefsManager.getDefaultInstance().putBoolean2("isLogin", false);
+        PrefsManager.getDefaultInstance().putBoolean("isLogin", false);
         EMClient.getInstance().logout(true, null);
         AccountCheckActivity.start(this,true);
         JPushInterface.setAlias(this, 1, "");

@@ -52,9 +52,9 @@ public class SettingActivity_ViewBinding implements Unbinder {
     public SettingActivity_ViewBinding(final SettingActivity target, View source) {
         this.target = target;
         // Writes straight into the activity's fields, which is why those fields cannot be private.
-        target.tvLoginInfo = Utils.c(source, R.id.tv_login_info, "field 'tvLoginInfo'", TextView.class);
-        target.tvCacheSize = Utils.c(source, R.id.tv_cache_size, "field 'tvCacheSize'", TextView.class);
-        target.tv_phone=Utils.c(source,R.id.tv_phone,"field 'tv_phone'",TextView.class);
+        target.tvLoginInfo = Utils.findRequiredViewAsType(source, R.id.tv_login_info, "field 'tvLoginInfo'", TextView.class);
+        target.tvCacheSize = Utils.findRequiredViewAsType(source, R.id.tv_cache_size, "field 'tvCacheSize'", TextView.class);
+        target.tv_phone=Utils.findRequiredViewAsType(source,R.id.tv_phone,"field 'tv_phone'",TextView.class);
         View view;
         // All eight views forward to the same onViewClicked. That method tells them apart by view
         // id, so each id here needs a matching case there to have any effect.

@@ -64,7 +64,7 @@ import com.solnovik.jiuye.util.FileUtils;
 import com.solnovik.jiuye.widget.dialog.VerticalTwoOptionDialog;
 import com.solnovik.jiuye.widget.photo.LegacyPhotoPathResolver;
 import com.solnovik.jiuye.widget.photo.PhotoPicker;
-import com.luck.picture.lib.o0.m_2;
+import com.luck.picture.lib.tools.SdkVersionUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.io.File;
@@ -201,8 +201,8 @@ public class SettingUpdateActivity extends MvpActivity implements MemberContract
 
                 Glide.with(this)
                         .load(userBean.getData().getPicture())
-                        .apply(new RequestOptions().d().f().e(R.mipmap.ic_user).b(R.mipmap.ic_user)
-                                .f()
+                        .apply(new RequestOptions().circleCrop().dontAnimate().placeholder(R.mipmap.ic_user).error(R.mipmap.ic_user)
+                                .dontAnimate()
                         ).into(ivIcon);
 
                 // The nickname falls back to anonymou_name when it is empty. For example, nickname
@@ -259,8 +259,8 @@ public class SettingUpdateActivity extends MvpActivity implements MemberContract
 
             // Runs for every state-1 reply, in either branch, so the chat helper's nick and avatar
             // follow the latest server data.
-            EaseChatHelper.getInstance().getUserProvider().setCurrentUserNick(TextUtils.isEmpty(userBean.getData().getNickname()) ? userBean.getData().getAnonymou_name() : userBean.getData().getNickname());
-            EaseChatHelper.getInstance().getUserProvider().setCurrentUserAvatar(userBean.getData().getPicture());
+            EaseChatHelper.getInstance().getUserProfileManager().setCurrentUserNick(TextUtils.isEmpty(userBean.getData().getNickname()) ? userBean.getData().getAnonymou_name() : userBean.getData().getNickname());
+            EaseChatHelper.getInstance().getUserProfileManager().setCurrentUserAvatar(userBean.getData().getPicture());
 
 
         } else if (userBean.getState() == 0) {
@@ -312,10 +312,10 @@ public class SettingUpdateActivity extends MvpActivity implements MemberContract
         PhotoPicker.handleResult(this,requestCode, resultCode, data, new PhotoPicker.PhotoPickCallback() {
             @Override
             public void onPhotoPicked(String photoPath, int requestCode) {
-                // For request code 20, when m_2.a() is true, the path goes through
+                // For request code 20, when SdkVersionUtils.checkedAndroid_Q() is true, the path goes through
                 // LegacyPhotoPathResolver before use. In every other case the picked path is used
                 // as given.
-                if (requestCode == 20 && m_2.a()) {
+                if (requestCode == 20 && SdkVersionUtils.checkedAndroid_Q()) {
                     imagePath = LegacyPhotoPathResolver.getCachedImagePath(SettingUpdateActivity.this, photoPath);
                 }else {
                     imagePath = photoPath;
@@ -324,7 +324,7 @@ public class SettingUpdateActivity extends MvpActivity implements MemberContract
                 // on screen changes even if the upload fails.
                 Glide.with(SettingUpdateActivity.this)
                         .load(imagePath)
-                        .apply(new RequestOptions().d().f().e(R.mipmap.ic_user).b(R.mipmap.ic_user)
+                        .apply(new RequestOptions().circleCrop().dontAnimate().placeholder(R.mipmap.ic_user).error(R.mipmap.ic_user)
                         ).into(ivIcon);
                uploadAvatar();
             }
@@ -347,7 +347,7 @@ public class SettingUpdateActivity extends MvpActivity implements MemberContract
             // ignoreBy(100) sets Luban's size threshold in KB for skipping compression. The filter
             // returns false for empty paths and for paths ending in .gif in any letter case, such
             // as "a.GIF".
-            Luban.with(this).b(imagePath).ignoreBy(100).c(FileUtils.getImageDir()).filter(new CompressionPredicate() {
+            Luban.with(this).load(imagePath).ignoreBy(100).setTargetDir(FileUtils.getImageDir()).filter(new CompressionPredicate() {
                 @Override
                 public boolean apply(String path) {
                     return !TextUtils.isEmpty(path) && !path.toLowerCase().endsWith(".gif");
@@ -372,7 +372,7 @@ public class SettingUpdateActivity extends MvpActivity implements MemberContract
                     hideLoading();
 
                 }
-            }).b();
+            }).launch();
 
     }
 
@@ -415,7 +415,7 @@ public class SettingUpdateActivity extends MvpActivity implements MemberContract
                 intent2.putExtra("content",tvSignature.getText());
                 new ActivityResultHelper(this).startForResult(intent2, new ActivityResultHelper.ActivityResultCallback() {
                     @Override
-                    public void onResult(int resultCode, @Nullable Intent data) {
+                    public void onActivityResult(int resultCode, @Nullable Intent data) {
                         if (resultCode == RESULT_OK) {
                             // Checks the returned type so that only a reply for the signature is
                             // applied. A missing extra defaults to 0, which does not match.
@@ -435,7 +435,7 @@ public class SettingUpdateActivity extends MvpActivity implements MemberContract
                 intent3.putExtra("content",tvNickName.getText());
                 new ActivityResultHelper(this).startForResult(intent3, new ActivityResultHelper.ActivityResultCallback() {
                     @Override
-                    public void onResult(int resultCode, @Nullable Intent data) {
+                    public void onActivityResult(int resultCode, @Nullable Intent data) {
                         if (resultCode == RESULT_OK) {
                             // Here the default 0 counts as a nickname reply, so a result with no
                             // type extra still updates the nickname.
@@ -505,7 +505,7 @@ public class SettingUpdateActivity extends MvpActivity implements MemberContract
     public void logout2() {
         logoutHelper = TopJobInteractor.getInstance(new JobTopRequest(), TopJobRepository.getInstance());
         logoutHelper.clearTopJobs();
-        PrefsManager.getDefaultInstance().putBoolean2("isLogin", false);
+        PrefsManager.getDefaultInstance().putBoolean("isLogin", false);
         EMClient.getInstance().logout(true, null);
         JPushInterface.setAlias(this, 1, "");
         AppManager.getInstance().keepOnlyActivity(SettingUpdateActivity.class);

@@ -47,13 +47,13 @@ public class SettingUpdateActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.toolbar = Utils.c(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.toolbar_title = Utils.c(source, R.id.toolbar_title, "field 'toolbar_title'", TextView.class);
-    target.tvNickName = Utils.c(source, R.id.tv_nick_name, "field 'tvNickName'", TextView.class);
-    target.tvSignature = Utils.c(source, R.id.tv_signature, "field 'tvSignature'", TextView.class);
-    target.tv_share = Utils.c(source, R.id.tv_share, "field 'tv_share'", TextView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.toolbar_title = Utils.findRequiredViewAsType(source, R.id.toolbar_title, "field 'toolbar_title'", TextView.class);
+    target.tvNickName = Utils.findRequiredViewAsType(source, R.id.tv_nick_name, "field 'tvNickName'", TextView.class);
+    target.tvSignature = Utils.findRequiredViewAsType(source, R.id.tv_signature, "field 'tvSignature'", TextView.class);
+    target.tv_share = Utils.findRequiredViewAsType(source, R.id.tv_share, "field 'tv_share'", TextView.class);
     view = Utils.findRequiredView(source, R.id.iv_icon, "field 'ivIcon' and method 'onViewClicked'");
-    target.ivIcon = Utils.a(view, R.id.iv_icon, "field 'ivIcon'", ImageView.class);
+    target.ivIcon = Utils.castView(view, R.id.iv_icon, "field 'ivIcon'", ImageView.class);
     iconView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -61,10 +61,10 @@ public class SettingUpdateActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.smartRefreshLayout = Utils.c(source, R.id.refreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
-    target.tv_change_phone = Utils.c(source, R.id.tv_change_phone, "field 'tv_change_phone'", TextView.class);
+    target.smartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
+    target.tv_change_phone = Utils.findRequiredViewAsType(source, R.id.tv_change_phone, "field 'tv_change_phone'", TextView.class);
     view = Utils.findRequiredView(source, R.id.fl_nick_name, "field 'fl_nick_name' and method 'onViewClicked'");
-    target.fl_nick_name = Utils.a(view, R.id.fl_nick_name, "field 'fl_nick_name'", FrameLayout.class);
+    target.fl_nick_name = Utils.castView(view, R.id.fl_nick_name, "field 'fl_nick_name'", FrameLayout.class);
     nickNameView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -72,7 +72,7 @@ public class SettingUpdateActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.tvCacheSize = Utils.c(source, R.id.tv_size, "field 'tvCacheSize'", TextView.class);
+    target.tvCacheSize = Utils.findRequiredViewAsType(source, R.id.tv_size, "field 'tvCacheSize'", TextView.class);
     view = Utils.findRequiredView(source, R.id.fl_change_password, "method 'onViewClicked'");
     changePasswordView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {

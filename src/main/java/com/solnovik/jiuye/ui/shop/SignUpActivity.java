@@ -60,7 +60,7 @@ public class SignUpActivity extends BaseActivity {
 
     @Override
     protected void initData() {
-        initToolbar(toolbar);
+        setupToolbar(toolbar);
         toolbar_title.setText("报名学习");
         type = getIntent().getStringExtra("type");
         courseId = getIntent().getStringExtra("course_id");
@@ -87,14 +87,14 @@ public class SignUpActivity extends BaseActivity {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        apiService.insertCourseEnroll(RequestBody.create(MediaType.b("application/json; charset=utf-8"), object.toString()))
-                .v(new Function<BaseResult, BaseResult>() {
+        apiService.insertCourseEnroll(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), object.toString()))
+                .map(new Function<BaseResult, BaseResult>() {
                     @Override
                     public BaseResult apply(BaseResult bindPayPasswordResult) throws Exception {
                         return bindPayPasswordResult;
                     }
                 })
-                .a(RetrofitClient.schedulersTransformer)
+                .compose(RetrofitClient.schedulersTransformer)
                 .subscribe(new Observer<BaseResult>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -137,14 +137,14 @@ public class SignUpActivity extends BaseActivity {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        apiService.insertEnroll(RequestBody.create(MediaType.b("application/json; charset=utf-8"), object.toString()))
-                .v(new Function<BaseResult, BaseResult>() {
+        apiService.insertEnroll(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), object.toString()))
+                .map(new Function<BaseResult, BaseResult>() {
                     @Override
                     public BaseResult apply(BaseResult bindPayPasswordResult) throws Exception {
                         return bindPayPasswordResult;
                     }
                 })
-                .a(RetrofitClient.schedulersTransformer)
+                .compose(RetrofitClient.schedulersTransformer)
                 .subscribe(new Observer<BaseResult>() {
                     @Override
                     public void onSubscribe(Disposable d) {

@@ -67,7 +67,7 @@ public class FirstActivity extends BaseActivity {
      * 需要读写权限
      */
     private void requestStoragePermissions() {
-        getPermissionHelper().requestPermissions(new PermissionCallback() {
+        getPermissionHelper().request(new PermissionCallback() {
             @Override
             public void onGranted(PermissionManager.Permission... grantedPermissions) {
                 FileUtils.prepareDirectories(FirstActivity.this);
@@ -240,7 +240,7 @@ public class FirstActivity extends BaseActivity {
             if (intent.getAction().equals("ACTION_CITY_LOCATION")) {
                 String city = intent.getStringExtra("PARAM_CITY_LOCATION");
                 if (!TextUtils.isEmpty(city)) {
-                    PrefsManager.getDefaultInstance().putString2("city", city);
+                    PrefsManager.getDefaultInstance().putString("city", city);
                 }
                 requestStoragePermissions();
             }

@@ -24,11 +24,11 @@ import com.solnovik.jiuye.util.LogUtils;
 import com.solnovik.jiuye.util.ToastUtils;
 import com.solnovik.jiuye.util.FileUtils;
 
-import h.a.b0;
+import io.reactivex.Observable;
 
 import java.io.File;
 
-import l.i0;
+import okhttp3.ResponseBody;
 
 import retrofit2.Retrofit;
 import retrofit2.http.GET;
@@ -210,7 +210,7 @@ public class DownLoadService extends Service implements DownloadListener {
     public interface DownloadApi {
         @Streaming
         @GET
-        b0<i0> fetchFile(@Url String fileUrl);
+        Observable<ResponseBody> fetchFile(@Url String fileUrl);
     }
 
     /**

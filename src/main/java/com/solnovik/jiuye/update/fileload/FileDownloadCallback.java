@@ -4,17 +4,17 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 
-import l.i0;
+import okhttp3.ResponseBody;
 
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-public abstract class FileDownloadCallback implements Callback<i0> {
+public abstract class FileDownloadCallback implements Callback<ResponseBody> {
 
     private String saveDir;//apk保存目录
     private String fileName;//apk文件名
-    private o.z.b subscriptions = new o.z.b();
+    private rx.subscriptions.CompositeSubscription subscriptions = new rx.subscriptions.CompositeSubscription();
 
     public FileDownloadCallback(String saveDir, String fileName) {
         this.saveDir = saveDir;
@@ -36,7 +36,7 @@ public abstract class FileDownloadCallback implements Callback<i0> {
 
     public abstract void onProgress(long progress, long max);
 
-    public File saveToFile(Response<i0> response) throws Exception {
+    public File saveToFile(Response<ResponseBody> response) throws Exception {
         InputStream inputStream = null;
         FileOutputStream fos = null;
         byte[] bytes = new byte[20 * 1024];
@@ -71,7 +71,7 @@ public abstract class FileDownloadCallback implements Callback<i0> {
     }
 
     @Override
-    public void onResponse(Call<i0> call, final Response<i0> response) {
+    public void onResponse(Call<ResponseBody> call, final Response<ResponseBody> response) {
         //下载文件放在子线程
         new Thread(new Runnable() {
             @Override

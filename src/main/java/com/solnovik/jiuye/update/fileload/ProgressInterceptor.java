@@ -2,10 +2,10 @@ package com.solnovik.jiuye.update.fileload;
 
 import java.io.IOException;
 
-import l.h0;
-import l.z;
+import okhttp3.Response;
+import okhttp3.Interceptor;
 
-public class ProgressInterceptor implements z {
+public class ProgressInterceptor implements Interceptor {
 
     private DownloadListener listener;
 
@@ -13,12 +13,12 @@ public class ProgressInterceptor implements z {
         this.listener=listener;
     }
     @Override
-    public h0 intercept(z.a chain) throws IOException {
-        h0 originalResponse = chain.proceed(chain.request());
+    public Response intercept(Interceptor.Chain chain) throws IOException {
+        Response originalResponse = chain.proceed(chain.request());
         return originalResponse
-                .V()
-                .a(new ProgressResponseBody(originalResponse.J(), listener))
-                .a();
+                .newBuilder()
+                .body(new ProgressResponseBody(originalResponse.body(), listener))
+                .build();
     }
 
 }

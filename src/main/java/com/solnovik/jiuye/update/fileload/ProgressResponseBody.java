@@ -2,23 +2,23 @@ package com.solnovik.jiuye.update.fileload;
 
 import java.io.IOException;
 
-import l.a0;
-import l.i0;
+import okhttp3.MediaType;
+import okhttp3.ResponseBody;
 
-import m.m0;
-import m.m_2;
-import m.o_2;
-import m.s;
+import okio.Source;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ForwardingSource;
 
 /**
  * 文件描述：自定义ResponseBody，监听进度
  */
-public class ProgressResponseBody extends i0 {
-    private i0 responseBody;
-    private o_2 bufferedSource;
+public class ProgressResponseBody extends ResponseBody {
+    private ResponseBody responseBody;
+    private BufferedSource bufferedSource;
     private DownloadListener listener;
 
-    public ProgressResponseBody(i0 responseBody,DownloadListener listener) {
+    public ProgressResponseBody(ResponseBody responseBody,DownloadListener listener) {
         this.responseBody = responseBody;
         this.listener = listener;
     }
@@ -26,7 +26,7 @@ public class ProgressResponseBody extends i0 {
         return responseBody.contentLength();
     }
 
-    @Override public a0 contentType() {
+    @Override public MediaType contentType() {
         return responseBody.contentType();
     }
 
@@ -34,9 +34,9 @@ public class ProgressResponseBody extends i0 {
     /**
      * 包装原始的Source，读取时回调进度
      */
-    @Override public o_2 source() {
+    @Override public BufferedSource source() {
         if (bufferedSource == null) {
-            bufferedSource = m.a0.a(wrapSource(responseBody.source()));
+            bufferedSource = okio.Okio.buffer(wrapSource(responseBody.source()));
         }
         return bufferedSource;
     }
@@ -44,11 +44,11 @@ public class ProgressResponseBody extends i0 {
     /**
      * 创建一个统计已读字节数的Source
      */
-    private m0 wrapSource(m0 source) {
-        return new s(source) {
+    private Source wrapSource(Source source) {
+        return new ForwardingSource(source) {
             long totalBytes = 0L;
 
-            @Override public long read(m_2 sink, long byteCount) throws IOException {
+            @Override public long read(Buffer sink, long byteCount) throws IOException {
                 long bytesRead = super.read(sink, byteCount);
                 // read() returns the number of bytes read, or -1 if this source is exhausted.
                 totalBytes += bytesRead != -1 ? bytesRead : 0;

@@ -41,7 +41,7 @@ public class TrainingDialog1 extends BaseDialogFragment {
     @Override
     protected void initView() {
 
-        ImmersionBar.with(this).a(R.color.white).p(true).k(true).l();
+        ImmersionBar.with(this).barColor(R.color.white).statusBarDarkFont(true).navigationBarDarkIcon(true).init();
         tv_title.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18);
         tv_title.setTextColor(Color.parseColor("#252C35"));
         tv_title.setText("我的答案");

@@ -19,9 +19,9 @@ public class TrainingDialog1_ViewBinding implements Unbinder {
   public TrainingDialog1_ViewBinding(TrainingDialog1 target, View source) {
     this.target = target;
 
-    target.tv_title = Utils.c(source, R.id.tv_title, "field 'tv_title'", TextView.class);
-    target.tv_answer = Utils.c(source, R.id.tv_answer, "field 'tv_answer'", TextView.class);
-    target.iv_left = Utils.c(source, R.id.iv_left, "field 'iv_left'", ImageView.class);
+    target.tv_title = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tv_title'", TextView.class);
+    target.tv_answer = Utils.findRequiredViewAsType(source, R.id.tv_answer, "field 'tv_answer'", TextView.class);
+    target.iv_left = Utils.findRequiredViewAsType(source, R.id.iv_left, "field 'iv_left'", ImageView.class);
   }
 
   @Override

@@ -19,10 +19,10 @@ public class TrainingDialog_ViewBinding implements Unbinder {
   public TrainingDialog_ViewBinding(TrainingDialog target, View source) {
     this.target = target;
 
-    target.tv_title = Utils.c(source, R.id.tv_title, "field 'tv_title'", TextView.class);
-    target.tv_answer = Utils.c(source, R.id.tv_answer, "field 'tv_answer'", TextView.class);
-    target.tv_summary = Utils.c(source, R.id.tv_summary, "field 'tv_summary'", TextView.class);
-    target.iv_left = Utils.c(source, R.id.iv_left, "field 'iv_left'", ImageView.class);
+    target.tv_title = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tv_title'", TextView.class);
+    target.tv_answer = Utils.findRequiredViewAsType(source, R.id.tv_answer, "field 'tv_answer'", TextView.class);
+    target.tv_summary = Utils.findRequiredViewAsType(source, R.id.tv_summary, "field 'tv_summary'", TextView.class);
+    target.iv_left = Utils.findRequiredViewAsType(source, R.id.iv_left, "field 'iv_left'", ImageView.class);
   }
 
   @Override

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.Nullable;
 
 import com.solnovik.jiuye.R;
-import com.solnovik.jiuye.util.ImageLoader;
+import com.solnovik.jiuye.glide.ImageLoader;
 
 /**
  * <pre>
@@ -44,6 +44,6 @@ public class ImageLayout extends LinearLayout {
 
 
     public void setImage(String url) {
-        ImageLoader.loadImage(url, imageView);
+        ImageLoader.loadImage(getContext(), url, imageView, null);
     }
 }

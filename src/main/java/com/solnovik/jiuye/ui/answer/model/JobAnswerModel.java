@@ -24,7 +24,7 @@ public class JobAnswerModel implements JobAnswerContract.Model {
 
     @Override
     public Observable<JobAnswerListBean> queryAnswerList(String json) {
-        MediaType mediaType = MediaType.Companion.d("application/json;charset=utf-8");
+        MediaType mediaType = MediaType.Companion.parse("application/json;charset=utf-8");
         RequestBody requestBody = RequestBody.create(json, mediaType);
         return RetrofitClient.getInstance().create(ApiService.class).queryAnswerList(requestBody);
 
@@ -32,7 +32,7 @@ public class JobAnswerModel implements JobAnswerContract.Model {
 
     @Override
     public Observable<BaseResult> addAnswer(String json) {
-        MediaType mediaType = MediaType.Companion.d("application/json;charset=utf-8");
+        MediaType mediaType = MediaType.Companion.parse("application/json;charset=utf-8");
         RequestBody requestBody = RequestBody.create(json, mediaType);
         return RetrofitClient.getInstance().create(ApiService.class).addAnswer(requestBody);
     }
@@ -44,14 +44,14 @@ public class JobAnswerModel implements JobAnswerContract.Model {
 
     @Override
     public Observable<BaseResult> deleteAnswer(String json) {
-        MediaType mediaType = MediaType.Companion.d("application/json;charset=utf-8");
+        MediaType mediaType = MediaType.Companion.parse("application/json;charset=utf-8");
         RequestBody requestBody = RequestBody.create(json, mediaType);
         return RetrofitClient.getInstance().create(ApiService.class).deleteAnswer(requestBody);
     }
 
     @Override
     public Observable<JobAnswerDetailBean> queryAnswerDetail(String json) {
-        MediaType mediaType = MediaType.Companion.d("application/json;charset=utf-8");
+        MediaType mediaType = MediaType.Companion.parse("application/json;charset=utf-8");
         RequestBody requestBody = RequestBody.create(json, mediaType);
         return RetrofitClient.getInstance().create(ApiService.class).queryAnswerDetail(requestBody);
 
@@ -59,7 +59,7 @@ public class JobAnswerModel implements JobAnswerContract.Model {
 
     @Override
     public Observable<BaseResult> praiseAnswer(String json) {
-        MediaType mediaType = MediaType.Companion.d("application/json;charset=utf-8");
+        MediaType mediaType = MediaType.Companion.parse("application/json;charset=utf-8");
         RequestBody requestBody = RequestBody.create(json, mediaType);
         return RetrofitClient.getInstance().create(ApiService.class).praiseAnswer(requestBody);
     }

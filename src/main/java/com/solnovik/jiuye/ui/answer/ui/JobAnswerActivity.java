@@ -28,7 +28,7 @@ import com.solnovik.jiuye.base.BaseResult;
 import com.solnovik.jiuye.base.mvp.BasePresenter;
 import com.solnovik.jiuye.bean.answer.JobAnswerDetailBean;
 import com.solnovik.jiuye.bean.answer.JobAnswerListBean;
-import com.solnovik.jiuye.helper.ActivityResultHelper;
+import com.solnovik.jiuye.activityresult.ActivityResultHelper;
 import com.solnovik.jiuye.ui.answer.contract.JobAnswerContract;
 import com.solnovik.jiuye.ui.answer.presenter.JobAnswerPresenter;
 import com.solnovik.jiuye.ui.friend.activity.KbDetailUpdateActivity;
@@ -40,7 +40,7 @@ import com.solnovik.jiuye.widget.dialog.SimpleMessageDialog;
 import com.solnovik.jiuye.widget.photo.PhotoBrowseInfo;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.d.b;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.HashMap;
@@ -81,11 +81,11 @@ public class JobAnswerActivity extends BaseActivity<JobAnswerPresenter> implemen
     @Override
     public void initStatusBar() {
         ImmersionBar.with(this)
-                .a(R.color.white)
-                .p(true)
-                .k(true)
-                .j(true)
-                .l();
+                .barColor(R.color.white)
+                .statusBarDarkFont(true)
+                .navigationBarDarkIcon(true)
+                .keyboardEnable(true)
+                .init();
     }
 
     public static TestCircleFragmentUpdate newTestCircleFragment() {
@@ -94,10 +94,10 @@ public class JobAnswerActivity extends BaseActivity<JobAnswerPresenter> implemen
 
     @Override
     protected void initViews() {
-        initToolbar(toolbar);
+        setupToolbar(toolbar);
         toolbarTitle.setText("就业问答");
         add_more.setImageResource(R.mipmap.iv_question_answer);
-        multipleStatusView.d();
+        multipleStatusView.showLoading();
         loadJobAnswers(false);
         smartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
@@ -106,9 +106,9 @@ public class JobAnswerActivity extends BaseActivity<JobAnswerPresenter> implemen
                 loadJobAnswers(false);
             }
         });
-        smartRefreshLayout.a(new b() {
+        smartRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void a(RefreshLayout refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 pageNumber++;
                 loadJobAnswers(false);
             }
@@ -163,7 +163,7 @@ public class JobAnswerActivity extends BaseActivity<JobAnswerPresenter> implemen
             }
         });
         LogUtils.print(msg + "xxxxxxxxxxx");
-        multipleStatusView.a(msg);
+        multipleStatusView.showError(msg);
     }
 
     @Override
@@ -177,15 +177,15 @@ public class JobAnswerActivity extends BaseActivity<JobAnswerPresenter> implemen
         if (result.getState() == 1) {
             if (result.getData().getRows().size() == 0) {
                 if (pageNumber == 1) {
-                    smartRefreshLayout.e(true);
-                    multipleStatusView.b();
+                    smartRefreshLayout.finishRefresh(true);
+                    multipleStatusView.showEmpty();
                 } else {
-                    multipleStatusView.a();
-                    smartRefreshLayout.a(true);
-                    smartRefreshLayout.i(true);
+                    multipleStatusView.showContent();
+                    smartRefreshLayout.setNoMoreData(true);
+                    smartRefreshLayout.finishLoadMore(true);
                 }
             } else {
-                multipleStatusView.a();
+                multipleStatusView.showContent();
                 if (pageNumber == 1) {
                     if (adapter == null) {
                         adapter = new JobAnswerAdapter(R.layout.item_friendcircle, result.getData().getRows());
@@ -260,13 +260,13 @@ public class JobAnswerActivity extends BaseActivity<JobAnswerPresenter> implemen
                     } else {
                         adapter.setNewData(result.getData().getRows());
                     }
-                    smartRefreshLayout.e(true);
+                    smartRefreshLayout.finishRefresh(true);
                 } else {
                     if (pageNumber <= result.getData().getRows().size()) {
                         adapter.addData(result.getData().getRows());
-                        smartRefreshLayout.i(true);
+                        smartRefreshLayout.finishLoadMore(true);
                     } else {
-                        smartRefreshLayout.i(true);
+                        smartRefreshLayout.finishLoadMore(true);
                     }
                 }
             }

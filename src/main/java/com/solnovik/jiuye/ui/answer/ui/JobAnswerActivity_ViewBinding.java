@@ -31,14 +31,14 @@ public class JobAnswerActivity_ViewBinding implements Unbinder {
   public JobAnswerActivity_ViewBinding(final JobAnswerActivity target, View source) {
     this.target = target;
 
-    target.toolbar = Utils.c(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.toolbarTitle = Utils.c(source, R.id.toolbar_title, "field 'toolbarTitle'", TextView.class);
-    target.rvKbFriends = Utils.c(source, R.id.rv_kb_friends, "field 'rvKbFriends'", RecyclerView.class);
-    target.multipleStatusView = Utils.c(source, R.id.multipleStatusView, "field 'multipleStatusView'", MultipleStatusView.class);
-    target.smartRefreshLayout = Utils.c(source, R.id.refreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.toolbarTitle = Utils.findRequiredViewAsType(source, R.id.toolbar_title, "field 'toolbarTitle'", TextView.class);
+    target.rvKbFriends = Utils.findRequiredViewAsType(source, R.id.rv_kb_friends, "field 'rvKbFriends'", RecyclerView.class);
+    target.multipleStatusView = Utils.findRequiredViewAsType(source, R.id.multipleStatusView, "field 'multipleStatusView'", MultipleStatusView.class);
+    target.smartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
     View view;
     view = Utils.findRequiredView(source, R.id.add_more, "field 'add_more' and method 'onViewClicked'");
-    target.add_more = Utils.a(view, R.id.add_more, "field 'add_more'", ImageView.class);
+    target.add_more = Utils.castView(view, R.id.add_more, "field 'add_more'", ImageView.class);
     addMoreView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

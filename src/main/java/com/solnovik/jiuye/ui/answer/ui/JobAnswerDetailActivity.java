@@ -21,7 +21,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.v.h_2;
+import com.bumptech.glide.request.RequestOptions;
 import com.solnovik.jiuye.R;
 import com.solnovik.jiuye.adapter.jobanswer.JobAnswerDetailAdapter;
 import com.solnovik.jiuye.base.BaseActivity;
@@ -32,9 +32,9 @@ import com.solnovik.jiuye.share.ShareListener;
 import com.solnovik.jiuye.share.ShareContent;
 import com.solnovik.jiuye.share.ShareManager;
 import com.solnovik.jiuye.share.SharePlatform;
-import com.solnovik.jiuye.utils.ToastUtils;
-import com.solnovik.jiuye.utils.TimeUtils;
-import com.solnovik.jiuye.utils.KeyboardUtils;
+import com.solnovik.jiuye.util.ToastUtils;
+import com.solnovik.jiuye.util.TimeUtils;
+import com.solnovik.jiuye.util.KeyboardUtils;
 import com.solnovik.jiuye.ui.answer.contract.JobAnswerContract;
 import com.solnovik.jiuye.ui.answer.presenter.JobAnswerPresenter;
 import com.solnovik.jiuye.ui.friend.comment.CommentInfo;
@@ -107,7 +107,7 @@ private View headerView;
     @Override
     protected void initData() {
 
-        initToolbar(toolbar);
+        setupToolbar(toolbar);
         toolbarTitle.setText("问答详情");
         add_more.setImageResource(R.mipmap.iv_kb_share);
         add_more.setVisibility(View.GONE);
@@ -116,7 +116,7 @@ private View headerView;
         requestDetail();
         setupKeyboardListener();
         Glide.with(this).load(rowsBean.getPath())
-                .apply(new h_2().d().f().e(R.mipmap.ic_user).b(R.mipmap.ic_user))
+                .apply(new RequestOptions().circleCrop().dontAnimate().placeholder(R.mipmap.ic_user).error(R.mipmap.ic_user))
                 .into(ivUser);
         if (!TextUtils.isEmpty(rowsBean.getNickname())) {
             tvName.setText(rowsBean.getNickname());
@@ -241,7 +241,7 @@ private void requestDetail() {
                 shareDialog.show();
                 shareDialog.setOnShareItemClickListener(new ShareDialog.OnShareItemClickListener() {
                     @Override
-                    public void onItemClick(int position) {
+                    public void onShareItemClick(int position) {
                         final ShareContent.ShareContentBuilder builder = new ShareContent.ShareContentBuilder();
                         builder.setUrl("http://share.example/kbmoments/" +  rowsBean.getId());
                         builder.setTitle(tvContent.getText().toString().trim());

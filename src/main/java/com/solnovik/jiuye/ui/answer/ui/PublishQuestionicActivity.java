@@ -18,7 +18,7 @@ import androidx.annotation.Nullable;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.bumptech.glide.f_2;
+import com.bumptech.glide.Glide;
 import com.solnovik.jiuye.R;
 import com.solnovik.jiuye.base.BaseActivity;
 import com.solnovik.jiuye.base.BaseResult;
@@ -31,21 +31,21 @@ import com.solnovik.jiuye.util.KeyboardUtils;
 import com.solnovik.jiuye.util.LogUtils;
 import com.solnovik.jiuye.util.PictureStyleFactory;
 import com.solnovik.jiuye.util.ToastUtils;
-import com.solnovik.jiuye.util.storage.FileUtils;
+import com.solnovik.jiuye.util.FileUtils;
 import com.solnovik.jiuye.widget.dialog.ChoiceDialog;
 import com.solnovik.jiuye.widget.dialog.VerticalTwoOptionAltDialog;
 import com.solnovik.jiuye.widget.imageview.DeleteImageView;
 import com.solnovik.jiuye.widget.imageview.PreviewImageView;
 import com.solnovik.jiuye.widget.photo.PhotoPicker;
 import com.luck.picture.lib.PictureExternalPreviewActivity;
-import com.luck.picture.lib.c0;
+import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.o0.g_2;
+import com.luck.picture.lib.tools.DoubleUtils;
 import com.luck.picture.lib.style.PictureParameterStyle;
 
-import h.a.e1.b;
-import h.a.i0;
-import h.a.u0.c_2;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -54,9 +54,9 @@ import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import l.a0;
-import l.b0;
-import l.g0;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 public class PublishQuestionicActivity extends BaseActivity<JobAnswerPresenter> implements JobAnswerContract.View2 {
 
@@ -124,13 +124,13 @@ public class PublishQuestionicActivity extends BaseActivity<JobAnswerPresenter> 
             public void onPhotoClick(int position, String data, @NonNull DeleteImageView imageView) {
 
                 LogUtils.log("rrrrrrrrr","rrrrrrrr1111r");
-                if (!g_2.a()) {
+                if (!DoubleUtils.isFastDoubleClick()) {
                     LogUtils.log("rrrrrrrrr","rrrrrrrr2222r");
                     // 外部预览
-                    c0.a(PublishQuestionicActivity.this)
-                            .c(R.style.picture_default_style)
-                            .a(new PictureParameterStyle())
-                            .a(PictureStyleFactory.create());
+                    PictureSelector.create(PublishQuestionicActivity.this)
+                            .themeStyle(R.style.picture_default_style)
+                            .setPictureStyle(new PictureParameterStyle())
+                            .setPictureStyle(PictureStyleFactory.create());
                     Intent intent = new Intent(PublishQuestionicActivity.this, PictureExternalPreviewActivity.class);
                     intent.putParcelableArrayListExtra("previewSelectList", (ArrayList<LocalMedia>) selectedMedia);
                     intent.putExtra("position", position);
@@ -165,10 +165,10 @@ public class PublishQuestionicActivity extends BaseActivity<JobAnswerPresenter> 
                     LocalMedia media = iterator.next();
 
                     String currentPath = "";
-                    if (media.m().startsWith("content://")) {
-                        currentPath = media.a();
+                    if (media.getPath().startsWith("content://")) {
+                        currentPath = media.getAndroidQToPath();
                     } else {
-                        currentPath = media.m();
+                        currentPath = media.getPath();
                     }
 
                     if (currentPath.equals(removePath)) {
@@ -182,7 +182,7 @@ public class PublishQuestionicActivity extends BaseActivity<JobAnswerPresenter> 
         mPreviewImageView.setData(selectedPaths, new PreviewImageView.OnPhotoLoadListener<String>() {
             @Override
             public void onLoadPhoto(int position, String data, @NonNull DeleteImageView imageView) {
-                f_2.a(PublishQuestionicActivity.this).load(data).d(new ColorDrawable(Color.parseColor("#D8D8D8"))).b(new ColorDrawable(Color.parseColor("#D8D8D8"))).a(imageView);
+                Glide.with(PublishQuestionicActivity.this).load(data).placeholder(new ColorDrawable(Color.parseColor("#D8D8D8"))).error(new ColorDrawable(Color.parseColor("#D8D8D8"))).into(imageView);
             }
         }, MAX_SELECT_COUNT);
     }
@@ -194,28 +194,28 @@ public class PublishQuestionicActivity extends BaseActivity<JobAnswerPresenter> 
         if (resultCode == RESULT_OK) {
             // 图片、视频、音频选择结果回调
             if (requestCode == 188) {
-                selectedMedia = c0.a(data);
+                selectedMedia = PictureSelector.obtainMultipleResult(data);
                 selectedPaths.clear();
                 for (LocalMedia media : selectedMedia) {
                     //如果是上传必须使用裁剪之后的
-                    if (media.t() && !media.s()) {
-                        selectedPaths.add(media.d());
+                    if (media.isCut() && !media.isCompressed()) {
+                        selectedPaths.add(media.getCutPath());
                         continue;
                     }
 
-                    if (!media.s() && !(media.t() && media.s())) {
+                    if (!media.isCompressed() && !(media.isCut() && media.isCompressed())) {
 
                         String afterCompress = "";
-                        if (media.m().startsWith("content://")) {
-                            afterCompress = media.a();
+                        if (media.getPath().startsWith("content://")) {
+                            afterCompress = media.getAndroidQToPath();
                         } else {
-                            afterCompress = media.m();
+                            afterCompress = media.getPath();
                         }
                         selectedPaths.add(afterCompress);
                         continue;
 
                     } else {
-                        selectedPaths.add(media.c());
+                        selectedPaths.add(media.getCompressPath());
                         continue;
                     }
                 }
@@ -228,7 +228,7 @@ public class PublishQuestionicActivity extends BaseActivity<JobAnswerPresenter> 
             @Override
             public void onPhotoPicked(String path, int requestCode) {
                 LocalMedia media = new LocalMedia();
-                media.g(path);
+                media.setPath(path);
                 selectedMedia.add(media);
                 List<String> pics = new ArrayList<>();
                 pics.add(path);
@@ -287,42 +287,42 @@ public class PublishQuestionicActivity extends BaseActivity<JobAnswerPresenter> 
                     break;
                 }
                 if (selectedPaths.size() == 0) {
-                    List<b0.c_2> parts = new b0.a()
-                            .a(b0.j)
-                            .a("problem_desc", etDynamic.getText().toString())
-                            .a()
-                            .f();
+                    List<MultipartBody.Part> parts = new MultipartBody.Builder()
+                            .setType(MultipartBody.FORM)
+                            .addFormDataPart("problem_desc", etDynamic.getText().toString())
+                            .build()
+                            .parts();
                     mPresenter.uploadImages(parts);
                     break;
                 }
-                h.a.b0.m(selectedPaths)
-                        .a(b.b()) //将图片转换成流的操作在io线程
-                        .v(paths -> {
-                            return top.zibin.luban.f_2.d(PublishQuestionicActivity.this).a(paths)
-                                    .a(100)
-                                    .c(FileUtils.getCompressDir()) //缓存路径
-                                    .a((top.zibin.luban.c_2) path -> !TextUtils.isEmpty(path) && !path.toLowerCase().endsWith(".gif")) // 过滤
-                                    .a();
-                        }).a(h.a.s0.d.a.a()) //压缩完成之后主线程接收压缩后的返回值
-                        .a(new i0<List<File>>() {
+                io.reactivex.Observable.just(selectedPaths)
+                        .observeOn(Schedulers.io()) //将图片转换成流的操作在io线程
+                        .map(paths -> {
+                            return top.zibin.luban.Luban.with(PublishQuestionicActivity.this).load(paths)
+                                    .ignoreBy(100)
+                                    .setTargetDir(FileUtils.getCompressDir()) //缓存路径
+                                    .filter((top.zibin.luban.CompressionPredicate) path -> !TextUtils.isEmpty(path) && !path.toLowerCase().endsWith(".gif")) // 过滤
+                                    .get();
+                        }).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()) //压缩完成之后主线程接收压缩后的返回值
+                        .subscribe(new Observer<List<File>>() {
                             @Override
-                            public void a(c_2 disposable) {
+                            public void onSubscribe(Disposable disposable) {
 
                             }
 
                             @Override
                             public void onNext(List<File> files) {
-                                b0.a builder = new b0.a().a(b0.j);
-                                builder.a("problem_desc", etDynamic.getText().toString());
+                                MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
+                                builder.addFormDataPart("problem_desc", etDynamic.getText().toString());
 
                                 for (int i = 0; i < files.size(); i++) {
                                     File file = files.get(i);
-                                    g0 req = g0.create(a0.b("multipart/form-data"), file);
-                                    builder.a("file", file.getName(), req);
+                                    RequestBody req = RequestBody.create(MediaType.parse("multipart/form-data"), file);
+                                    builder.addFormDataPart("file", file.getName(), req);
                                 }
 
 
-                                List<b0.c_2> parts = builder.a().f();
+                                List<MultipartBody.Part> parts = builder.build().parts();
                                 mPresenter.uploadImages(parts);
                             }
 
@@ -370,7 +370,7 @@ public class PublishQuestionicActivity extends BaseActivity<JobAnswerPresenter> 
 
             // 删除缓存
             CacheUtils.deleteDir(FileUtils.getCompressDir());
-            CacheUtils.deleteDir(FileUtils.getPhotoDir());
+            CacheUtils.deleteDir(FileUtils.getTempDir());
 
             setResult(RESULT_OK, new Intent());
             finish();
@@ -405,9 +405,9 @@ public class PublishQuestionicActivity extends BaseActivity<JobAnswerPresenter> 
         dialog.setListener(new VerticalTwoOptionAltDialog.TwoOptionAltListener() {
             @Override
             public void onFirstClick() {
-                new com.tbruyelle.rxpermissions2.c_2(PublishQuestionicActivity.this)
-                        .d(Manifest.permission.READ_EXTERNAL_STORAGE)
-                        .i(new h.a.x0.g_2<Boolean>() {
+                new com.tbruyelle.rxpermissions2.RxPermissions(PublishQuestionicActivity.this)
+                        .request(Manifest.permission.READ_EXTERNAL_STORAGE)
+                        .subscribe(new io.reactivex.functions.Consumer<Boolean>() {
                             @Override
                             public void accept(Boolean aBoolean) throws Exception {
                                 PhotoPicker.takePhoto(PublishQuestionicActivity.this, false);
@@ -418,33 +418,33 @@ public class PublishQuestionicActivity extends BaseActivity<JobAnswerPresenter> 
             @Override
             public void onSecondClick() {
 
-                c0.a(PublishQuestionicActivity.this)
-                        .c(R.style.picture_default_style)
-                        .a(PictureStyleFactory.create())
-                        .f(9)
-                        .h(1) //设置最小数量
-                        .m(2)
-                        .E(true) //true 是否显示gif图片
-                        .F(false)
-                        .e(false)
-                        .i(false)
-                        .d(false) //是否选择视频
-                        .b(false)
-                        .a(60) //压缩
-                        .c(160, 160)
-                        .d(1, 1)
-                        .g(false)
-                        .p(false)
-                        .f(false)
-                        .a(false)
-                        .I(false)
-                        .J(false)
-                        .C(false)
-                        .a(selectedMedia)
-                        .D(false)
-                        .c(90)
-                        .j(100)
-                        .d(188);
+                PictureSelector.create(PublishQuestionicActivity.this)
+                        .themeStyle(R.style.picture_default_style)
+                        .setPictureStyle(PictureStyleFactory.create())
+                        .maxSelectNum(9)
+                        .minSelectNum(1) //设置最小数量
+                        .selectionMode(2)
+                        .previewImage(true) //true 是否显示gif图片
+                        .previewVideo(false)
+                        .enablePreviewAudio(false)
+                        .isCamera(false)
+                        .enableCrop(false) //是否选择视频
+                        .compress(false)
+                        .compressQuality(60) //压缩
+                        .glideOverride(160, 160)
+                        .withAspectRatio(1, 1)
+                        .hideBottomControls(false)
+                        .isGif(false)
+                        .freeStyleCropEnabled(false)
+                        .circleDimmedLayer(false)
+                        .showCropFrame(false)
+                        .showCropGrid(false)
+                        .openClickSound(false)
+                        .selectionMedia(selectedMedia)
+                        .previewEggs(false)
+                        .cutOutQuality(90)
+                        .minimumCompressSize(100)
+                        .forResult(188);
             }
         });
         dialog.showOptions(getResources().getString(R.string.catch_photo),

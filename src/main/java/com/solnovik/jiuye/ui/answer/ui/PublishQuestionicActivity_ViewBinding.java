@@ -8,8 +8,8 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.c.c_2;
-import butterknife.c.g_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.solnovik.jiuye.R;
 import com.solnovik.jiuye.widget.imageview.PreviewImageView;
@@ -35,22 +35,22 @@ public class PublishQuestionicActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.etDynamic = g_2.c(source, R.id.et_dynamic, "field 'etDynamic'", EditText.class);
-        view = g_2.a(source, R.id.tv_right, "field 'tvRight' and method 'onViewClicked'");
-        target.tvRight = g_2.a(view, R.id.tv_right, "field 'tvRight'", TextView.class);
+        target.etDynamic = Utils.findRequiredViewAsType(source, R.id.et_dynamic, "field 'etDynamic'", EditText.class);
+        view = Utils.findRequiredView(source, R.id.tv_right, "field 'tvRight' and method 'onViewClicked'");
+        target.tvRight = Utils.castView(view, R.id.tv_right, "field 'tvRight'", TextView.class);
         view2131297453 = view;
-        view.setOnClickListener(new c_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        target.mPreviewImageView = g_2.c(source, R.id.preview_image_content, "field 'mPreviewImageView'", PreviewImageView.class);
-        view = g_2.a(source, R.id.tv_left, "method 'onViewClicked'");
+        target.mPreviewImageView = Utils.findRequiredViewAsType(source, R.id.preview_image_content, "field 'mPreviewImageView'", PreviewImageView.class);
+        view = Utils.findRequiredView(source, R.id.tv_left, "method 'onViewClicked'");
         view2131297399 = view;
-        view.setOnClickListener(new c_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
@@ -58,7 +58,7 @@ public class PublishQuestionicActivity_ViewBinding implements Unbinder {
 
     @Override
     @CallSuper
-    public void a() {
+    public void unbind() {
         PublishQuestionicActivity target = this.target;
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;

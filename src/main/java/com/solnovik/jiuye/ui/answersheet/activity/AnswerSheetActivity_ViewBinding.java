@@ -35,11 +35,11 @@ public class AnswerSheetActivity_ViewBinding implements Unbinder {
 
         // Each field is filled from source by id; the quoted field label and the expected class
         // are passed along with it.
-        target.toolbar = Utils.c(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-        target.toolbar_xBack = Utils.c(source, R.id.iv_xBack, "field 'toolbar_xBack'", ImageView.class);
-        target.toolbar_title = Utils.c(source, R.id.toolbar_title, "field 'toolbar_title'", TextView.class);
-        target.tvTopic = Utils.c(source, R.id.tv_topic, "field 'tvTopic'", TextView.class);
-        target.recyclerView = Utils.c(source, R.id.recycleview, "field 'recyclerView'", RecyclerView.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.toolbar_xBack = Utils.findRequiredViewAsType(source, R.id.iv_xBack, "field 'toolbar_xBack'", ImageView.class);
+        target.toolbar_title = Utils.findRequiredViewAsType(source, R.id.toolbar_title, "field 'toolbar_title'", TextView.class);
+        target.tvTopic = Utils.findRequiredViewAsType(source, R.id.tv_topic, "field 'tvTopic'", TextView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycleview, "field 'recyclerView'", RecyclerView.class);
     }
 
     @Override

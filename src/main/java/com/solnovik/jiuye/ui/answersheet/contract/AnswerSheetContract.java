@@ -5,7 +5,7 @@ import com.solnovik.jiuye.base.mvp.Model;
 import com.solnovik.jiuye.bean.answersheet.AnswerSheetBean;
 import com.solnovik.jiuye.bean.ashore.ExercisesBean;
 
-import h.a.b0;
+import io.reactivex.Observable;
 
 public interface AnswerSheetContract {
 
@@ -15,7 +15,7 @@ public interface AnswerSheetContract {
     }
 
     interface AnswerSheetModel extends Model{
-        b0<AnswerSheetBean> fetchAnswerSheet(String params);
-        b0<ExercisesBean> fetchExercises(String params);
+        Observable<AnswerSheetBean> fetchAnswerSheet(String params);
+        Observable<ExercisesBean> fetchExercises(String params);
     }
 }

@@ -6,26 +6,26 @@ import com.solnovik.jiuye.network.ApiService;
 import com.solnovik.jiuye.network.retrofit.RetrofitClient;
 import com.solnovik.jiuye.ui.answersheet.contract.AnswerSheetContract;
 
-import h.a.b0;
-import h.a.e1.b;
-import h.a.s0.d.a;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import l.a0;
-import l.g0;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 public class AnswerSheetModelImpl implements AnswerSheetContract.AnswerSheetModel {
     @Override
-    public b0<AnswerSheetBean> fetchAnswerSheet(String params) {
-        return (RetrofitClient.getInstance().create(ApiService.class).getAnswerSheet(g0.create(a0.b("application/json; charset=utf-8"), params)))
-                .c(b.b())
-                .a(a.a());
+    public Observable<AnswerSheetBean> fetchAnswerSheet(String params) {
+        return (RetrofitClient.getInstance().create(ApiService.class).findDigestTopicList(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), params)))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public b0<ExercisesBean> fetchExercises(String params) {
-        return (RetrofitClient.getInstance().create(ApiService.class).getExercises( g0.create(a0.b("application/json; charset=utf-8"), params)) )
-                .c(b.b())
-                .a(a.a());
+    public Observable<ExercisesBean> fetchExercises(String params) {
+        return (RetrofitClient.getInstance().create(ApiService.class).getExercises( RequestBody.create(MediaType.parse("application/json; charset=utf-8"), params)) )
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override

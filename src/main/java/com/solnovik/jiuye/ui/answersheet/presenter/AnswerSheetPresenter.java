@@ -30,16 +30,16 @@ public class AnswerSheetPresenter extends BasePresenter<AnswerSheetContract.Answ
     @SuppressLint("CheckResult")
     public void loadExercises(String jsonObject) {
         model.fetchExercises(jsonObject)
-                .c(Schedulers.b())
-                .g(d -> {
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe(d -> {
                     addDisposable(d);
                     view.showLoading();
                 })
-                .a(AndroidSchedulers.mainThread())
-                .b(() -> view.hideLoading())
-                .a(view.getLifecycleProvider())
-                .B(new RetryWithDelay())
-                .b(exercisesBean -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> view.hideLoading())
+                .compose(view.getLifecycleProvider())
+                .retryWhen(new RetryWithDelay())
+                .subscribe(exercisesBean -> {
                     view.showExercises(exercisesBean);
 
                 }, throwable -> view.showToast(throwable.getMessage()));
@@ -52,16 +52,16 @@ public class AnswerSheetPresenter extends BasePresenter<AnswerSheetContract.Answ
     @SuppressLint("CheckResult")
     public void loadAnswerSheet(String jsonObject) {
         model.fetchAnswerSheet(jsonObject)
-                .c(Schedulers.b())
-                .g(d -> {
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe(d -> {
                     addDisposable(d);
                     view.showLoading();
                 })
-                .a(AndroidSchedulers.mainThread())
-                .b(() -> view.hideLoading())
-                .a(view.getLifecycleProvider())
-                .B(new RetryWithDelay())
-                .b(answerSheetBean -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> view.hideLoading())
+                .compose(view.getLifecycleProvider())
+                .retryWhen(new RetryWithDelay())
+                .subscribe(answerSheetBean -> {
                     view.showAnswerSheet(answerSheetBean);
 
                 }, throwable -> view.showToast(throwable.getMessage()));

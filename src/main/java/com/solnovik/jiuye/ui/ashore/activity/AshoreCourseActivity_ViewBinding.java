@@ -35,11 +35,11 @@ public class AshoreCourseActivity_ViewBinding implements Unbinder {
 
         // Fields are filled in declaration order; each call gets the root view, the id, a field
         // label and the expected class.
-        target.toolbar = Utils.c(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-        target.toolbar_title = Utils.c(source, R.id.toolbar_title, "field 'toolbar_title'", TextView.class);
-        target.multipleStatusView = Utils.c(source, R.id.multiple_status_view, "field 'multipleStatusView'", MultipleStatusView.class);
-        target.smartRefreshLayout = Utils.c(source, R.id.refresh_layout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
-        target.recyclerView = Utils.c(source, R.id.recyclerview, "field 'recyclerView'", RecyclerView.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.toolbar_title = Utils.findRequiredViewAsType(source, R.id.toolbar_title, "field 'toolbar_title'", TextView.class);
+        target.multipleStatusView = Utils.findRequiredViewAsType(source, R.id.multiple_status_view, "field 'multipleStatusView'", MultipleStatusView.class);
+        target.smartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerview, "field 'recyclerView'", RecyclerView.class);
     }
 
     @Override

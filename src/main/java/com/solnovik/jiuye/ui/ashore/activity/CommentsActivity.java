@@ -29,7 +29,7 @@ import com.solnovik.jiuye.adapter.ashore.CommentsAdapter;
 import com.solnovik.jiuye.base.BaseActivity;
 import com.solnovik.jiuye.base.BaseResult;
 import com.solnovik.jiuye.bean.ashore.CommentsBean;
-import com.solnovik.jiuye.util.DensityUtils;
+import com.solnovik.jiuye.util.ToastUtils;
 import com.solnovik.jiuye.ui.ashore.presenter.CommentsPresenter;
 import com.solnovik.jiuye.ui.ashore.contract.CommentContract;
 import com.solnovik.jiuye.ui.photo.PhotoPreviewActivity;
@@ -139,7 +139,7 @@ public class CommentsActivity extends BaseActivity<CommentsPresenter> implements
                 smartRefreshLayout.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        smartRefreshLayout.e(true);
+                        smartRefreshLayout.finishRefresh(true);
                     }
                 }, 2000);
             }
@@ -155,7 +155,7 @@ public class CommentsActivity extends BaseActivity<CommentsPresenter> implements
                 // refresh path uses.
                 smartRefreshLayout.postDelayed(new RefreshDelayTask(this), 2000);
             } else {
-                smartRefreshLayout.d(1000);
+                smartRefreshLayout.finishLoadMore(1000);
             }
         });
 
@@ -184,11 +184,11 @@ public class CommentsActivity extends BaseActivity<CommentsPresenter> implements
             // The row becomes "1" and its count rises by one, for example from 4 to 5. Otherwise
             // the row becomes "0" and its count drops by one.
             if ("0".equals(likeStatus)) {
-                DensityUtils.showSuccess( "点赞成功");
+                ToastUtils.show( "点赞成功");
                 comments.get(commentPosition).setUser_like_status("1");
                 comments.get(commentPosition).setComment_like_total(comments.get(commentPosition).getComment_like_total() + 1);
             } else {
-                DensityUtils.showInfo("取消点赞");
+                ToastUtils.show("取消点赞");
                 comments.get(commentPosition).setUser_like_status("0");
                 comments.get(commentPosition).setComment_like_total(comments.get(commentPosition).getComment_like_total() - 1);
             }

@@ -37,16 +37,16 @@ public class CommentsActivity_ViewBinding implements Unbinder {
 
         // Each call is given the root view, the id from R, a label naming the target field and the
         // class that field expects.
-        target.toolbar = Utils.c(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-        target.toolbar_title = Utils.c(source, R.id.toolbar_title, "field 'toolbar_title'", TextView.class);
-        target.toolbar_right = Utils.c(source, R.id.toolbar_right, "field 'toolbar_right'", TextView.class);
-        target.smartRefreshLayout = Utils.c(source, R.id.refresh_layout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
-        target.multipleStatusView = Utils.c(source, R.id.multiple_status_view, "field 'multipleStatusView'", MultipleStatusView.class);
-        target.recyclerView = Utils.c(source, R.id.recyclerview, "field 'recyclerView'", RecyclerView.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.toolbar_title = Utils.findRequiredViewAsType(source, R.id.toolbar_title, "field 'toolbar_title'", TextView.class);
+        target.toolbar_right = Utils.findRequiredViewAsType(source, R.id.toolbar_right, "field 'toolbar_right'", TextView.class);
+        target.smartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
+        target.multipleStatusView = Utils.findRequiredViewAsType(source, R.id.multiple_status_view, "field 'multipleStatusView'", MultipleStatusView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerview, "field 'recyclerView'", RecyclerView.class);
         // tv_all backs allComments, the header that showComments fills with the record count.
-        target.allComments = Utils.c(source, R.id.tv_all, "field 'allComments'", TextView.class);
+        target.allComments = Utils.findRequiredViewAsType(source, R.id.tv_all, "field 'allComments'", TextView.class);
         // tv_publish backs tvPublish, whose click listener initViews sets.
-        target.tvPublish = Utils.c(source, R.id.tv_publish, "field 'tvPublish'", TextView.class);
+        target.tvPublish = Utils.findRequiredViewAsType(source, R.id.tv_publish, "field 'tvPublish'", TextView.class);
 
     }
 

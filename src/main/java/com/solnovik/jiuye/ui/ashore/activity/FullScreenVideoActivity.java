@@ -1,6 +1,6 @@
 /*
  * Plays one course video from the url extra in a player view, and records the course as watched on
- * back when courseStatus is "0". The player's callback l creates orientationUtils and sets
+ * back when courseStatus is "0". The player's callback onPrepared creates orientationUtils and sets
  * videoReady. The fullscreen button, lock listener, back handler and onDestroy all check
  * orientationUtils for null, because it does not exist until then. videoReady and paused, set by
  * that callback and by onPause and onResume, decide whether configuration changes are passed to
@@ -27,7 +27,7 @@ import com.solnovik.jiuye.bean.ashore.TemplateBean;
 import com.solnovik.jiuye.ui.ashore.contract.TemplateContract;
 import com.solnovik.jiuye.ui.ashore.presenter.TemplatePresenter;
 import com.solnovik.jiuye.widget.video.SampleCoverVideo;
-import com.shuyu.gsyvideoplayer.d_2;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder;
 import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack;
 import com.shuyu.gsyvideoplayer.utils.OrientationUtils;
@@ -98,8 +98,8 @@ public class FullScreenVideoActivity extends BaseActivity<TemplatePresenter> imp
                 .setVideoAllCallBack(new GSYSampleCallBack() {
 
                     @Override
-                    public void i(String url, Object... objects) {
-                        super.i(url, objects);
+                    public void onQuitFullscreen(String url, Object... objects) {
+                        super.onQuitFullscreen(url, objects);
                         // Portrait is restored only if the helper already exists; before the
                         // player is ready there is nothing to undo.
                         if (orientationUtils != null) {
@@ -108,8 +108,8 @@ public class FullScreenVideoActivity extends BaseActivity<TemplatePresenter> imp
                     }
 
                     @Override
-                    public void l(String url, Object... objects) {
-                        super.l(url, objects);
+                    public void onPrepared(String url, Object... objects) {
+                        super.onPrepared(url, objects);
                         // A new helper is built each time this callback runs. videoReady then
                         // allows release in onDestroy and the forwarding of configuration changes.
                         orientationUtils = new OrientationUtils(FullScreenVideoActivity.this, sampleCoverVideo);
@@ -166,9 +166,9 @@ public class FullScreenVideoActivity extends BaseActivity<TemplatePresenter> imp
         if (orientationUtils != null) {
             orientationUtils.backToProtVideo();
         }
-        // When d_2.d returns true the press is consumed and the activity stays open; otherwise it
+        // When GSYVideoManager.backFromWindowFull returns true the press is consumed and the activity stays open; otherwise it
         // finishes.
-        if (d_2.d(this)) {
+        if (GSYVideoManager.backFromWindowFull(this)) {
 
         } else {
             // Only an unfinished course ("0") posts a record request, for example {"node_id":"12"}
@@ -188,7 +188,7 @@ public class FullScreenVideoActivity extends BaseActivity<TemplatePresenter> imp
     }
 
     @Override
-    public void onConfigurationChanged(@n.c.a.d_2 Configuration newConfig) {
+    public void onConfigurationChanged(@androidx.annotation.NonNull Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
 
         // Skipped before the video is ready, since orientationUtils may still be null, and also

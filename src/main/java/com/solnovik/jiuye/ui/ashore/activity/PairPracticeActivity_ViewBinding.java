@@ -31,11 +31,11 @@ public class PairPracticeActivity_ViewBinding implements Unbinder {
     public PairPracticeActivity_ViewBinding(PairPracticeActivity target, View source) {
         this.target = target;
 
-        target.toolbar = Utils.c(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-        target.toolbar_title = Utils.c(source, R.id.tv_title, "field 'toolbar_title'", TextView.class);
-        target.toolbar_scratch_paper = Utils.c(source, R.id.tv_scratch_paper, "field 'toolbar_scratch_paper'", TextView.class);
-        target.recyclerView = Utils.c(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-        target.textView = Utils.c(source, R.id.textView, "field 'textView'", TextView.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.toolbar_title = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'toolbar_title'", TextView.class);
+        target.toolbar_scratch_paper = Utils.findRequiredViewAsType(source, R.id.tv_scratch_paper, "field 'toolbar_scratch_paper'", TextView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+        target.textView = Utils.findRequiredViewAsType(source, R.id.textView, "field 'textView'", TextView.class);
     }
 
     @Override

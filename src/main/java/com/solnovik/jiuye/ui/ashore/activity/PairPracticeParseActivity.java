@@ -27,7 +27,7 @@ import com.solnovik.jiuye.ui.ashore.contract.PairPracticeContract;
 import com.solnovik.jiuye.widget.recyclerview.SinglePagerSnapHelper;
 import com.solnovik.jiuye.widget.video.SampleCoverVideo;
 import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder;
-import com.shuyu.gsyvideoplayer.d_2;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack;
 import com.shuyu.gsyvideoplayer.utils.OrientationUtils;
 
@@ -79,16 +79,16 @@ public class PairPracticeParseActivity extends BaseActivity<PairPracticePresente
                 .setCacheWithPlay(false)
                 .setVideoAllCallBack(new GSYSampleCallBack() {
                     @Override
-                    public void i(String url, Object... objects) {
-                        super.i(url, objects);
+                    public void onQuitFullscreen(String url, Object... objects) {
+                        super.onQuitFullscreen(url, objects);
                         if (orientationUtils != null) {
                             orientationUtils.backToProtVideo();
                         }
                     }
 
                     @Override
-                    public void l(String url, Object... objects) {
-                        super.l(url, objects);
+                    public void onPrepared(String url, Object... objects) {
+                        super.onPrepared(url, objects);
                         orientationUtils.setEnable(true);
                         isVideoReady = true;
                     }
@@ -115,7 +115,7 @@ public class PairPracticeParseActivity extends BaseActivity<PairPracticePresente
 
     @Override
     protected void initData() {
-        initToolbar(toolbar);
+        setupToolbar(toolbar);
         courseType = getIntent().getStringExtra("courseType");
         toolbar_right.setVisibility(View.VISIBLE);
         toolbar_right.setText(getResources().getString(R.string.check_comments));
@@ -138,14 +138,14 @@ public class PairPracticeParseActivity extends BaseActivity<PairPracticePresente
         if (orientationUtils != null) {
             orientationUtils.backToProtVideo();
         }
-        if (d_2.d(this)) {
+        if (GSYVideoManager.backFromWindowFull(this)) {
             return;
         }
         super.onBackPressed();
     }
 
     @Override
-    public void onConfigurationChanged(@n.c.a.d_2 Configuration newConfig) {
+    public void onConfigurationChanged(@androidx.annotation.NonNull Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
         if (isVideoReady && !isPaused) {
             sampleCoverVideo.onConfigurationChanged(this, newConfig, orientationUtils, true, true);

@@ -27,7 +27,7 @@ import com.solnovik.jiuye.util.CacheUtils;
 import com.solnovik.jiuye.util.PictureStyleFactory;
 import com.solnovik.jiuye.util.KeyboardUtils;
 import com.solnovik.jiuye.util.LogUtils;
-import com.solnovik.jiuye.util.storage.FileUtils;
+import com.solnovik.jiuye.util.FileUtils;
 import com.solnovik.jiuye.ui.ashore.contract.SubmitContract;
 import com.solnovik.jiuye.ui.ashore.presenter.PublishCommentPresenter;
 import com.solnovik.jiuye.widget.dialog.VerticalTwoOptionDialog;
@@ -37,7 +37,7 @@ import com.solnovik.jiuye.widget.photo.PhotoPicker;
 import com.luck.picture.lib.PictureExternalPreviewActivity;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.o0.g_2;
+import com.luck.picture.lib.tools.DoubleUtils;
 import com.luck.picture.lib.style.PictureParameterStyle;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
@@ -81,12 +81,12 @@ public class PublishCommentActivity extends BaseActivity<PublishCommentPresenter
         mPreviewImageView.setOnPhotoClickListener(new PreviewImageView.OnPhotoClickListener<String>() {
             @Override
             public void onPhotoClick(int position, String model, @NonNull DeleteImageView imageView) {
-                if (!g_2.a()) {
+                if (!DoubleUtils.isFastDoubleClick()) {
                     //预览图片
                     PictureSelector.create(PublishCommentActivity.this)
-                            .c(R.style.picture_default_style)
-                            .a(new PictureParameterStyle())
-                            .a(PictureStyleFactory.create());
+                            .themeStyle(R.style.picture_default_style)
+                            .setPictureStyle(new PictureParameterStyle())
+                            .setPictureStyle(PictureStyleFactory.create());
                     Intent intent = new Intent(PublishCommentActivity.this, PictureExternalPreviewActivity.class);
                     intent.putParcelableArrayListExtra("previewSelectList", (ArrayList<? extends Parcelable>) selectedMedia);
                     intent.putExtra("position", position);
@@ -114,7 +114,7 @@ public class PublishCommentActivity extends BaseActivity<PublishCommentPresenter
                 Iterator<LocalMedia> iterator = selectedMedia.iterator();
                 while (iterator.hasNext()) {
                     LocalMedia next = iterator.next();
-                    String realPath = next.m().startsWith("content://") ? next.a() : next.m();
+                    String realPath = next.getPath().startsWith("content://") ? next.getAndroidQToPath() : next.getPath();
                     if (realPath.equals(model)) {
                         iterator.remove();
                     }
@@ -137,8 +137,8 @@ public class PublishCommentActivity extends BaseActivity<PublishCommentPresenter
             public void onLoadPhoto(int position, String model, @NonNull DeleteImageView imageView) {
                 Glide.with(PublishCommentActivity.this)
                         .load(model)
-                        .d(new ColorDrawable(Color.parseColor("#D8D8D8")))
-                        .b(new ColorDrawable(Color.parseColor("#D8D8D8")))
+                        .placeholder(new ColorDrawable(Color.parseColor("#D8D8D8")))
+                        .error(new ColorDrawable(Color.parseColor("#D8D8D8")))
                         .into(imageView);
             }
         }, MAX_IMAGE_COUNT);
@@ -161,13 +161,13 @@ public class PublishCommentActivity extends BaseActivity<PublishCommentPresenter
             selectedMedia = PictureSelector.obtainMultipleResult(data);
             imagePaths.clear();
             for (LocalMedia media : selectedMedia) {
-                if (media.t() && !media.s()) {
-                    imagePaths.add(media.d());
-                } else if (!media.s() && (!media.t() || !media.s())) {
-                    String realPath = media.m().startsWith("content://") ? media.a() : media.m();
+                if (media.isCut() && !media.isCompressed()) {
+                    imagePaths.add(media.getCutPath());
+                } else if (!media.isCompressed() && (!media.isCut() || !media.isCompressed())) {
+                    String realPath = media.getPath().startsWith("content://") ? media.getAndroidQToPath() : media.getPath();
                     imagePaths.add(realPath);
                 } else {
-                    imagePaths.add(media.c());
+                    imagePaths.add(media.getCompressPath());
                 }
             }
             mPreviewImageView.setNewData(imagePaths);
@@ -175,10 +175,10 @@ public class PublishCommentActivity extends BaseActivity<PublishCommentPresenter
         //拍照
         PhotoPicker.handleActivityResult(this, requestCode, resultCode, data, new PhotoPicker.PhotoPickCallback() {
             @Override
-            public void onSuccess(String imagePath, int orientation) {
+            public void onPhotoPicked(String imagePath, int orientation) {
                 //向PictureSelectorList提供该图片信息，避免预览功能找不到拍照后的图片
                 LocalMedia media = new LocalMedia();
-                media.g(imagePath);
+                media.setPath(imagePath);
                 selectedMedia.add(media);
                 //显示该图片
                 List<String> photo = new ArrayList<>();
@@ -219,30 +219,30 @@ public class PublishCommentActivity extends BaseActivity<PublishCommentPresenter
             case R.id.tv_right:
 
                 if (imagePaths.size() != 0) {
-                    Observable.m(imagePaths)
-                            .a(Schedulers.b()).v(strings -> Luban
+                    Observable.just(imagePaths)
+                            .observeOn(Schedulers.io()).map(strings -> Luban
                             .with(PublishCommentActivity.this)
-                            .a(strings)
-                            .a(100)
-                            .c(FileUtils.getCompressPath())
-                            .a((CompressionPredicate) s -> !TextUtils.isEmpty(s) && !s.toLowerCase().endsWith(".gif"))
-                            .a())
-                            .a(AndroidSchedulers.mainThread())
-                            .a(new Observer<List<File>>() {
+                            .load(strings)
+                            .ignoreBy(100)
+                            .setTargetDir(FileUtils.getCompressDir())
+                            .filter((CompressionPredicate) s -> !TextUtils.isEmpty(s) && !s.toLowerCase().endsWith(".gif"))
+                            .get())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(new Observer<List<File>>() {
                                 @Override
                                 public void onSubscribe(Disposable d) {
                                 }
 
                                 @Override
                                 public void onNext(@NonNull List<File> files) {
-                                    MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.j);
+                                    MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
                                     builder.addFormDataPart("content", etDynamic.getText().toString());
                                     builder.addFormDataPart("contingency_id", contingencyId);
                                     builder.addFormDataPart("parent_id", parentId);
                                     builder.addFormDataPart("type",courseType);
                                     for (int i = 0; i < files.size(); i++) {
                                         File file = files.get(i);
-                                        RequestBody body = RequestBody.create(MediaType.b("multipart/form-data"), file);
+                                        RequestBody body = RequestBody.create(MediaType.parse("multipart/form-data"), file);
                                         builder.addFormDataPart("file", file.getName(), body);
                                     }
                                     presenter.publishComment(builder.build());
@@ -258,7 +258,7 @@ public class PublishCommentActivity extends BaseActivity<PublishCommentPresenter
                                 }
                             });
                 }else {
-                    MultipartBody.Builder builder=new MultipartBody.Builder().setType(MultipartBody.j);
+                    MultipartBody.Builder builder=new MultipartBody.Builder().setType(MultipartBody.FORM);
                     builder.addFormDataPart("content", etDynamic.getText().toString());
                     builder.addFormDataPart("contingency_id", contingencyId);
                     builder.addFormDataPart("parent_id", parentId);
@@ -280,10 +280,10 @@ public class PublishCommentActivity extends BaseActivity<PublishCommentPresenter
             @SuppressLint("CheckResult")
             @Override
             public void onFirstClick() {
-                FileUtils.init(PublishCommentActivity.this);
+                FileUtils.prepareDirectories(PublishCommentActivity.this);
                 RxPermissions rxPermissions = new RxPermissions(PublishCommentActivity.this);
-                rxPermissions.d(Manifest.permission.READ_EXTERNAL_STORAGE)
-                        .i((Consumer<Boolean>) granted -> {
+                rxPermissions.request(Manifest.permission.READ_EXTERNAL_STORAGE)
+                        .subscribe((Consumer<Boolean>) granted -> {
                             PhotoPicker.takePhoto(PublishCommentActivity.this, false);
                         });
             }
@@ -291,32 +291,32 @@ public class PublishCommentActivity extends BaseActivity<PublishCommentPresenter
             @Override
             public void onSecondClick() {
                 PictureSelector.create(PublishCommentActivity.this)
-                        .c(R.style.picture_default_style)
-                        .a(PictureStyleFactory.create())
-                        .f(2)
-                        .h(1)
-                        .m(MAX_IMAGE_COUNT)
-                        .E(true)
-                        .F(false)
-                        .e(false)
-                        .i(false)
-                        .d(false)
-                        .b(false)
-                        .a(60)
-                        .c(160, 160)
-                        .d(1, 1)
-                        .g(false)
-                        .p(false)
-                        .f(false)
-                        .a(false)
-                        .I(false)
-                        .J(false)
-                        .C(false)
-                        .a(selectedMedia)
-                        .D(false)
-                        .c(90)
-                        .j(100)
-                        .d(188);
+                        .themeStyle(R.style.picture_default_style)
+                        .setPictureStyle(PictureStyleFactory.create())
+                        .maxSelectNum(2)
+                        .minSelectNum(1)
+                        .selectionMode(MAX_IMAGE_COUNT)
+                        .previewImage(true)
+                        .previewVideo(false)
+                        .enablePreviewAudio(false)
+                        .isCamera(false)
+                        .enableCrop(false)
+                        .compress(false)
+                        .compressQuality(60)
+                        .glideOverride(160, 160)
+                        .withAspectRatio(1, 1)
+                        .hideBottomControls(false)
+                        .isGif(false)
+                        .freeStyleCropEnabled(false)
+                        .circleDimmedLayer(false)
+                        .showCropFrame(false)
+                        .showCropGrid(false)
+                        .openClickSound(false)
+                        .selectionMedia(selectedMedia)
+                        .previewEggs(false)
+                        .cutOutQuality(90)
+                        .minimumCompressSize(100)
+                        .forResult(188);
             }
         });
         dialog.showOptions(getResources().getString(R.string.catch_photo), getResources().getString(R.string.from_album));
@@ -326,8 +326,8 @@ public class PublishCommentActivity extends BaseActivity<PublishCommentPresenter
     public void showSubmitResult(BaseResult result) {
         if (result.getState() == 1) {
             ToastUtils.showMessage(result.getMsg());
-            CacheUtils.deleteDir(FileUtils.getCompressPath());
-            CacheUtils.deleteDir(FileUtils.getCachePath());
+            CacheUtils.deleteDir(FileUtils.getCompressDir());
+            CacheUtils.deleteDir(FileUtils.getTempDir());
             setResult(RESULT_OK, new Intent());
             finish();
         } else {

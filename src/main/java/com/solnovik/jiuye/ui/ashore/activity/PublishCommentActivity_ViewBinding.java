@@ -50,10 +50,10 @@ public class PublishCommentActivity_ViewBinding implements Unbinder {
   public PublishCommentActivity_ViewBinding(PublishCommentActivity target, View source) {
     this.target = target;
 
-    target.tvTitle = Utils.c(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
     View view;
     view = Utils.findRequiredView(source, R.id.tv_right, "field 'tvRight' and method 'onViewClicked'");
-    target.tvRight = Utils.a(view, R.id.tv_right, "field 'tvRight'", TextView.class);
+    target.tvRight = Utils.castView(view, R.id.tv_right, "field 'tvRight'", TextView.class);
     rightView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -61,8 +61,8 @@ public class PublishCommentActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.etDynamic = Utils.c(source, R.id.et_dynamic, "field 'etDynamic'", EditText.class);
-    target.mPreviewImageView = Utils.c(source, R.id.preview_image_content, "field 'mPreviewImageView'", PreviewImageView.class);
+    target.etDynamic = Utils.findRequiredViewAsType(source, R.id.et_dynamic, "field 'etDynamic'", EditText.class);
+    target.mPreviewImageView = Utils.findRequiredViewAsType(source, R.id.preview_image_content, "field 'mPreviewImageView'", PreviewImageView.class);
     view = Utils.findRequiredView(source, R.id.iv_left, "method 'onViewClicked'");
     leftView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {

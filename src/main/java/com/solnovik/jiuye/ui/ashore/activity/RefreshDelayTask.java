@@ -10,6 +10,6 @@ class RefreshDelayTask implements Runnable {
 
     @Override
     public void run() {
-        activity.smartRefreshLayout.d(2000);
+        activity.smartRefreshLayout.finishLoadMore(2000);
     }
 }

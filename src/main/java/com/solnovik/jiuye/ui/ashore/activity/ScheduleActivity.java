@@ -45,7 +45,7 @@ public class ScheduleActivity extends BaseActivity<SchedulePresenter> implements
 
     @Override
     protected void initView() {
-        initToolbar(toolbar);
+        setupToolbar(toolbar);
         returnCourseFirst = getIntent().getBooleanExtra("returnCoureseFirst", returnCourseFirst);
         toolbar_title.setText(getIntent().getStringExtra("courseName"));
         toolbar_right.setText(getResources().getString(R.string.ashore_course_schedule_upgrade));

@@ -42,7 +42,7 @@ public class ScheduleActivityUpdate extends BaseActivity {
 
     @Override
     protected void initView() {
-        initToolbar(toolbar);
+        setupToolbar(toolbar);
         interviewClassId = getIntent().getStringExtra("interviewClassId");
         type = getIntent().getStringExtra("type");
         if(type.equals("1")){

@@ -74,7 +74,7 @@ public class SuitePairPracticeActivity extends BaseActivity<PairPracticePresente
 
     @Override
     protected void setupViews() {
-        initToolbar(toolbar);
+        setupToolbar(toolbar);
 
         courseStatus = getIntent().getStringExtra("courseStatus");
         courseType = getIntent().getStringExtra("courseType");

@@ -26,7 +26,7 @@ import com.solnovik.jiuye.ui.ashore.contract.PairPracticeContract;
 import com.solnovik.jiuye.ui.ashore.presenter.PairPracticePresenter;
 import com.solnovik.jiuye.widget.recyclerview.SinglePagerSnapHelper;
 import com.solnovik.jiuye.widget.video.SampleCoverVideo;
-import com.shuyu.gsyvideoplayer.d_2;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder;
 import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack;
 import com.shuyu.gsyvideoplayer.utils.OrientationUtils;
@@ -77,7 +77,7 @@ public class SuitePairPracticeParseActivity extends BaseActivity<PairPracticePre
 
     @Override
     protected void setupViews() {
-        initToolbar(toolbar);
+        setupToolbar(toolbar);
 
         courseType = getIntent().getStringExtra("courseType");
 
@@ -117,16 +117,16 @@ public class SuitePairPracticeParseActivity extends BaseActivity<PairPracticePre
                 .setCacheWithPlay(false)
                 .setVideoAllCallBack(new GSYSampleCallBack() {
                     @Override
-                    public void i(String url, Object... objects) {
-                        super.i(url, objects);
+                    public void onQuitFullscreen(String url, Object... objects) {
+                        super.onQuitFullscreen(url, objects);
                         if (orientationUtils != null) {
                             orientationUtils.backToProtVideo();
                         }
                     }
 
                     @Override
-                    public void l(String url, Object... objects) {
-                        super.l(url, objects);
+                    public void onPrepared(String url, Object... objects) {
+                        super.onPrepared(url, objects);
                         orientationUtils.setEnable(true);
                         videoStarted = true;
                     }
@@ -154,7 +154,7 @@ public class SuitePairPracticeParseActivity extends BaseActivity<PairPracticePre
         if (orientationUtils != null) {
             orientationUtils.backToProtVideo();
         }
-        if (d_2.d(this)) {
+        if (GSYVideoManager.backFromWindowFull(this)) {
             return;
         }
         super.onBackPressed();

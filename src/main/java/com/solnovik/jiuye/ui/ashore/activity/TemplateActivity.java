@@ -27,7 +27,7 @@ import com.solnovik.jiuye.ui.ashore.presenter.TemplatePresenter;
 import com.solnovik.jiuye.ui.ashore.contract.TemplateContract;
 import com.solnovik.jiuye.widget.recyclerview.SinglePagerSnapHelper;
 import com.solnovik.jiuye.widget.video.SampleCoverVideo;
-import com.shuyu.gsyvideoplayer.d_2;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder;
 import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack;
 import com.shuyu.gsyvideoplayer.utils.OrientationUtils;
@@ -108,7 +108,7 @@ public class TemplateActivity extends BaseActivity<TemplatePresenter> implements
         if (orientationUtils != null) {
             orientationUtils.backToProtVideo();
         }
-        if (d_2.d(this)) {
+        if (GSYVideoManager.backFromWindowFull(this)) {
             return;
         }
         super.onBackPressed();
@@ -165,16 +165,16 @@ public class TemplateActivity extends BaseActivity<TemplatePresenter> implements
                 .setCacheWithPlay(false)
                 .setVideoAllCallBack(new GSYSampleCallBack() {
                     @Override
-                    public void i(String url, Object... objects) {
-                        super.i(url, objects);
+                    public void onQuitFullscreen(String url, Object... objects) {
+                        super.onQuitFullscreen(url, objects);
                         if (orientationUtils != null) {
                             orientationUtils.backToProtVideo();
                         }
                     }
 
                     @Override
-                    public void l(String url, Object... objects) {
-                        super.l(url, objects);
+                    public void onPrepared(String url, Object... objects) {
+                        super.onPrepared(url, objects);
                         orientationUtils.setEnable(true);
                         videoReady = true;
                     }

@@ -19,8 +19,8 @@ public class AshoreCourseFragment_ViewBinding implements Unbinder {
   public AshoreCourseFragment_ViewBinding(AshoreCourseFragment target, View source) {
     this.target = target;
 
-    target.recyclerView = Utils.c(source, R.id.recycleView, "field 'recyclerView'", RecyclerView.class);
-    target.refresh_layout = Utils.c(source, R.id.refresh_layout, "field 'refresh_layout'", SmartRefreshLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycleView, "field 'recyclerView'", RecyclerView.class);
+    target.refresh_layout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refresh_layout'", SmartRefreshLayout.class);
   }
 
   @Override

@@ -133,16 +133,16 @@ public class AshoreDetailFragment extends BaseFragment<AshoreCoursePresenter>
             @Override
             public void loadCover(SampleCoverVideo videoView, String path) {
                 //.網路圖片設置
-                Observable.m(path)
-                        .a(Schedulers.b())
-                        .v(new Function<String, Bitmap>() {
+                Observable.just(path)
+                        .observeOn(Schedulers.io())
+                        .map(new Function<String, Bitmap>() {
                             @Override
                             public Bitmap apply(String videoUrl) throws Exception {
                                 return BitmapUtils.decodeSampled(videoUrl, 200, 200);
                             }
                         })
-                        .a(AndroidSchedulers.mainThread())
-                        .a(new Observer<Bitmap>() {
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new Observer<Bitmap>() {
                             @Override
                             public void onSubscribe(Disposable d) {}
 
@@ -182,8 +182,8 @@ public class AshoreDetailFragment extends BaseFragment<AshoreCoursePresenter>
                         .setCacheWithPlay(false)
                         .setVideoAllCallBack(new GSYSampleCallBack() {
                             @Override
-                            public void i(String url, Object... objects) {
-                                super.i(url, objects);
+                            public void onQuitFullscreen(String url, Object... objects) {
+                                super.onQuitFullscreen(url, objects);
                                 Debuger.printfError("***** onQuitFullscreen **** " + objects[0]);
                                 Debuger.printfError("***** onQuitFullscreen **** " + objects[1]);
                                 if (orientationUtils != null) {
@@ -192,8 +192,8 @@ public class AshoreDetailFragment extends BaseFragment<AshoreCoursePresenter>
                             }
 
                             @Override
-                            public void l(String url, Object... objects) {
-                                super.l(url, objects);
+                            public void onPrepared(String url, Object... objects) {
+                                super.onPrepared(url, objects);
                                 orientationUtils.setEnable(true);
                                 videoStarted = true;
                             }

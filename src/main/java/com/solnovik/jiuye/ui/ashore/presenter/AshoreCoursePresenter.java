@@ -15,16 +15,16 @@ public class AshoreCoursePresenter extends BasePresenter<AshoreCourseContract.Mo
     @SuppressLint("CheckResult")
     public void loadCourseDetail(String id) {
         model.loadCourseDetail(id)
-                .c(Schedulers.b())
-                .g(d -> {
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe(d -> {
                     addDisposable(d);
                     view.showLoading();
                 })
-                .a(AndroidSchedulers.mainThread())
-                .b(() -> view.hideLoading())
-                .a(view.getLifecycleProvider())
-                .B(new RetryWithDelay())
-                .b(ashoreCourseDetailBean -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> view.hideLoading())
+                .compose(view.getLifecycleProvider())
+                .retryWhen(new RetryWithDelay())
+                .subscribe(ashoreCourseDetailBean -> {
                     view.showCourseDetail(ashoreCourseDetailBean);
                 }, e -> {
                     view.showToast(e.getMessage());
@@ -34,16 +34,16 @@ public class AshoreCoursePresenter extends BasePresenter<AshoreCourseContract.Mo
     @SuppressLint("CheckResult")
     public void loadCourse(String id) {
         model.loadCourses(id)
-                .c(Schedulers.b())
-                .g(d -> {
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe(d -> {
                     addDisposable(d);
                     view.showLoading();
                 })
-                .a(AndroidSchedulers.mainThread())
-                .b(() -> view.hideLoading())
-                .a(view.getLifecycleProvider())
-                .B(new RetryWithDelay())
-                .b(ashoreCourseBean -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> view.hideLoading())
+                .compose(view.getLifecycleProvider())
+                .retryWhen(new RetryWithDelay())
+                .subscribe(ashoreCourseBean -> {
                     view.showCourse(ashoreCourseBean);
                 }, e -> {
                     view.showToast(e.getMessage());

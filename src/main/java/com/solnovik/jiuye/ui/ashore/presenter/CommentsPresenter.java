@@ -15,13 +15,13 @@ public class CommentsPresenter extends BasePresenter<CommentContract.Model, Comm
     @SuppressLint("CheckResult")
     public void loadComments(String associatedId) {
         model.loadComments(associatedId)
-                .c(Schedulers.b())
-                .g(disposable -> addDisposable(disposable))
-                .a(AndroidSchedulers.mainThread())
-                .b(() -> view.hideLoading())
-                .a(view.getLifecycleProvider())
-                .B(new RetryWithDelay())
-                .b(result -> {
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe(disposable -> addDisposable(disposable))
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> view.hideLoading())
+                .compose(view.getLifecycleProvider())
+                .retryWhen(new RetryWithDelay())
+                .subscribe(result -> {
                     view.showComments(result);
                 }, e -> {
                     view.showToast(e.getMessage());
@@ -31,16 +31,16 @@ public class CommentsPresenter extends BasePresenter<CommentContract.Model, Comm
     @SuppressLint("CheckResult")
     public void submitComment(String content) {
         model.postComment(content)
-                .c(Schedulers.b())
-                .g(disposable -> {
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe(disposable -> {
                     addDisposable(disposable);
                     view.showLoading();
                 })
-                .a(AndroidSchedulers.mainThread())
-                .b(() -> view.hideLoading())
-                .a(view.getLifecycleProvider())
-                .B(new RetryWithDelay())
-                .b(result -> view.showCommentResult(result), e -> view.showToast(e.getMessage()));
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> view.hideLoading())
+                .compose(view.getLifecycleProvider())
+                .retryWhen(new RetryWithDelay())
+                .subscribe(result -> view.showCommentResult(result), e -> view.showToast(e.getMessage()));
     }
 
     @Override

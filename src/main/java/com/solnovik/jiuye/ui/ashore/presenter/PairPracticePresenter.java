@@ -20,16 +20,16 @@ public class PairPracticePresenter extends BasePresenter<PairPracticeContract.Mo
     @SuppressLint("CheckResult")
     public void loadRecord(String idStr) {
         model.loadRecord(idStr)
-                .c(Schedulers.b())
-                .g(d -> {
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe(d -> {
                     addDisposable(d);
                     view.showLoading();
                 })
-                .a(AndroidSchedulers.mainThread())
-                .b(() -> view.hideLoading())
-                .a(view.getLifecycleProvider())
-                .B(new RetryWithDelay())
-                .b(result -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> view.hideLoading())
+                .compose(view.getLifecycleProvider())
+                .retryWhen(new RetryWithDelay())
+                .subscribe(result -> {
                     view.showRecord(result);
                 }, e -> {
                     view.showToast(e.getMessage());
@@ -39,16 +39,16 @@ public class PairPracticePresenter extends BasePresenter<PairPracticeContract.Mo
     @SuppressLint("CheckResult")
     public void loadSuitePractice(String id) {
         model.loadSuitePairPractice(id)
-                .c(Schedulers.b())
-                .g(d -> {
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe(d -> {
                     addDisposable(d);
                     view.showLoading();
                 })
-                .a(AndroidSchedulers.mainThread())
-                .b(() -> view.hideLoading())
-                .a(view.getLifecycleProvider())
-                .B(new RetryWithDelay())
-                .b(result -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> view.hideLoading())
+                .compose(view.getLifecycleProvider())
+                .retryWhen(new RetryWithDelay())
+                .subscribe(result -> {
                     view.showSuitePairPractice(result);
                 }, e -> {
                     view.showToast(e.getMessage());
@@ -58,16 +58,16 @@ public class PairPracticePresenter extends BasePresenter<PairPracticeContract.Mo
     @SuppressLint("CheckResult")
     public void loadPairPractice(String id) {
         model.loadPairPractice(id)
-                .c(Schedulers.b())
-                .g(d -> {
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe(d -> {
                     addDisposable(d);
                     view.showLoading();
                 })
-                .a(AndroidSchedulers.mainThread())
-                .b(() -> view.hideLoading())
-                .a(view.getLifecycleProvider())
-                .B(new RetryWithDelay())
-                .b(result -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> view.hideLoading())
+                .compose(view.getLifecycleProvider())
+                .retryWhen(new RetryWithDelay())
+                .subscribe(result -> {
                     view.showPairPractice(result);
                 }, e -> {
                     view.showToast(e.getMessage());

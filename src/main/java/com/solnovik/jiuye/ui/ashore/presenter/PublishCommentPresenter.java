@@ -10,22 +10,22 @@ import com.solnovik.jiuye.ui.ashore.impl.SubmitModel;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
-import l.g0;
+import okhttp3.RequestBody;
 
 public class PublishCommentPresenter extends BasePresenter<SubmitContract.Model, SubmitContract.View2> {
     @SuppressLint("CheckResult")
-    public void publishComment(g0 body) {
+    public void publishComment(RequestBody body) {
         model.submit(body)
-                .c(Schedulers.b())
-                .g(d -> {
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe(d -> {
                     addDisposable(d);
                     view.showLoading();
                 })
-                .a(AndroidSchedulers.mainThread())
-                .b(() -> view.hideLoading())
-                .a(view.getLifecycleProvider())
-                .B(new RetryWithDelay())
-                .b(baseResult -> view.showSubmitResult(baseResult), e -> view.showToast(e.getMessage()));
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> view.hideLoading())
+                .compose(view.getLifecycleProvider())
+                .retryWhen(new RetryWithDelay())
+                .subscribe(baseResult -> view.showSubmitResult(baseResult), e -> view.showToast(e.getMessage()));
     }
 
     @Override

@@ -14,16 +14,16 @@ public class SchedulePresenter extends BasePresenter<ScheduleContract.Model, Sch
     @SuppressLint("CheckResult")
     public void loadSchedule(String classId) {
         model.loadSchedule(classId)
-                .c(Schedulers.b())
-                .g(d -> {
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe(d -> {
                     addDisposable(d);
                     view.showLoading();
                 })
-                .a(AndroidSchedulers.mainThread())
-                .b(() -> view.hideLoading())
-                .a(view.getLifecycleProvider())
-                .B(new RetryWithDelay())
-                .b(scheduleBean -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> view.hideLoading())
+                .compose(view.getLifecycleProvider())
+                .retryWhen(new RetryWithDelay())
+                .subscribe(scheduleBean -> {
                     view.showSchedule(scheduleBean);
                 }, e -> {
                     view.showToast(e.getMessage());
@@ -38,16 +38,16 @@ public class SchedulePresenter extends BasePresenter<ScheduleContract.Model, Sch
     @SuppressLint("CheckResult")
     public void loadBeforeUpgrade(boolean showDialog) {
         model.loadBeforeUpgrade()
-                .c(Schedulers.b())
-                .g(d -> {
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe(d -> {
                     addDisposable(d);
                     view.showLoading();
                 })
-                .a(AndroidSchedulers.mainThread())
-                .b(() -> view.hideLoading())
-                .a(view.getLifecycleProvider())
-                .B(new RetryWithDelay())
-                .b(beforeUpgradeBean -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> view.hideLoading())
+                .compose(view.getLifecycleProvider())
+                .retryWhen(new RetryWithDelay())
+                .subscribe(beforeUpgradeBean -> {
                     view.showBeforeUpgrade(beforeUpgradeBean, showDialog);
                 }, e -> {
                     view.showToast(e.getMessage());

@@ -14,16 +14,16 @@ public class TemplatePresenter extends BasePresenter<TemplateContract.Model, Tem
     @SuppressLint("CheckResult")
     public void loadTemplates(String id) {
         model.loadTemplate(id)
-                .c(Schedulers.b())
-                .g(d -> {
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe(d -> {
                     addDisposable(d);
                     view.showLoading();
                 })
-                .a(AndroidSchedulers.mainThread())
-                .b(() -> view.hideLoading())
-                .a(view.getLifecycleProvider())
-                .B(new RetryWithDelay())
-                .b(result -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> view.hideLoading())
+                .compose(view.getLifecycleProvider())
+                .retryWhen(new RetryWithDelay())
+                .subscribe(result -> {
                     view.showTemplate(result);
                 }, e -> {
                     view.showToast(e.getMessage());
@@ -33,16 +33,16 @@ public class TemplatePresenter extends BasePresenter<TemplateContract.Model, Tem
     @SuppressLint("CheckResult")
     public void loadRecord(String idStr) {
         model.loadRecord(idStr)
-                .c(Schedulers.b())
-                .g(d -> {
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe(d -> {
                     addDisposable(d);
                     view.showLoading();
                 })
-                .a(AndroidSchedulers.mainThread())
-                .b(() -> view.hideLoading())
-                .a(view.getLifecycleProvider())
-                .B(new RetryWithDelay())
-                .b(result -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> view.hideLoading())
+                .compose(view.getLifecycleProvider())
+                .retryWhen(new RetryWithDelay())
+                .subscribe(result -> {
                     view.showRecord(result);
                 }, e -> {
                     view.showToast(e.getMessage());

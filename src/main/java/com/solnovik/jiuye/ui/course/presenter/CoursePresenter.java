@@ -8,10 +8,10 @@ import com.solnovik.jiuye.network.retry.RetryWithDelay;
 import com.solnovik.jiuye.ui.courses.contract.CourseContract;
 import com.solnovik.jiuye.ui.courses.model.CourseRepository;
 
-import h.a.e1.b;
-import h.a.i0;
-import h.a.u0.c_2;
-import h.a.x0.g_2;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 /**
  * <p>
@@ -26,11 +26,11 @@ public class CoursePresenter extends BasePresenter<CourseContract.CourseModel, C
      */
     public void loadCourses(String courseId, boolean showLoading) {
         model.fetchCourse(courseId)
-                .c(b.c())
-                .a(h.a.s0.d.a.a())
-                .a(new i0<CourseBean>() {
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Observer<CourseBean>() {
                     @Override
-                    public void a(c_2 d) {
+                    public void onSubscribe(Disposable d) {
                         addDisposable(d);
                         if (showLoading)
                             view.showLoading();
@@ -60,28 +60,28 @@ public class CoursePresenter extends BasePresenter<CourseContract.CourseModel, C
      */
     public void loadMyUpdateCourses(String courseTypeId, boolean showLoading) {
         model.fetchMyUpdateCourse(courseTypeId)
-                .c(b.b())
-                .g(new g_2<c_2>() {
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(c_2 d) {
+                    public void accept(Disposable d) {
                         addDisposable(d);
                     }
                 })
-                .a(h.a.s0.d.a.a())
-                .b(new h.a.x0.a() {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doFinally(new io.reactivex.functions.Action() {
                     @Override
                     public void run() {
 
                     }
                 })
-                .a(view.getLifecycleProvider())
-                .B(new RetryWithDelay())
-                .b(new g_2<MyUpdateCourseBean>() {
+                .compose(view.getLifecycleProvider())
+                .retryWhen(new RetryWithDelay())
+                .subscribe(new Consumer<MyUpdateCourseBean>() {
                     @Override
                     public void accept(MyUpdateCourseBean result) {
                         view.showMyUpdateCourse(result);
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable e) {
                         view.showToast(e.getMessage());
@@ -95,30 +95,30 @@ public class CoursePresenter extends BasePresenter<CourseContract.CourseModel, C
      */
     public void loadCourseMainUpdate(String courseId, boolean showLoading) {
         model.fetchCourseMain(courseId)
-                .c(b.b())
-                .g(new g_2<c_2>() {
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(c_2 d) {
+                    public void accept(Disposable d) {
                         addDisposable(d);
                         if (showLoading)
                             view.showLoading();
                     }
                 })
-                .a(h.a.s0.d.a.a())
-                .b(new h.a.x0.a() {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doFinally(new io.reactivex.functions.Action() {
                     @Override
                     public void run() {
                         view.hideLoading();
                     }
                 })
-                .a(view.getLifecycleProvider())
-                .B(new RetryWithDelay())
-                .b(new g_2<CourseMainUpdateBean>() {
+                .compose(view.getLifecycleProvider())
+                .retryWhen(new RetryWithDelay())
+                .subscribe(new Consumer<CourseMainUpdateBean>() {
                     @Override
                     public void accept(CourseMainUpdateBean result) {
                         view.showCourseMainUpdate(result);
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable e) {
                         view.showToast(e.getMessage());

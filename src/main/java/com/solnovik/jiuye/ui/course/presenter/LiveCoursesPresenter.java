@@ -10,9 +10,9 @@ import com.solnovik.jiuye.network.retry.RetryWithDelay;
 import com.solnovik.jiuye.ui.courses.contract.LiveCourseContract;
 import com.solnovik.jiuye.ui.courses.model.LiveCourseRepository;
 
-import h.a.e1.b;
-import h.a.u0.c_2;
-import h.a.x0.g_2;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 /**
  * <p>
@@ -28,22 +28,22 @@ public class LiveCoursesPresenter extends BasePresenter<LiveCourseContract.LiveC
     @SuppressLint("CheckResult")
     public void loadLiveCourses(String courseTypeId) {
         model.fetchLiveCourse(courseTypeId)
-                .c(b.b())
-                .g((g_2<c_2>) d -> {
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe((Consumer<Disposable>) d -> {
                     addDisposable(d);
                     view.showLoading();
                 })
-                .a(h.a.s0.d.a.a())
-                .b(() -> {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doFinally(() -> {
                     if (view != null) {
                         view.hideLoading();
                     }
                 })
-                .a(view.getLifecycleProvider())
-                .B(new RetryWithDelay())
-                .b((g_2<LiveCourseBean>) (LiveCourseBean result) -> {
+                .compose(view.getLifecycleProvider())
+                .retryWhen(new RetryWithDelay())
+                .subscribe((Consumer<LiveCourseBean>) (LiveCourseBean result) -> {
                             view.showLiveCourse(result);
-                        }, (g_2<Throwable>) e -> {
+                        }, (Consumer<Throwable>) e -> {
                             view.showToast(e.getMessage());
                         }
                 );
@@ -55,20 +55,20 @@ public class LiveCoursesPresenter extends BasePresenter<LiveCourseContract.LiveC
     @SuppressLint("CheckResult")
     public void loadLiveCourseUsers() {
         model.fetchLiveCourseUser()
-                .c(b.b())
-                .g((g_2<c_2>) d -> {
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe((Consumer<Disposable>) d -> {
                     addDisposable(d);
                     view.showLoading();
                 })
-                .a(h.a.s0.d.a.a())
-                .b(() -> {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doFinally(() -> {
                     view.hideLoading();
                 })
-                .a(view.getLifecycleProvider())
-                .B(new RetryWithDelay())
-                .b((g_2<LiveCourseUserBean>) (LiveCourseUserBean result) -> {
+                .compose(view.getLifecycleProvider())
+                .retryWhen(new RetryWithDelay())
+                .subscribe((Consumer<LiveCourseUserBean>) (LiveCourseUserBean result) -> {
                             view.showLiveCourseUser(result);
-                        }, (g_2<Throwable>) e -> {
+                        }, (Consumer<Throwable>) e -> {
                             view.showToast(e.getMessage());
                         }
                 );
@@ -80,20 +80,20 @@ public class LiveCoursesPresenter extends BasePresenter<LiveCourseContract.LiveC
     @SuppressLint("CheckResult")
     public void joinLiveCourse(String liveCourseId) {
         model.postLiveCourse(liveCourseId)
-                .c(b.b())
-                .g((g_2<c_2>) d -> {
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe((Consumer<Disposable>) d -> {
                     addDisposable(d);
                     view.showLoading();
                 })
-                .a(h.a.s0.d.a.a())
-                .b(() -> {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doFinally(() -> {
                     view.hideLoading();
                 })
-                .a(view.getLifecycleProvider())
-                .B(new RetryWithDelay())
-                .b((g_2<BaseResult>) (BaseResult result) -> {
+                .compose(view.getLifecycleProvider())
+                .retryWhen(new RetryWithDelay())
+                .subscribe((Consumer<BaseResult>) (BaseResult result) -> {
                             view.showResult(result);
-                        }, (g_2<Throwable>) e -> {
+                        }, (Consumer<Throwable>) e -> {
                             view.showToast(e.getMessage());
                         }
                 );

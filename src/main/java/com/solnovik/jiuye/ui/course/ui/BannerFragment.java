@@ -21,7 +21,7 @@ import com.youth.banner.Banner;
 import java.util.ArrayList;
 import java.util.List;
 
-import n.c.a.d_2;
+import androidx.annotation.NonNull;
 
 /**
  * 展示详情的fragment
@@ -69,7 +69,7 @@ public class BannerFragment extends BaseFragment {
     }
 
     private void initBanner(List<String> decorationList) {
-        detail_banner.b(decorationList).a(1).a(new BannerAdapter()).b();
+        detail_banner.setImages(decorationList).setBannerStyle(1).setImageLoader(new BannerAdapter()).start();
         if (activity instanceof GoodsDetailActivity1) {
             ((GoodsDetailActivity1) activity).scrollToView(ll_view, position);
         }

@@ -7,8 +7,8 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.c.c_2;
-import butterknife.c.g_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.solnovik.jiuye.R;
 import com.youth.banner.Banner;
@@ -23,13 +23,13 @@ public class BannerFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.ll_view = g_2.c(source, R.id.ll_view, "field 'll_view'", FrameLayout.class);
-    target.detail_banner = g_2.c(source, R.id.detail_banner, "field 'detail_banner'", Banner.class);
-    view = g_2.a(source, R.id.iv_back, "method 'onViewClicked'");
+    target.ll_view = Utils.findRequiredViewAsType(source, R.id.ll_view, "field 'll_view'", FrameLayout.class);
+    target.detail_banner = Utils.findRequiredViewAsType(source, R.id.detail_banner, "field 'detail_banner'", Banner.class);
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
     ivBackView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });

@@ -24,15 +24,15 @@ import com.solnovik.jiuye.base.mvp.BasePresenter;
 import com.solnovik.jiuye.util.BitmapUtils;
 import com.solnovik.jiuye.util.LogUtils;
 import com.solnovik.jiuye.widget.video.SampleCoverVideo;
-import com.shuyu.gsyvideoplayer.d_2;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.shuyu.gsyvideoplayer.utils.OrientationUtils;
 import com.shuyu.gsyvideoplayer.video.base.GSYBaseVideoPlayer;
 
-import h.a.b0;
-import h.a.e1.b;
-import h.a.i0;
-import h.a.u0.c_2;
-import h.a.x0.o_2;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Function;
 
 import java.util.ArrayList;
 
@@ -58,19 +58,19 @@ public class DemandCoursesActivity extends BaseActivity {
     private OrientationUtils orientationUtils;
 
     private void loadCoverImage(String url) {
-        b0.m(url)
-                .a(b.b())
-                .v(new o_2<String, Bitmap>() {
+        Observable.just(url)
+                .observeOn(Schedulers.io())
+                .map(new Function<String, Bitmap>() {
                     @Override
                     public Bitmap apply(String s) throws Exception {
                         Bitmap bitmap = BitmapUtils.loadBitmap(s, 200, 200);
                         return bitmap;
                     }
                 })
-                .a(h.a.s0.d.a.a())
-                .a(new i0<Bitmap>() {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Bitmap>() {
                     @Override
-                    public void a(c_2 d) {
+                    public void onSubscribe(Disposable d) {
                     }
 
                     @Override
@@ -97,7 +97,7 @@ public class DemandCoursesActivity extends BaseActivity {
         orientationUtils = new OrientationUtils(this, sampleCoverVideo);
         orientationUtils.setEnable(false);//默认竖屏时无法重力切换横竖屏
         //配置 GSYBaseVideoPlayer 即 sampleCoverVideo
-        new com.shuyu.gsyvideoplayer.e.a()
+        new com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder()
                 .setIsTouchWiget(true)
                 .setRotateViewAuto(false)
                 .setLockLand(false)
@@ -106,18 +106,18 @@ public class DemandCoursesActivity extends BaseActivity {
                 .setNeedLockFull(true)
                 .setUrl(url)
                 .setCacheWithPlay(false)
-                .setVideoAllCallBack(new com.shuyu.gsyvideoplayer.g.b() {
+                .setVideoAllCallBack(new com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack() {
                     @Override
-                    public void i(String url, Object... objects) {
-                        super.i(url, objects);
+                    public void onQuitFullscreen(String url, Object... objects) {
+                        super.onQuitFullscreen(url, objects);
                         if (orientationUtils != null) {
                             orientationUtils.backToProtVideo();
                         }
                     }
 
                     @Override
-                    public void l(String url, Object... objects) {
-                        super.l(url, objects);
+                    public void onPrepared(String url, Object... objects) {
+                        super.onPrepared(url, objects);
                         orientationUtils.setEnable(true);
                         videoPlayed = true;
                     }
@@ -186,7 +186,7 @@ public class DemandCoursesActivity extends BaseActivity {
         if (orientationUtils != null) {
             orientationUtils.backToProtVideo();
         }
-        if (d_2.d(this)) {
+        if (GSYVideoManager.backFromWindowFull(this)) {
             return;
         }
         super.onBackPressed();
@@ -194,7 +194,7 @@ public class DemandCoursesActivity extends BaseActivity {
 
 
     @Override
-    public void onConfigurationChanged(@n.c.a.d_2 Configuration newConfig) {
+    public void onConfigurationChanged(@androidx.annotation.NonNull Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
         //如果旋转了就全屏
         if (videoPlayed && !isPaused) {

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.c.g_2;
+import butterknife.internal.Utils;
 
 import com.solnovik.jiuye.R;
 import com.solnovik.jiuye.widget.video.SampleCoverVideo;
@@ -26,12 +26,12 @@ public class DemandCoursesActivity_ViewBinding implements Unbinder {
   public DemandCoursesActivity_ViewBinding(DemandCoursesActivity target, View source) {
     this.target = target;
 
-    target.sampleCoverVideo = g_2.c(source, R.id.sampleCoverVideo, "field 'sampleCoverVideo'", SampleCoverVideo.class);
-    target.tvTitle = g_2.c(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.tvHandouts = g_2.c(source, R.id.tv_handouts, "field 'tvHandouts'", TextView.class);
-    target.recyclerView = g_2.c(source, R.id.rv_handouts_image, "field 'recyclerView'", RecyclerView.class);
-    target.toolbar = g_2.c(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.toolBarTitle = g_2.c(source, R.id.toolbar_title, "field 'toolBarTitle'", TextView.class);
+    target.sampleCoverVideo = Utils.findRequiredViewAsType(source, R.id.sampleCoverVideo, "field 'sampleCoverVideo'", SampleCoverVideo.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.tvHandouts = Utils.findRequiredViewAsType(source, R.id.tv_handouts, "field 'tvHandouts'", TextView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.rv_handouts_image, "field 'recyclerView'", RecyclerView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.toolBarTitle = Utils.findRequiredViewAsType(source, R.id.toolbar_title, "field 'toolBarTitle'", TextView.class);
   }
 
   @Override

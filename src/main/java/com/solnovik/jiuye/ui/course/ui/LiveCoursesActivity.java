@@ -27,14 +27,14 @@ import com.solnovik.jiuye.bean.course.LiveCourseBean;
 import com.solnovik.jiuye.bean.course.LiveCourseUserBean;
 import com.solnovik.jiuye.client.download.DownloadCallback;
 import com.solnovik.jiuye.client.download.DownloadManager;
-import com.solnovik.jiuye.util.LogUtil;
-import com.solnovik.jiuye.util.ToastUtil;
-import com.solnovik.jiuye.util.storage.StorageUtil;
+import com.solnovik.jiuye.util.LogUtils;
+import com.solnovik.jiuye.util.ToastUtils;
+import com.solnovik.jiuye.util.StorageUtils;
 import com.solnovik.jiuye.ui.course.contract.LiveCoursesContract;
 import com.solnovik.jiuye.ui.course.presenter.LiveCoursesPresenter;
 import com.solnovik.jiuye.ui.download.PDFViewActivity;
 import com.solnovik.jiuye.ui.main.MainActivity;
-import com.luck.picture.lib.o0.g_2;
+import com.luck.picture.lib.tools.DoubleUtils;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -60,10 +60,10 @@ public class LiveCoursesActivity extends BaseActivity<LiveCoursesPresenter> impl
     @Override
     public void showResult(BaseResult result) {
         if (result.getState() == 1) {
-            ToastUtil.show(result.getMsg());
+            ToastUtils.show(result.getMsg());
 
         } else {
-            ToastUtil.show(result.getMsg());
+            ToastUtils.show(result.getMsg());
         }
     }
 
@@ -120,7 +120,7 @@ public class LiveCoursesActivity extends BaseActivity<LiveCoursesPresenter> impl
     @Override
     public void showToast(String msg) {
         super.showToast(msg);
-        ToastUtil.show(msg);
+        ToastUtils.show(msg);
     }
 
     @Override
@@ -147,7 +147,7 @@ public class LiveCoursesActivity extends BaseActivity<LiveCoursesPresenter> impl
                                         list.add(handoutsListBean.getPath());
                                     }
                                 }
-                                if (g_2.a()) return;
+                                if (DoubleUtils.isFastDoubleClick()) return;
                                 DemandCoursesActivity.start(LiveCoursesActivity.this, filePath, courseRows.get(position).getTitle(), courseRows.get(position).getHandouts(), list, getIntent().getStringExtra("courseId"), courseRows.get(position).getId());
                             }
                         } else if (view.getId() == R.id.tv_handout) {
@@ -165,14 +165,14 @@ public class LiveCoursesActivity extends BaseActivity<LiveCoursesPresenter> impl
                             if (TextUtils.isEmpty(url)) return;
                             String baseUrl = url.substring(0, url.lastIndexOf("/") + 1);
                             String fileName = url.substring(url.lastIndexOf("/") + 1);
-                            LogUtil.d("LiveCoursesActivity", "click ==> download ==> fileName = " + courseRows.get(position).getTitle() + "." + fileExtension);
+                            LogUtils.d("LiveCoursesActivity", "click ==> download ==> fileName = " + courseRows.get(position).getTitle() + "." + fileExtension);
                             downloadFile2(baseUrl, fileName, courseRows.get(position).getTitle() + "." + fileExtension);
                         }
                     }
                 });
             }
         } else {
-            ToastUtil.show(liveCourse.getMsg());
+            ToastUtils.show(liveCourse.getMsg());
         }
     }
 
@@ -193,12 +193,12 @@ public class LiveCoursesActivity extends BaseActivity<LiveCoursesPresenter> impl
 
             @Override
             public void onSuccess() {
-                LogUtil.d("LiveCoursesActivity", "downloadFile() ==> onSuccess()");
+                LogUtils.d("LiveCoursesActivity", "downloadFile() ==> onSuccess()");
                 hideLoading();
-                LogUtil.d("LiveCoursesActivity", courseRows.get(currentPosition).getTitle() + "." + fileExtension);
-                File file1 = new File(StorageUtil.getDownloadDir(), fileName);
+                LogUtils.d("LiveCoursesActivity", courseRows.get(currentPosition).getTitle() + "." + fileExtension);
+                File file1 = new File(StorageUtils.getDownloadDir(), fileName);
                 if (!file1.exists()) {
-                    ToastUtil.show("文件不存在");
+                    ToastUtils.show("文件不存在");
                     return;
                 }
                 if (fileExtension.equals("pdf")) {
@@ -207,7 +207,7 @@ public class LiveCoursesActivity extends BaseActivity<LiveCoursesPresenter> impl
                     Intent intent = new Intent(Intent.ACTION_VIEW);
                     intent.addCategory(Intent.CATEGORY_DEFAULT);
                     if (!file1.exists()) {
-                        ToastUtil.show("文件不存在");
+                        ToastUtils.show("文件不存在");
                         return;
                     }
                     Uri uri1;
@@ -228,17 +228,17 @@ public class LiveCoursesActivity extends BaseActivity<LiveCoursesPresenter> impl
                             startActivity(intent);
                             finish();
                         } else {
-                            ToastUtil.show("没有找到打开该文件的应用程序");
+                            ToastUtils.show("没有找到打开该文件的应用程序");
                         }
                     } catch (Exception e) {
-                        ToastUtil.show("没有找到打开该文件的应用程序");
+                        ToastUtils.show("没有找到打开该文件的应用程序");
                     }
                 }
             }
 
             @Override
             public void onError(Throwable e) {
-                LogUtil.d("LiveCoursesActivity", "onError ==> e" + e.getLocalizedMessage());
+                LogUtils.d("LiveCoursesActivity", "onError ==> e" + e.getLocalizedMessage());
             }
         });
     }

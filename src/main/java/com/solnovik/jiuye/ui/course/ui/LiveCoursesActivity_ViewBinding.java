@@ -25,9 +25,9 @@ public class LiveCoursesActivity_ViewBinding implements Unbinder {
   public LiveCoursesActivity_ViewBinding(LiveCoursesActivity target, View source) {
     this.target = target;
 
-    target.toolbar = Utils.c(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.toolbar_title = Utils.c(source, R.id.toolbar_title, "field 'toolbar_title'", TextView.class);
-    target.recyclerView = Utils.c(source, R.id.recycler_live_course, "field 'recyclerView'", RecyclerView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.toolbar_title = Utils.findRequiredViewAsType(source, R.id.toolbar_title, "field 'toolbar_title'", TextView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_live_course, "field 'recyclerView'", RecyclerView.class);
   }
 
   @Override

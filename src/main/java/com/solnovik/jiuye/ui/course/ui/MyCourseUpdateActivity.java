@@ -22,8 +22,8 @@ import com.solnovik.jiuye.base.BaseActivity;
 import com.solnovik.jiuye.bean.course.CourseBean;
 import com.solnovik.jiuye.bean.course.CourseMainUpdateBean;
 import com.solnovik.jiuye.bean.course.MyUpdateCourseBean;
-import com.solnovik.jiuye.util.DensityUtil;
-import com.solnovik.jiuye.util.ToastUtil;
+import com.solnovik.jiuye.util.DensityUtils;
+import com.solnovik.jiuye.util.ToastUtils;
 import com.solnovik.jiuye.ui.courses.contract.CourseContract;
 import com.solnovik.jiuye.ui.course.presenter.CoursePresenter;
 import com.solnovik.jiuye.ui.main.MainActivity;
@@ -90,7 +90,7 @@ public class MyCourseUpdateActivity extends BaseActivity<CoursePresenter> implem
             }
             if (myUpdateCourseBean.getData().getRows().size() == 0) {
                 View view = getLayoutInflater().inflate(R.layout.day_think_empty1, ll_root, false);
-                multipleStatusView.a(view, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
+                multipleStatusView.showEmpty(view, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
                 TextView textView = view.findViewById(R.id.empty_view_tv);
                 textView.setText("您还没有学习任何 课程快去开启就业学习之旅");
                 Button button = view.findViewById(R.id.bt_right);
@@ -101,14 +101,14 @@ public class MyCourseUpdateActivity extends BaseActivity<CoursePresenter> implem
                         MainActivity.startWithMsgType(MyCourseUpdateActivity.this, "1");
                     }
                 });
-                multipleStatusView.b();
-                refreshLayout.h(false);
-                refreshLayout.s(false);
+                multipleStatusView.showEmpty();
+                refreshLayout.setEnableRefresh(false);
+                refreshLayout.setEnableLoadMore(false);
             } else {
                 MyCourseUpdateAdapter adapter = new MyCourseUpdateAdapter(R.layout.item_courseupdate, myUpdateCourseBean.getData().getRows());
                 recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
 
-                recyclerView.addItemDecoration(new GridItemDecoration(DensityUtil.dp2px(this, 15), true));
+                recyclerView.addItemDecoration(new GridItemDecoration(DensityUtils.dp2px(this, 15), true));
                 recyclerView.setAdapter(adapter);
                 adapter.setOnItemClickListener((adapter1, view, position) -> {
                     if (myUpdateCourseBean.getData().getRows().get(position).getStatus() != null) {
@@ -122,8 +122,8 @@ public class MyCourseUpdateActivity extends BaseActivity<CoursePresenter> implem
                 });
             }
         } else {
-            multipleStatusView.c();
-            ToastUtil.show(myUpdateCourseBean.getMsg());
+            multipleStatusView.showError();
+            ToastUtils.show(myUpdateCourseBean.getMsg());
         }
     }
 }

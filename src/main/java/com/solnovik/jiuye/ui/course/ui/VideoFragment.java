@@ -20,9 +20,9 @@ import com.solnovik.jiuye.base.mvp.BasePresenter;
 import com.solnovik.jiuye.util.BitmapUtils;
 import com.solnovik.jiuye.ui.mall.GoodsDetailActivity1;
 import com.solnovik.jiuye.widget.video.SampleCoverVideo;
-import com.shuyu.gsyvideoplayer.e.a;
-import com.shuyu.gsyvideoplayer.g.b;
-import com.shuyu.gsyvideoplayer.g.g_2;
+import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder;
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack;
+import com.shuyu.gsyvideoplayer.listener.LockClickListener;
 import com.shuyu.gsyvideoplayer.utils.Debuger;
 import com.shuyu.gsyvideoplayer.utils.OrientationUtils;
 
@@ -77,7 +77,7 @@ public class VideoFragment extends BaseFragment {
     }
 
     @Override
-    public void onAttach(@n.c.a.d_2 Context context) {
+    public void onAttach(@androidx.annotation.NonNull Context context) {
         super.onAttach(context);
         activity  = (Activity) context;
     }
@@ -90,7 +90,7 @@ public class VideoFragment extends BaseFragment {
         orientationUtils = new OrientationUtils(getActivity(), sampleCoverVideo);
         //初始化不打开外部的旋转
         orientationUtils.setEnable(false);
-        a gsyVideoOption = new a();
+        GSYVideoOptionBuilder gsyVideoOption = new GSYVideoOptionBuilder();
         gsyVideoOption.setIsTouchWiget(true)
                 .setRotateViewAuto(false)
                 .setLockLand(false)
@@ -99,10 +99,10 @@ public class VideoFragment extends BaseFragment {
                 .setNeedLockFull(true)
                 .setUrl(path)
                 .setCacheWithPlay(false)
-                .setVideoAllCallBack(new b() {
+                .setVideoAllCallBack(new GSYSampleCallBack() {
                     @Override
-                    public void i(String url, Object... objects) {
-                        super.i(url, objects);
+                    public void onQuitFullscreen(String url, Object... objects) {
+                        super.onQuitFullscreen(url, objects);
                         Debuger.printfError("***** onQuitFullscreen **** " + objects[0]);
                         Debuger.printfError("***** onQuitFullscreen **** " + objects[1]);
                         if (orientationUtils != null) {
@@ -111,14 +111,14 @@ public class VideoFragment extends BaseFragment {
                     }
 
                     @Override
-                    public void l(String url, Object... objects) {
-                        super.l(url, objects);
+                    public void onPrepared(String url, Object... objects) {
+                        super.onPrepared(url, objects);
                         orientationUtils.setEnable(false);
                         playCompleted = true;
                     }
-                }).setLockClickListener(new g_2() {
+                }).setLockClickListener(new LockClickListener() {
             @Override
-            public void a(View view, boolean lock) {
+            public void onClick(View view, boolean lock) {
                 if (orientationUtils != null) {
                     orientationUtils.setEnable(!lock);
                 }
@@ -136,7 +136,7 @@ public class VideoFragment extends BaseFragment {
     }
 
     @Override
-    public void onConfigurationChanged(@n.c.a.d_2 Configuration newConfig) {
+    public void onConfigurationChanged(@androidx.annotation.NonNull Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
         if (playCompleted){
             if (!paused) {

@@ -6,13 +6,13 @@ import com.solnovik.jiuye.bean.course.CourseBean;
 import com.solnovik.jiuye.bean.course.CourseMainUpdateBean;
 import com.solnovik.jiuye.bean.course.MyUpdateCourseBean;
 
-import h.a.b0;
+import io.reactivex.Observable;
 
 public interface CourseContract {
     interface CourseModel extends Model{
-        public b0<CourseMainUpdateBean> fetchCourseMain(String params);
-        public b0<CourseBean> fetchCourse(String params);
-        public b0<MyUpdateCourseBean> fetchMyUpdateCourse(String params);
+        public Observable<CourseMainUpdateBean> fetchCourseMain(String params);
+        public Observable<CourseBean> fetchCourse(String params);
+        public Observable<MyUpdateCourseBean> fetchMyUpdateCourse(String params);
     }
     interface CourseView extends BaseView{
         public void showCourseMainUpdate(CourseMainUpdateBean bean);

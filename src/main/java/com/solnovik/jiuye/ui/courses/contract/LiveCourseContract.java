@@ -6,7 +6,7 @@ import com.solnovik.jiuye.base.mvp.Model;
 import com.solnovik.jiuye.bean.course.LiveCourseBean;
 import com.solnovik.jiuye.bean.course.LiveCourseUserBean;
 
-import h.a.b0;
+import io.reactivex.Observable;
 
 /**
  * @Description:     直播课程 contract
@@ -14,9 +14,9 @@ import h.a.b0;
 public interface LiveCourseContract {
 
     interface LiveCourseModel extends Model{
-        public b0<BaseResult> postLiveCourse(String params);
-        public b0<LiveCourseUserBean> fetchLiveCourseUser();
-        public b0<LiveCourseBean> fetchLiveCourse(String params);
+        public Observable<BaseResult> postLiveCourse(String params);
+        public Observable<LiveCourseUserBean> fetchLiveCourseUser();
+        public Observable<LiveCourseBean> fetchLiveCourse(String params);
     }
 
     interface LiveCourseView extends BaseView{

@@ -7,19 +7,19 @@ import com.solnovik.jiuye.network.ApiService;
 import com.solnovik.jiuye.network.retrofit.RetrofitClient;
 import com.solnovik.jiuye.ui.courses.contract.CourseContract;
 
-import h.a.b0;
-import h.a.x0.o_2;
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
 
-import l.a0;
-import l.g0;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 public class CourseRepository implements CourseContract.CourseModel {
 
     @Override
-    public b0<CourseMainUpdateBean> fetchCourseMain(String params) {
+    public Observable<CourseMainUpdateBean> fetchCourseMain(String params) {
 
-        return RetrofitClient.getInstance().create(ApiService.class).getCourseMainUpdate(g0.create(a0.b("application/json; charset=utf-8"), params))
-                .v(new o_2<CourseMainUpdateBean,CourseMainUpdateBean>(){
+        return RetrofitClient.getInstance().create(ApiService.class).getCourseMainUpdate(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), params))
+                .map(new Function<CourseMainUpdateBean,CourseMainUpdateBean>(){
                     @Override
                     public CourseMainUpdateBean apply(CourseMainUpdateBean mainUpdateBean) throws Exception {
                         return mainUpdateBean;
@@ -28,9 +28,9 @@ public class CourseRepository implements CourseContract.CourseModel {
     }
 
     @Override
-    public b0<CourseBean> fetchCourse(String params) {
-        return RetrofitClient.getInstance().create(ApiService.class).getCourse(g0.create(a0.b("application/json; charset=utf-8"), params))
-                .v(new o_2<CourseBean,CourseBean>(){
+    public Observable<CourseBean> fetchCourse(String params) {
+        return RetrofitClient.getInstance().create(ApiService.class).getCourse(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), params))
+                .map(new Function<CourseBean,CourseBean>(){
                     @Override
                     public CourseBean apply(CourseBean courseBean) throws Exception {
                         return courseBean;
@@ -39,9 +39,9 @@ public class CourseRepository implements CourseContract.CourseModel {
     }
 
     @Override
-    public b0<MyUpdateCourseBean> fetchMyUpdateCourse(String params) {
-        return RetrofitClient.getInstance().create(ApiService.class).getMyUpdateCourse(g0.create(a0.b("application/json; charset=utf-8"), params))
-                .v(new o_2<MyUpdateCourseBean, MyUpdateCourseBean>() {
+    public Observable<MyUpdateCourseBean> fetchMyUpdateCourse(String params) {
+        return RetrofitClient.getInstance().create(ApiService.class).getMyUpdateCourse(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), params))
+                .map(new Function<MyUpdateCourseBean, MyUpdateCourseBean>() {
                     @Override
                     public MyUpdateCourseBean apply(MyUpdateCourseBean myUpdateCourseBean) throws Exception {
                         return myUpdateCourseBean;

@@ -7,32 +7,32 @@ import com.solnovik.jiuye.network.ApiService;
 import com.solnovik.jiuye.network.retrofit.RetrofitClient;
 import com.solnovik.jiuye.ui.courses.contract.LiveCourseContract;
 
-import h.a.b0;
+import io.reactivex.Observable;
 
-import l.a0;
-import l.g0;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 public class LiveCourseRepository implements LiveCourseContract.LiveCourseModel {
 
     @Override
-    public b0<BaseResult> postLiveCourse(String params) {
-       return RetrofitClient.getInstance().create(ApiService.class).postLiveCourse(g0.create(a0.b("application/json; charset=utf-8"), params))
-               .c(h.a.e1.b.b())
-               .a(h.a.s0.d.a.a());
+    public Observable<BaseResult> postLiveCourse(String params) {
+       return RetrofitClient.getInstance().create(ApiService.class).postLiveCourse(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), params))
+               .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+               .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
     @Override
-    public b0<LiveCourseUserBean> fetchLiveCourseUser() {
-        return RetrofitClient.getInstance().create(ApiService.class).getLiveCourseUser(g0.create(a0.b("application/json; charset=utf-8"), "{}"))
-                .c(h.a.e1.b.b())
-                .a(h.a.s0.d.a.a());
+    public Observable<LiveCourseUserBean> fetchLiveCourseUser() {
+        return RetrofitClient.getInstance().create(ApiService.class).getLiveCourseUser(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), "{}"))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
     @Override
-    public b0<LiveCourseBean> fetchLiveCourse(String params) {
-        return RetrofitClient.getInstance().create(ApiService.class).getLiveCourse(g0.create(a0.b("application/json; charset=utf-8"), params))
-                .c(h.a.e1.b.b())
-                .a(h.a.s0.d.a.a())               ;
+    public Observable<LiveCourseBean> fetchLiveCourse(String params) {
+        return RetrofitClient.getInstance().create(ApiService.class).getLiveCourse(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), params))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())               ;
     }
 
     @Override

@@ -5,13 +5,13 @@ import com.solnovik.jiuye.base.mvp.BaseView;
 import com.solnovik.jiuye.base.mvp.Model;
 import com.solnovik.jiuye.bean.mydownload.MyDownloadBean;
 
-import h.a.b0;
+import io.reactivex.Observable;
 
 public interface MyDownloadContract {
     interface MyDownloadModel extends Model {
-        b0<BaseResult> deleteDownload(String jsonBody);
+        Observable<BaseResult> deleteDownload(String jsonBody);
 
-        b0<MyDownloadBean> fetchDownloads(String jsonBody);
+        Observable<MyDownloadBean> fetchDownloads(String jsonBody);
     }
 
     interface MyDownloadView extends BaseView {

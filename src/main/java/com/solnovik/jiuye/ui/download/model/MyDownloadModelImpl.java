@@ -6,27 +6,27 @@ import com.solnovik.jiuye.network.ApiService;
 import com.solnovik.jiuye.network.retrofit.RetrofitClient;
 import com.solnovik.jiuye.ui.download.contract.MyDownloadContract;
 
-import h.a.b0;
-import h.a.e1.b;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
 
-import l.a0;
-import l.g0;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 public class MyDownloadModelImpl implements MyDownloadContract.MyDownloadModel {
     @Override
-    public b0<BaseResult> deleteDownload(String jsonBody) {
-        return RetrofitClient.b().a(ApiService.class)
-                .deleteDownloadList(g0.create(a0.b("application/json; charset=utf-8") , jsonBody))
-                .c(b.b())
-                .a(h.a.s0.d.a.a());
+    public Observable<BaseResult> deleteDownload(String jsonBody) {
+        return RetrofitClient.getInstance().create(ApiService.class)
+                .deleteDownloadList(RequestBody.create(MediaType.parse("application/json; charset=utf-8") , jsonBody))
+                .subscribeOn(Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
     @Override
-    public b0<MyDownloadBean> fetchDownloads(String jsonBody) {
-        return RetrofitClient.b().a(ApiService.class)
-                .findDownloadList(g0.create(a0.b("application/json; charset=utf-8") , jsonBody))
-                .c(b.b())
-                .a(h.a.s0.d.a.a());
+    public Observable<MyDownloadBean> fetchDownloads(String jsonBody) {
+        return RetrofitClient.getInstance().create(ApiService.class)
+                .findDownloadList(RequestBody.create(MediaType.parse("application/json; charset=utf-8") , jsonBody))
+                .subscribeOn(Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
     @Override

@@ -7,23 +7,23 @@ import com.solnovik.jiuye.network.retry.RetryWithDelay;
 import com.solnovik.jiuye.ui.download.contract.MyDownloadContract;
 import com.solnovik.jiuye.ui.download.model.MyDownloadModelImpl;
 
-import h.a.e1.b;
+import io.reactivex.schedulers.Schedulers;
 
 public class MyDownloadPresenter extends BasePresenter<MyDownloadContract.MyDownloadModel, MyDownloadContract.MyDownloadView> {
 
     @SuppressLint("CheckResult")
     public void loadDownloads(String jsonBody) {
         model.fetchDownloads(jsonBody)
-                .c(b.b())
-                .g(disposable -> {
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe(disposable -> {
                     addDisposable(disposable);
                     view.showLoading();
                 })
-                .a(h.a.s0.d.a.a())
-                .b(() -> view.hideLoading())
-                .a(view.getLifecycleProvider())
-                .B(new RetryWithDelay())
-                .b(downloads -> {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doFinally(() -> view.hideLoading())
+                .compose(view.getLifecycleProvider())
+                .retryWhen(new RetryWithDelay())
+                .subscribe(downloads -> {
                     view.showDownloads(downloads);
                 } , throwable -> {
                     view.showToast(throwable.getMessage());
@@ -33,16 +33,16 @@ public class MyDownloadPresenter extends BasePresenter<MyDownloadContract.MyDown
     @SuppressLint("CheckResult")
     public void deleteDownload(String jsonBody) {
         model.deleteDownload(jsonBody)
-                .c(b.b())
-                .g(disposable -> {
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe(disposable -> {
                     addDisposable(disposable);
                     view.showLoading();
                 })
-                .a(h.a.s0.d.a.a())
-                .b(() -> view.hideLoading())
-                .a(view.getLifecycleProvider())
-                .B(new RetryWithDelay())
-                .b(baseResp -> {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doFinally(() -> view.hideLoading())
+                .compose(view.getLifecycleProvider())
+                .retryWhen(new RetryWithDelay())
+                .subscribe(baseResp -> {
                     view.showDeleteResult(baseResp);
                 } , throwable -> {
                     view.showToast(throwable.getMessage());

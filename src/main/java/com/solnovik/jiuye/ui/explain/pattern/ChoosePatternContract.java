@@ -4,11 +4,11 @@ import com.solnovik.jiuye.base.mvp.BaseView;
 import com.solnovik.jiuye.base.mvp.Model;
 import com.solnovik.jiuye.bean.explain.PatternCategoryBean;
 
-import h.a.b0;
+import io.reactivex.Observable;
 
 public interface ChoosePatternContract {
     interface Presenter extends Model {
-        b0<PatternCategoryBean> getPatternCategories();
+        Observable<PatternCategoryBean> getPatternCategories();
     }
 
     interface View2 extends BaseView {

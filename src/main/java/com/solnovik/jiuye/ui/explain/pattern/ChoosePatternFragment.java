@@ -21,7 +21,7 @@ import com.solnovik.jiuye.ui.explain.ExplainInterviewActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import n.c.a.d_2;
+import androidx.annotation.NonNull;
 
 public class ChoosePatternFragment extends BaseFragment {
     @BindView(R.id.recycleview)

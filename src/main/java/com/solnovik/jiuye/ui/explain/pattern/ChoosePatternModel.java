@@ -4,20 +4,20 @@ import com.solnovik.jiuye.bean.explain.PatternCategoryBean;
 import com.solnovik.jiuye.network.ApiService;
 import com.solnovik.jiuye.network.retrofit.RetrofitClient;
 
-import h.a.b0;
-import h.a.e1.b;
-import h.a.s0.d.a;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import l.a0;
-import l.g0;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 public class ChoosePatternModel implements ChoosePatternContract.Presenter {
 
     @Override
-    public b0<PatternCategoryBean> getPatternCategories() {
-        a0 mediaType = a0.b("application/json; charset=utf-8");
-        g0 body = g0.create(mediaType, "{}");
-        return RetrofitClient.getInstance().create(ApiService.class).getPatternCategories(body).c(b.b()).a(a.a());
+    public Observable<PatternCategoryBean> getPatternCategories() {
+        MediaType mediaType = MediaType.parse("application/json; charset=utf-8");
+        RequestBody body = RequestBody.create(mediaType, "{}");
+        return RetrofitClient.getInstance().create(ApiService.class).getPatternCategories(body).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override

@@ -6,27 +6,27 @@ import com.solnovik.jiuye.base.mvp.BasePresenter;
 import com.solnovik.jiuye.bean.explain.PatternCategoryBean;
 import com.solnovik.jiuye.network.retry.RetryWithDelay;
 
-import h.a.e1.b;
-import h.a.s0.d.a;
-import h.a.u0.c_2;
-import h.a.x0.g_2;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 public class ChoosePatternPresenter extends BasePresenter<ChoosePatternContract.Presenter, ChoosePatternContract.View2> {
 
     @SuppressLint("CheckResult")
     public void fetchCategories() {
         model.getPatternCategories()
-                .c(b.b())
-                .g((g_2<c_2>) disposable -> {
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe((Consumer<Disposable>) disposable -> {
                     addDisposable(disposable);
                     view.showLoading();
                 })
-                .a(a.a())
-                .b(() -> view.hideLoading())
-                .a(view.getLifecycleProvider())
-                .B(new RetryWithDelay())
-                .b((g_2<PatternCategoryBean>) patternCategoryBean -> view.showCategories(patternCategoryBean),
-                        (g_2<Throwable>) throwable -> view.showToast(throwable.getMessage()));
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> view.hideLoading())
+                .compose(view.getLifecycleProvider())
+                .retryWhen(new RetryWithDelay())
+                .subscribe((Consumer<PatternCategoryBean>) patternCategoryBean -> view.showCategories(patternCategoryBean),
+                        (Consumer<Throwable>) throwable -> view.showToast(throwable.getMessage()));
     }
 
     @Override

@@ -104,7 +104,7 @@ public class AddKBUpdateActivity extends BaseActivity<UserPresenter> implements 
             View emptyView = View.inflate(AddKBUpdateActivity.this, R.layout.search_empty, null);
             TextView emptyText = emptyView.findViewById(R.id.empty_view_tv);
             emptyText.setText("未查询到该用户");
-            multiple_status_view.a(emptyView, new LinearLayout.LayoutParams(-1, -1));
+            multiple_status_view.showEmpty(emptyView, new LinearLayout.LayoutParams(-1, -1));
         }
     }
 

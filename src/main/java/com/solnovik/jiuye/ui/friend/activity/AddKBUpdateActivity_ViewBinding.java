@@ -29,16 +29,16 @@ public class AddKBUpdateActivity_ViewBinding implements Unbinder {
   public AddKBUpdateActivity_ViewBinding(final AddKBUpdateActivity target, View source) {
     this.target = target;
 
-    target.toolbar = Utils.c(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.toolbar_title = Utils.c(source, R.id.toolbar_title, "field 'toolbar_title'", TextView.class);
-    target.etName = Utils.c(source, R.id.et_name, "field 'etName'", EditText.class);
-    target.multiple_status_view = Utils.c(source, R.id.multiple_status_view, "field 'multiple_status_view'", MultipleStatusView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.toolbar_title = Utils.findRequiredViewAsType(source, R.id.toolbar_title, "field 'toolbar_title'", TextView.class);
+    target.etName = Utils.findRequiredViewAsType(source, R.id.et_name, "field 'etName'", EditText.class);
+    target.multiple_status_view = Utils.findRequiredViewAsType(source, R.id.multiple_status_view, "field 'multiple_status_view'", MultipleStatusView.class);
     View view;
-    view = Utils.a(source, R.id.tv_find, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_find, "method 'onViewClicked'");
     tvFindView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });

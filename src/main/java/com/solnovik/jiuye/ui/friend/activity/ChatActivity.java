@@ -14,7 +14,7 @@ import com.solnovik.jiuye.ui.HuanxingChatFragment;
 import com.solnovik.jiuye.util.ToastUtils;
 import com.solnovik.jiuye.widget.photo.LegacyPhotoPathResolver;
 import com.solnovik.jiuye.widget.photo.PhotoPicker;
-import com.luck.picture.lib.o0.m_2;
+import com.luck.picture.lib.tools.SdkVersionUtils;
 
 import java.io.File;
 
@@ -26,7 +26,7 @@ public class ChatActivity extends EaseBaseActivity {
     private LocalBroadcastManager localBroadcastManager;
     private boolean isOfficial;
 
-    public String getUserId() {
+    public String getChatUserId() {
         return userId;
     }
 
@@ -36,7 +36,7 @@ public class ChatActivity extends EaseBaseActivity {
         PhotoPicker.handleActivityResult(this, requestCode, resultCode, data, new PhotoPicker.PhotoPickCallback() {
             @Override
             public void onPhotoPicked(String path, int PhotoType) {
-                if (PhotoType == 20 && m_2.a()) {
+                if (PhotoType == 20 && SdkVersionUtils.checkedAndroid_Q()) {
                     path = LegacyPhotoPathResolver.getCachedImagePath(ChatActivity.this, path);
                 }
                 File file = new File(path);

@@ -29,18 +29,18 @@ public class FaceGroupActivity_ViewBinding implements Unbinder {
   public FaceGroupActivity_ViewBinding(final FaceGroupActivity target, View source) {
     this.target = target;
 
-    target.edit_hollow = Utils.c(source, R.id.edit_hollow, "field 'edit_hollow'", SeparatedEditText.class);
-    target.tv_error = Utils.c(source, R.id.tv_error, "field 'tv_error'", TextView.class);
-    target.toolbar = Utils.c(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.toolbar_title = Utils.c(source, R.id.toolbar_title, "field 'toolbar_title'", TextView.class);
-    target.ilInput = Utils.c(source, R.id.il_input, "field 'ilInput'", IntegerLayout.class);
+    target.edit_hollow = Utils.findRequiredViewAsType(source, R.id.edit_hollow, "field 'edit_hollow'", SeparatedEditText.class);
+    target.tv_error = Utils.findRequiredViewAsType(source, R.id.tv_error, "field 'tv_error'", TextView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.toolbar_title = Utils.findRequiredViewAsType(source, R.id.toolbar_title, "field 'toolbar_title'", TextView.class);
+    target.ilInput = Utils.findRequiredViewAsType(source, R.id.il_input, "field 'ilInput'", IntegerLayout.class);
     View view;
-    view = Utils.a(source, R.id.tv_add_group, "field 'tv_add_group' and method 'onViewClicked'");
-    target.tv_add_group = Utils.a(view, R.id.tv_add_group, "field 'tv_add_group'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_add_group, "field 'tv_add_group' and method 'onViewClicked'");
+    target.tv_add_group = Utils.castView(view, R.id.tv_add_group, "field 'tv_add_group'", TextView.class);
     tvAddGroupView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });

@@ -62,7 +62,7 @@ public class FaceGroupUpdateActivity extends BaseActivity<FaceGroupPresenter> im
 
     @Override
     protected void initView() {
-        initToolbar(toolbar);
+        setupToolbar(toolbar);
         toolbar_title.setText("面对面建群");
 
         edit_hollow.requestFocus();
@@ -71,7 +71,7 @@ public class FaceGroupUpdateActivity extends BaseActivity<FaceGroupPresenter> im
 
         edit_hollow.setTextChangedListener(new SeparatedEditText.TextChangeListener() {
             @Override
-            public void onTextChanged(CharSequence text) {
+            public void onTextEntered(CharSequence text) {
                 //输入的房间号
                 roomNumber = text.toString();
 
@@ -85,7 +85,7 @@ public class FaceGroupUpdateActivity extends BaseActivity<FaceGroupPresenter> im
             }
 
             @Override
-            public void afterTextChanged(CharSequence s) {
+            public void onTextChanged(CharSequence s) {
                 LogUtils.log("aaaaaaaa", s.toString());
 
             }

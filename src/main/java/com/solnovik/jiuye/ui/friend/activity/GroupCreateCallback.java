@@ -13,42 +13,42 @@ import com.solnovik.jiuye.R;
  */
 class GroupCreateCallback implements EMValueCallBack<EMGroup> {
 
-    final InitiateGroupChatUpdateActivity.GroupCreateHandler listener;
+    final InitiateGroupChatUpdateActivity listener;
 
-    GroupCreateCallback(InitiateGroupChatUpdateActivity.GroupCreateHandler listener) {
+    GroupCreateCallback(InitiateGroupChatUpdateActivity listener) {
         this.listener = listener;
     }
 
     @Override
     public void onSuccess(EMGroup emGroup) {
-        listener.activity.runOnUiThread(() -> {
-            listener.activity.groupId = emGroup.getGroupId();
-            listener.activity.dismissProgress();
+        listener.runOnUiThread(() -> {
+            listener.groupId = emGroup.getGroupId();
+            listener.hideLoading();
 
-            listener.activity.runOnUiThread(() -> {
-                listener.activity.setResult(Activity.RESULT_OK);
+            listener.runOnUiThread(() -> {
+                listener.setResult(Activity.RESULT_OK);
 
-                listener.activity.broadcastManager.sendBroadcast(new Intent("action_group_changed"));
+                listener.broadcastManager.sendBroadcast(new Intent("action_group_changed"));
 
                 // Start chat screen
-                Intent intent = new Intent(listener.activity, ChatActivity.class);
+                Intent intent = new Intent(listener, ChatActivity.class);
                 intent.putExtra("chatType", 2);
-                intent.putExtra("userId", listener.activity.groupId);
-                listener.activity.startActivityForResult(intent, 0);
+                intent.putExtra("userId", listener.groupId);
+                listener.startActivityForResult(intent, 0);
 
-                listener.activity.finish();
+                listener.finish();
             });
         });
     }
 
     @Override
     public void onError(int error, String errorMessage) {
-        listener.activity.runOnUiThread(() -> {
-            String toastMsg = listener.activity.getResources()
+        listener.runOnUiThread(() -> {
+            String toastMsg = listener.getResources()
                     .getString(R.string.Failed_to_create_groups);
 
-            Toast.makeText(listener.activity, toastMsg, Toast.LENGTH_SHORT).show();
-            listener.activity.dismissProgress();
+            Toast.makeText(listener, toastMsg, Toast.LENGTH_SHORT).show();
+            listener.hideLoading();
         });
     }
 }

@@ -35,10 +35,10 @@ import com.solnovik.jiuye.base.BaseActivity;
 import com.solnovik.jiuye.base.mvp.BasePresenter;
 import com.solnovik.jiuye.bean.easechat.Member;
 import com.solnovik.jiuye.easechat.EaseChatHelper;
-import com.solnovik.jiuye.manager.PrefsManager;
-import com.solnovik.jiuye.utils.KeyboardUtils;
-import com.solnovik.jiuye.utils.LogUtils;
-import com.solnovik.jiuye.utils.ToastUtils;
+import com.solnovik.jiuye.storage2.PrefsManager;
+import com.solnovik.jiuye.util.KeyboardUtils;
+import com.solnovik.jiuye.util.LogUtils;
+import com.solnovik.jiuye.util.ToastUtils;
 import com.solnovik.jiuye.utils.executor.AsyncExecutor;
 import com.solnovik.jiuye.widget.KeyboardObserver;
 import com.solnovik.jiuye.widget.dialog.GroupInputDialog;
@@ -55,7 +55,7 @@ public class InitiateGroupChatUpdateActivity extends BaseActivity {
     private AddToKbListUpdateAdapter memberAdapter;
     @BindView(R.id.tv_text_number)
     TextView tv_text_number;
-    private String groupId;
+    String groupId;
     @BindView(R.id.btn_confirm)
     TextView btn_confirm;
     @BindView(R.id.tv_right)
@@ -70,7 +70,7 @@ public class InitiateGroupChatUpdateActivity extends BaseActivity {
     private List<EaseUser> contacts = new ArrayList<>();
     private List<Member> memberList;
     private String shareText;
-    private LocalBroadcastManager broadcastManager;
+    LocalBroadcastManager broadcastManager;
     private EMGroup group;
     private String dateContent;
     @BindView(R.id.rl_bottom)
@@ -492,7 +492,7 @@ public class InitiateGroupChatUpdateActivity extends BaseActivity {
     private void setupKeyboardListener() {
         KeyboardObserver.attach(this, new KeyboardObserver.KeyboardStateListener() {
             @Override
-            public void onStateChanged(int peopleHeight, boolean visible) {
+            public void onKeyboardStateChanged(int peopleHeight, boolean visible) {
                 if (visible) {
                     //输入框获得焦点
                     rl_bottom.setVisibility(View.GONE);

@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.bumptech.glide.v.h_2;
+import com.bumptech.glide.request.RequestOptions;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.easeui.domain.EaseUser;
 import com.hyphenate.easeui.utils.EaseUserUtils;
@@ -40,8 +40,8 @@ import com.solnovik.jiuye.bean.friend.IsMember;
 import com.solnovik.jiuye.bean.friend.MyUserBean;
 import com.solnovik.jiuye.easechat.EaseChatHelper;
 import com.solnovik.jiuye.easechat.db.ContactDao;
-import com.solnovik.jiuye.helper.ActivityResultHelper;
-import com.solnovik.jiuye.prefs.PrefsManager;
+import com.solnovik.jiuye.activityresult.ActivityResultHelper;
+import com.solnovik.jiuye.storage2.PrefsManager;
 import com.solnovik.jiuye.network.ApiService;
 import com.solnovik.jiuye.network.retrofit.RetrofitClient;
 import com.solnovik.jiuye.util.KeyboardUtils;
@@ -58,15 +58,15 @@ import com.solnovik.jiuye.widget.dialog.SimpleMessageDialog;
 import com.solnovik.jiuye.widget.photo.PhotoBrowseInfo;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import h.a.i0;
-import h.a.x0.o_2;
+import io.reactivex.Observer;
+import io.reactivex.functions.Function;
 
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import l.a0;
-import l.g0;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -198,18 +198,18 @@ public class KbDetailUpdateActivity extends MvpActivity implements FriendCircleC
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-                g0 requestBody = g0.create(a0.b("application/json; charset=utf-8"), datasObj.toString());
+                RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), datasObj.toString());
                 apiService.postUserOperation(ApiUrls.UPDATE_FRIEND_REMARK, requestBody)
-                        .v(new o_2<BaseResult, BaseResult>() {
+                        .map(new Function<BaseResult, BaseResult>() {
                             @Override
                             public BaseResult apply(BaseResult result) throws Exception {
                                 return result;
                             }
                         })
-                        .a(RetrofitClient.schedulersTransformer)
-                        .a(new i0<BaseResult>() {
+                        .compose(RetrofitClient.schedulersTransformer)
+                        .subscribe(new Observer<BaseResult>() {
                             @Override
-                            public void a(h.a.u0.c_2 d) {
+                            public void onSubscribe(io.reactivex.disposables.Disposable d) {
 
                             }
 
@@ -252,7 +252,7 @@ public class KbDetailUpdateActivity extends MvpActivity implements FriendCircleC
 
     @Override
     protected void initStatusBar() {
-        com.gyf.immersionbar.i_2.j(this).p(R.id.top_view).l(R.color.transparent).h(R.color.white).p(true).i(true).l();
+        com.gyf.immersionbar.ImmersionBar.with(this).statusBarView(R.id.top_view).statusBarColor(R.color.transparent).navigationBarColor(R.color.white).statusBarDarkFont(true).fullScreen(true).init();
     }
 
     @Override
@@ -456,7 +456,7 @@ public class KbDetailUpdateActivity extends MvpActivity implements FriendCircleC
     protected void initViews() {
 
 
-        initToolbar(toolbar);
+        setupToolbar(toolbar);
         loginName = getIntent().getStringExtra("login_name");
         userId = getIntent().getStringExtra("user_id");
         if (!loginName.equals(PrefsManager.getInstance().getString("username"))) {
@@ -490,10 +490,10 @@ public class KbDetailUpdateActivity extends MvpActivity implements FriendCircleC
     public void showFriendCircle(FriendCircleBean bean) {
         if (bean.getState() == 1) {
             if (bean.getData().getRows().size() == 0) {
-                if (pageNumber == 1) smartRefreshLayout.e(true);
+                if (pageNumber == 1) smartRefreshLayout.finishRefresh(true);
                 else {
-                    smartRefreshLayout.a(true);
-                    smartRefreshLayout.i(true);
+                    smartRefreshLayout.setNoMoreData(true);
+                    smartRefreshLayout.finishLoadMore(true);
                 }
             } else {
                 if (pageNumber == 1) {
@@ -573,12 +573,12 @@ public class KbDetailUpdateActivity extends MvpActivity implements FriendCircleC
                     } else {
                         circleAdapter.setNewData(bean.getData().getRows());
                     }
-                    smartRefreshLayout.e(true);
+                    smartRefreshLayout.finishRefresh(true);
                 } else if (pageNumber <= bean.getData().getTotal()) {
                     circleAdapter.addData(bean.getData().getRows());
-                    smartRefreshLayout.i(true);
+                    smartRefreshLayout.finishLoadMore(true);
                 } else {
-                    smartRefreshLayout.i(true);
+                    smartRefreshLayout.finishLoadMore(true);
                 }
             }
         } else {
@@ -636,7 +636,7 @@ public class KbDetailUpdateActivity extends MvpActivity implements FriendCircleC
                 userId = bean.getData().getId();
                 loadMoments(true);
             }
-            com.bumptech.glide.f_2.a(this).load(bean.getData().getPicture()).a(new h_2().d().e(R.mipmap.ic_user).b(R.mipmap.ic_user)).a(ivAvatar);
+            com.bumptech.glide.Glide.with(this).load(bean.getData().getPicture()).apply(new RequestOptions().circleCrop().placeholder(R.mipmap.ic_user).error(R.mipmap.ic_user)).into(ivAvatar);
             tvNick.setText(!TextUtils.isEmpty(bean.getData().getNickname()) ? "昵称:" + bean.getData().getNickname() : "昵称:未设置");
             tvSignature.setText(bean.getData().getSignature());
             if (!bean.getData().getName().equals(PrefsManager.getInstance().getString("username"))) {

@@ -30,7 +30,7 @@ import com.solnovik.jiuye.util.CacheUtils;
 import com.solnovik.jiuye.util.KeyboardUtils;
 import com.solnovik.jiuye.util.LogUtils;
 import com.solnovik.jiuye.util.PictureStyleFactory;
-import com.solnovik.jiuye.util.StorageUtils.FileUtils;
+import com.solnovik.jiuye.util.FileUtils;
 import com.solnovik.jiuye.util.ToastUtils;
 import com.solnovik.jiuye.ui.friend.contract.FriendCircleContract;
 import com.solnovik.jiuye.ui.friend.presenter.FriendCirclePresenter;
@@ -42,7 +42,7 @@ import com.solnovik.jiuye.widget.photo.PhotoPicker;
 import com.luck.picture.lib.PictureExternalPreviewActivity;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.o0.g_2;
+import com.luck.picture.lib.tools.DoubleUtils;
 import com.luck.picture.lib.style.PictureParameterStyle;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
@@ -104,12 +104,12 @@ public class PublishUpdateDynamicActivity extends BaseActivity<FriendCirclePrese
       @Override
       public void onPhotoClick(int position, String data, @NonNull DeleteImageView deleteImageView) {
         LogUtils.log("rrrrrrrrr","rrrrrrrr1111r");
-        if (!g_2.a()) {
+        if (!DoubleUtils.isFastDoubleClick()) {
           LogUtils.log("rrrrrrrrr","rrrrrrrr2222r");
           PictureSelector.create(PublishUpdateDynamicActivity.this)
-            .c(R.style.picture_default_style)
+            .themeStyle(R.style.picture_default_style)
             .setPictureStyle(new PictureParameterStyle())
-            .a(PictureStyleFactory.create());
+            .setPictureStyle(PictureStyleFactory.create());
 
           Intent intent = new Intent(PublishUpdateDynamicActivity.this, PictureExternalPreviewActivity.class);
           intent.putParcelableArrayListExtra("previewSelectList", (ArrayList<LocalMedia>) selectedMedia);
@@ -136,7 +136,7 @@ public class PublishUpdateDynamicActivity extends BaseActivity<FriendCirclePrese
           Iterator iterator = selectedMedia.iterator();
           while(iterator.hasNext()){
             LocalMedia mdeia = (LocalMedia) iterator.next();
-            String obj = mdeia.m().startsWith("content://") ? mdeia.a() : mdeia.m();
+            String obj = mdeia.getPath().startsWith("content://") ? mdeia.getAndroidQToPath() : mdeia.getPath();
            if(obj.equals(data)){
              iterator.remove();
                          }
@@ -151,8 +151,8 @@ public class PublishUpdateDynamicActivity extends BaseActivity<FriendCirclePrese
       public void onLoadPhoto(int position, String data, @NonNull DeleteImageView deleteImageView) {
         Glide.with(PublishUpdateDynamicActivity.this)
           .load(data)
-          .d(new ColorDrawable(Color.parseColor("#D8D8D8")))
-          .b(new ColorDrawable(Color.parseColor("#D8D8D8")))
+          .placeholder(new ColorDrawable(Color.parseColor("#D8D8D8")))
+          .error(new ColorDrawable(Color.parseColor("#D8D8D8")))
           .into(deleteImageView);
       }
     }, MAX_IMAGE_COUNT);
@@ -259,12 +259,12 @@ public class PublishUpdateDynamicActivity extends BaseActivity<FriendCirclePrese
         selectedPaths.clear();
         for (LocalMedia m : selectedMedia) {
           String obj;
-          if (m.t() && !m.s()) {
-            selectedPaths.add(m.d());
-          } else if (m.s() || (m.t() && m.s())) {
-            selectedPaths.add(m.c());
+          if (m.isCut() && !m.isCompressed()) {
+            selectedPaths.add(m.getCutPath());
+          } else if (m.isCompressed() || (m.isCut() && m.isCompressed())) {
+            selectedPaths.add(m.getCompressPath());
           } else {
-             obj =m.m().startsWith("content://") ? m.a() : m.m();
+             obj =m.getPath().startsWith("content://") ? m.getAndroidQToPath() : m.getPath();
             selectedPaths.add(obj);
           }
         }
@@ -277,7 +277,7 @@ public class PublishUpdateDynamicActivity extends BaseActivity<FriendCirclePrese
         @Override
         public void onPhotoPicked(String filePath, int fileType) {
           LocalMedia media = new LocalMedia();
-          media.g(filePath);
+          media.setPath(filePath);
           selectedMedia.add(media);
           List<String> newSelectedImages = new ArrayList<>();
           newSelectedImages.add(filePath);
@@ -325,25 +325,25 @@ public class PublishUpdateDynamicActivity extends BaseActivity<FriendCirclePrese
           return;
         }
         if (selectedPaths.size() != 0) {
-          Observable.m(selectedPaths)
-                  .a(Schedulers.b())
-                  .v(new Function<List<String>, List<File>>() {
+          Observable.just(selectedPaths)
+                  .observeOn(Schedulers.io())
+                  .map(new Function<List<String>, List<File>>() {
                     @Override
                     public List<File> apply(@NonNull List<String> paths) throws Exception {
                       return Luban.with(PublishUpdateDynamicActivity.this)
                               .load(paths)
-                              .a(100)
-                              .c(FileUtils.getCompressDir())
+                              .ignoreBy(100)
+                              .setTargetDir(FileUtils.getCompressDir())
                               .filter(new CompressionPredicate() {
                                 @Override
                                 public boolean apply(String path) {
                                   return !TextUtils.isEmpty(path) && !path.toLowerCase().endsWith(".gif");
                                 }
-                              }).a();
+                              }).get();
                     }
                   })
-                  .a(AndroidSchedulers.mainThread())
-                  .a(new Observer<List<File>>() {
+                  .observeOn(AndroidSchedulers.mainThread())
+                  .subscribe(new Observer<List<File>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
 
@@ -352,16 +352,16 @@ public class PublishUpdateDynamicActivity extends BaseActivity<FriendCirclePrese
                     @Override
                     public void onNext(List<File> files) {
                       MultipartBody.Builder build = new MultipartBody.Builder()
-                              .setType(MultipartBody.j)
+                              .setType(MultipartBody.FORM)
                               .addFormDataPart("content", etDynamic.getText().toString());
                       for (int i = 0; i < files.size(); i++) {
                         File file = files.get(i);
-                        RequestBody fileBody = RequestBody.create(MediaType.b("multipart/form-data"), file);
+                        RequestBody fileBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
                         build.addFormDataPart("file", file.getName(), fileBody);
                       }
                       List<MultipartBody.Part> parts = build
                               .build()
-                              .f();
+                              .parts();
 
                       mPresenter.uploadImages(ApiUrls.PUBLISH_DYNAMIC, parts);
                     }
@@ -379,10 +379,10 @@ public class PublishUpdateDynamicActivity extends BaseActivity<FriendCirclePrese
                   });
         } else {
           List<MultipartBody.Part> parts = new MultipartBody.Builder()
-            .setType(MultipartBody.j)
+            .setType(MultipartBody.FORM)
             .addFormDataPart("content", etDynamic.getText().toString())
             .build()
-            .f();
+            .parts();
 
           mPresenter.uploadImages(ApiUrls.PUBLISH_DYNAMIC, parts);
         }
@@ -398,8 +398,8 @@ public class PublishUpdateDynamicActivity extends BaseActivity<FriendCirclePrese
     vToptionAltDialog.setListener(new VerticalTwoOptionAltDialog.TwoOptionAltListener() {
             @Override
             public void onFirstClick() {
-                new RxPermissions(PublishUpdateDynamicActivity.this).d(Manifest.permission.READ_EXTERNAL_STORAGE)
-                        .i(new Consumer<Boolean>() {
+                new RxPermissions(PublishUpdateDynamicActivity.this).request(Manifest.permission.READ_EXTERNAL_STORAGE)
+                        .subscribe(new Consumer<Boolean>() {
                             @Override
                             public void accept(Boolean aBoolean) throws Exception {
                                 PhotoPicker.takePhoto(PublishUpdateDynamicActivity.this, false);
@@ -411,32 +411,32 @@ public class PublishUpdateDynamicActivity extends BaseActivity<FriendCirclePrese
             public void onSecondClick() {
                 // 打开相册选择图片，最多9张，结果在 onActivityResult 中以 188 返回
                  PictureSelector.create(PublishUpdateDynamicActivity.this)
-                         .c(R.style.picture_default_style)
-                         .a(PictureStyleFactory.create())
-                         .f(9)
-                         .h(1)
-                         .m(2)
-                         .E(true)
-                         .F(false)
-                         .e(false)
-                         .i(false)
-                         .d(false)
-                         .b(false)
-                         .a(60)
-                         .c(160, 160)
-                         .d(1, 1)
-                         .g(false)
-                         .p(false)
-                         .f(false)
-                         .a(false)
-                         .I(false)
-                         .J(false)
-                         .C(false)
-                         .a(selectedMedia)
-                         .D(false)
-                         .c(90)
-                         .j(100)
-                         .d(188);
+                         .themeStyle(R.style.picture_default_style)
+                         .setPictureStyle(PictureStyleFactory.create())
+                         .maxSelectNum(9)
+                         .minSelectNum(1)
+                         .selectionMode(2)
+                         .previewImage(true)
+                         .previewVideo(false)
+                         .enablePreviewAudio(false)
+                         .isCamera(false)
+                         .enableCrop(false)
+                         .compress(false)
+                         .compressQuality(60)
+                         .glideOverride(160, 160)
+                         .withAspectRatio(1, 1)
+                         .hideBottomControls(false)
+                         .isGif(false)
+                         .freeStyleCropEnabled(false)
+                         .circleDimmedLayer(false)
+                         .showCropFrame(false)
+                         .showCropGrid(false)
+                         .openClickSound(false)
+                         .selectionMedia(selectedMedia)
+                         .previewEggs(false)
+                         .cutOutQuality(90)
+                         .minimumCompressSize(100)
+                         .forResult(188);
             }
         });
     vToptionAltDialog.showOptions(getResources().getString(R.string.catch_photo), getResources().getString(R.string.from_album));

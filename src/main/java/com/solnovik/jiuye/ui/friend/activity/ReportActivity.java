@@ -66,7 +66,7 @@ public class ReportActivity extends BaseActivity<ReportPresenter>
     appLocation = getIntent().getStringExtra("appLocation");
     associatedId = getIntent().getStringExtra("associatedId");
 
-    initToolbar(toolbar);
+    setupToolbar(toolbar);
     toolbarTitle.setText("个人信息举报");
 
     reasonAdapter = new ReportReasonAdapter(mContext);

@@ -36,6 +36,7 @@ import com.solnovik.jiuye.share.SharePlatform;
 import com.solnovik.jiuye.util.KeyboardUtils;
 import com.solnovik.jiuye.util.TimeUtils;
 import com.solnovik.jiuye.util.ToastUtils;
+import com.solnovik.jiuye.ui.friend.comment.CommentInfo;
 import com.solnovik.jiuye.ui.friend.comment.CommentItem;
 import com.solnovik.jiuye.ui.friend.comment.widget.CommentBox2;
 import com.solnovik.jiuye.ui.friend.contract.FriendCircleContract;
@@ -130,7 +131,7 @@ public class TestCircleDetailActivity extends BaseActivity<FriendCirclePresenter
 
     @Override
     protected void initView() {
-        initToolbar(toolbar);
+        setupToolbar(toolbar);
         toolbarTitle.setText("动态详情");
         add_more.setImageResource(R.mipmap.iv_kb_share);
         add_more.setVisibility(View.GONE);
@@ -144,7 +145,7 @@ public class TestCircleDetailActivity extends BaseActivity<FriendCirclePresenter
         loadComments(true); // 刷新评论列表
         setupKeyboardListener(); // 监听键盘显示和隐藏
         // 初始化跟动态信息一致
-        Glide.with(this).load(userMessage.getPicture()).apply((new RequestOptions()).d().f().e(R.mipmap.ic_user).b(R.mipmap.ic_user)).into(ivUser);
+        Glide.with(this).load(userMessage.getPicture()).apply((new RequestOptions()).circleCrop().dontAnimate().placeholder(R.mipmap.ic_user).error(R.mipmap.ic_user)).into(ivUser);
         if (!TextUtils.isEmpty(userMessage.getNickname())) {
             tvName.setText(userMessage.getNickname());
         } else {
@@ -215,7 +216,7 @@ public class TestCircleDetailActivity extends BaseActivity<FriendCirclePresenter
         });
         commentBox.setOnCommentSendClickListener(new CommentBox2.OnCommentSendClickListener() {
             @Override
-            public void onCommentSendClick(View v, CommentItem contentBean, String commentText) {
+            public void onCommentSendClick(View v, CommentInfo contentBean, String commentText) {
                 String params = "content=" + commentText;
                 JSONObject object = new JSONObject();
                 try {
@@ -240,12 +241,12 @@ public class TestCircleDetailActivity extends BaseActivity<FriendCirclePresenter
         });
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 loadComments(false); // 加载更多
             }
 
             @Override
-            public void b(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 loadComments(true); // 刷新列表
             }
         });
@@ -486,12 +487,12 @@ public class TestCircleDetailActivity extends BaseActivity<FriendCirclePresenter
             tvCommentNumber.setText(count == 0 ? "评论" : count + "");
             headerTitle.setText(String.format(getResources().getString(R.string.allcomment), count));
         }
-        refreshLayout.h(); // 关掉加载提示
-        refreshLayout.b();
+        refreshLayout.finishRefresh(); // 关掉加载提示
+        refreshLayout.finishLoadMore();
         if (canLoadMore) {
-            refreshLayout.s(true); // 还有更多
+            refreshLayout.setEnableLoadMore(true); // 还有更多
         } else {
-            refreshLayout.s(false); // 没有更多了
+            refreshLayout.setEnableLoadMore(false); // 没有更多了
         }
     }
 }

@@ -43,10 +43,10 @@ public class TestCircleDetailActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.toolbar = Utils.c(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-        target.toolbarTitle = Utils.c(source, R.id.toolbar_title, "field 'toolbarTitle'", TextView.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.toolbarTitle = Utils.findRequiredViewAsType(source, R.id.toolbar_title, "field 'toolbarTitle'", TextView.class);
         view = Utils.findRequiredView(source, R.id.iv_user, "field 'ivUser' and method 'onViewClicked'");
-        target.ivUser = Utils.a(view, R.id.iv_user, "field 'ivUser'", ImageView.class);
+        target.ivUser = Utils.castView(view, R.id.iv_user, "field 'ivUser'", ImageView.class);
         ivUserView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -54,20 +54,20 @@ public class TestCircleDetailActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        target.tvName = Utils.c(source, R.id.tv_name, "field 'tvName'", TextView.class);
-        target.tvTime = Utils.c(source, R.id.tv_time, "field 'tvTime'", TextView.class);
-        target.tvContent = Utils.c(source, R.id.tv_content, "field 'tvContent'", TextView.class);
-        target.nineGrid = Utils.c(source, R.id.nineGrid, "field 'nineGrid'", NineGridView.class);
-        target.ivZhiding = Utils.c(source, R.id.iv_zhiding, "field 'ivZhiding'", ImageView.class);
-        target.ivParse = Utils.c(source, R.id.iv_parse, "field 'ivParse'", ImageView.class);
-        target.tvParseNumber = Utils.c(source, R.id.tv_parse_number, "field 'tvParseNumber'", TextView.class);
-        target.ivCommit = Utils.c(source, R.id.iv_commit, "field 'ivCommit'", ImageView.class);
-        target.tvCommentNumber = Utils.c(source, R.id.tv_comment_number, "field 'tvCommentNumber'", TextView.class);
-        target.rvComment = Utils.c(source, R.id.rv_comment, "field 'rvComment'", RecyclerView.class);
-        target.commentBox = Utils.c(source, R.id.widget_comment, "field 'commentBox'", CommentBox2.class);
-        target.et_msg = Utils.c(source, R.id.et_msg, "field 'et_msg'", EditText.class);
+        target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+        target.tvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'tvTime'", TextView.class);
+        target.tvContent = Utils.findRequiredViewAsType(source, R.id.tv_content, "field 'tvContent'", TextView.class);
+        target.nineGrid = Utils.findRequiredViewAsType(source, R.id.nineGrid, "field 'nineGrid'", NineGridView.class);
+        target.ivZhiding = Utils.findRequiredViewAsType(source, R.id.iv_zhiding, "field 'ivZhiding'", ImageView.class);
+        target.ivParse = Utils.findRequiredViewAsType(source, R.id.iv_parse, "field 'ivParse'", ImageView.class);
+        target.tvParseNumber = Utils.findRequiredViewAsType(source, R.id.tv_parse_number, "field 'tvParseNumber'", TextView.class);
+        target.ivCommit = Utils.findRequiredViewAsType(source, R.id.iv_commit, "field 'ivCommit'", ImageView.class);
+        target.tvCommentNumber = Utils.findRequiredViewAsType(source, R.id.tv_comment_number, "field 'tvCommentNumber'", TextView.class);
+        target.rvComment = Utils.findRequiredViewAsType(source, R.id.rv_comment, "field 'rvComment'", RecyclerView.class);
+        target.commentBox = Utils.findRequiredViewAsType(source, R.id.widget_comment, "field 'commentBox'", CommentBox2.class);
+        target.et_msg = Utils.findRequiredViewAsType(source, R.id.et_msg, "field 'et_msg'", EditText.class);
         view = Utils.findRequiredView(source, R.id.ll_delete, "field 'll_delete' and method 'onViewClicked'");
-        target.ll_delete = Utils.a(view, R.id.ll_delete, "field 'll_delete'", LinearLayout.class);
+        target.ll_delete = Utils.castView(view, R.id.ll_delete, "field 'll_delete'", LinearLayout.class);
         llDeleteView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -75,9 +75,9 @@ public class TestCircleDetailActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        target.iv_member = Utils.c(source, R.id.iv_member, "field 'iv_member'", ImageView.class);
+        target.iv_member = Utils.findRequiredViewAsType(source, R.id.iv_member, "field 'iv_member'", ImageView.class);
         view = Utils.findRequiredView(source, R.id.add_more, "field 'add_more' and method 'onViewClicked'");
-        target.add_more = Utils.a(view, R.id.add_more, "field 'add_more'", ImageView.class);
+        target.add_more = Utils.castView(view, R.id.add_more, "field 'add_more'", ImageView.class);
         addMoreView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -85,7 +85,7 @@ public class TestCircleDetailActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        target.refreshLayout = Utils.c(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
+        target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
         view = Utils.findRequiredView(source, R.id.ll_parse, "method 'onViewClicked'");
         llParseView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {

@@ -27,8 +27,8 @@ import com.solnovik.jiuye.share.ShareContent;
 import com.solnovik.jiuye.share.ShareListener;
 import com.solnovik.jiuye.share.ShareManager;
 import com.solnovik.jiuye.share.SharePlatform;
-import com.solnovik.jiuye.utils.KeyboardUtils;
-import com.solnovik.jiuye.utils.ToastUtils;
+import com.solnovik.jiuye.util.KeyboardUtils;
+import com.solnovik.jiuye.util.ToastUtils;
 import com.solnovik.jiuye.ui.friend.comment.widget.CommentBox2;
 import com.solnovik.jiuye.ui.friend.contract.FriendCircleContract;
 import com.solnovik.jiuye.ui.friend.presenter.FriendCirclePresenter;
@@ -119,7 +119,7 @@ public class TestCircleDetailMessageActivity extends BaseActivity<FriendCirclePr
                 shareDialog.show();
                 shareDialog.setOnShareItemClickListener(new ShareDialog.OnShareItemClickListener() {
                     @Override
-                    public void onItemClick(int positon) {
+                    public void onShareItemClick(int positon) {
                         ShareContent.ShareContentBuilder builder = new ShareContent.ShareContentBuilder();
                         builder.setTitle(tvContent.getText().toString().trim());
                         builder.setDescription(" ");
@@ -286,12 +286,12 @@ public class TestCircleDetailMessageActivity extends BaseActivity<FriendCirclePr
         if (result.getState() == 1) {
             if (liked) {
                 this.liked = false;
-                com.bumptech.glide.f_2.a(this).a(R.mipmap.iv_is_parse).a(ivParse);
+                com.bumptech.glide.Glide.with(this).load(R.mipmap.iv_is_parse).into(ivParse);
                 likeCount++;
                 tvParseNumber.setText(likeCount == 0 ? "点赞" : likeCount + "");
             } else {
                 this.liked = true;
-                com.bumptech.glide.f_2.a(this).a(R.mipmap.iv_not_parse).a(ivParse);
+                com.bumptech.glide.Glide.with(this).load(R.mipmap.iv_not_parse).into(ivParse);
                 likeCount--;
                 tvParseNumber.setText(likeCount == 0 ? "点赞" : likeCount + "");
             }

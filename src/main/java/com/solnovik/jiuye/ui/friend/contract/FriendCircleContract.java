@@ -9,7 +9,7 @@ import com.solnovik.jiuye.bean.friend.CommentDictBean;
 import com.solnovik.jiuye.bean.friend.FriendCircleBean;
 import com.solnovik.jiuye.bean.friend.FriendCircleDetailBean;
 
-import h.a.b0;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -20,28 +20,28 @@ public interface FriendCircleContract {
 
     interface FriendCircleModel extends Model {
         //按接口ID查询文章分页
-        b0<FriendCircleBean> getFriendCircle(String appId, String jsonBody);
+        Observable<FriendCircleBean> getFriendCircle(String appId, String jsonBody);
 
         //查询文章列表
-        b0<FriendCircleDetailBean> getFriendCircleDetail(String jsonBody);
+        Observable<FriendCircleDetailBean> getFriendCircleDetail(String jsonBody);
 
         //点赞
-        b0<BaseResult> praiseFriendCircle(String appId, String jsonBody);
+        Observable<BaseResult> praiseFriendCircle(String appId, String jsonBody);
 
         //取消点赞
-        b0<BaseResult> cancelPraise(String appId, String jsonBody);
+        Observable<BaseResult> cancelPraise(String appId, String jsonBody);
 
         //按接口加载留言分页
-        b0<BaseBean<BasePageBean<CommentDictBean>>> loadCommentDicts(String appId, int pageNumber, int pageSize);
+        Observable<BaseBean<BasePageBean<CommentDictBean>>> loadCommentDicts(String appId, int pageNumber, int pageSize);
 
         //提交留言
-        b0<BaseResult> submitComment(String appId, String jsonBody);
+        Observable<BaseResult> submitComment(String appId, String jsonBody);
 
         //上传图片
-        b0<BaseResult> uploadImages(String appId, List<l.b0.c_2> requestBody);
+        Observable<BaseResult> uploadImages(String appId, List<okhttp3.MultipartBody.Part> requestBody);
 
         //删除圈子
-        b0<BaseResult> deleteFriendCircle(String appId, String jsonBody);
+        Observable<BaseResult> deleteFriendCircle(String appId, String jsonBody);
     }
 
     interface FriendCircleView extends BaseView {

@@ -6,9 +6,9 @@ import com.solnovik.jiuye.base.mvp.Model;
 import com.solnovik.jiuye.bean.friend.IsMember;
 import com.solnovik.jiuye.bean.friend.MyUserBean;
 
-import h.a.b0;
+import io.reactivex.Observable;
 
-import l.g0;
+import okhttp3.RequestBody;
 
 /**
  * desc ： 校友会数据层
@@ -16,19 +16,19 @@ import l.g0;
 public interface MemberContract {
     interface MemberModel extends Model {
         //查询用户基础信息
-        b0<MyUserBean> getMyUser(String appId, String jsonBody);
+        Observable<MyUserBean> getMyUser(String appId, String jsonBody);
 
         //判断是否加入vip
-        b0<IsMember> checkMember(String jsonBody);
+        Observable<IsMember> checkMember(String jsonBody);
 
         //加入会员
-        b0<BaseResult> joinGroup(String appId, String jsonBody);
+        Observable<BaseResult> joinGroup(String appId, String jsonBody);
 
         //更新会员
-        b0<BaseResult> updateMember(String appId, g0 requestBody);
+        Observable<BaseResult> updateMember(String appId, RequestBody requestBody);
 
         //退会
-        b0<BaseResult> quitGroup(String appId, String jsonBody);
+        Observable<BaseResult> quitGroup(String appId, String jsonBody);
     }
 
     interface MemberView extends BaseView {

@@ -5,7 +5,7 @@ import com.solnovik.jiuye.base.mvp.BaseView;
 import com.solnovik.jiuye.base.mvp.Model;
 import com.solnovik.jiuye.bean.postparam.ReportParam;
 
-import h.a.b0;
+import io.reactivex.Observable;
 
 /**
  * desc ： 举报文章
@@ -14,7 +14,7 @@ public interface ReportContract {
 
     interface ReportModel extends Model {
         //举报文章
-        b0<BaseResult> submitReport(ReportParam reportParam);
+        Observable<BaseResult> submitReport(ReportParam reportParam);
     }
 
     interface ReportView extends BaseView {

@@ -22,7 +22,7 @@ import com.hyphenate.easeui.model.EaseDingMessageHelper;
 import com.hyphenate.util.NetUtils;
 import com.solnovik.jiuye.R;
 import com.solnovik.jiuye.easechat.EaseChatHelper;
-import com.solnovik.jiuye.storage.PrefsManager;
+import com.solnovik.jiuye.storage2.PrefsManager;
 import com.solnovik.jiuye.util.ToastUtils;
 import com.solnovik.jiuye.util.LogUtils;
 import com.solnovik.jiuye.ui.friend.activity.ChatActivity;

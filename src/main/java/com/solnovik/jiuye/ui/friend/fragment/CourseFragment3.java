@@ -33,21 +33,21 @@ import com.solnovik.jiuye.ui.courses.contract.CourseContract;
 import com.solnovik.jiuye.ui.longclass.LongCourseDetailActivity2;
 import com.solnovik.jiuye.ui.mall.GoodsDetailUpdateActivity;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.b.j_2;
-import com.scwang.smartrefresh.layout.d.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.youth.banner.Banner;
 
-import h.a.i0;
-import h.a.u0.c_2;
-import h.a.x0.o_2;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Function;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import l.a0;
-import l.g0;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -84,16 +84,16 @@ public class CourseFragment3 extends MvpFragment implements CourseContract.Cours
         }
         String mString = jsonObject.toString();
         RetrofitClient.getInstance().create(ApiService.class)
-                .checkSignUp(g0.create(a0.b("application/json; charset=utf-8"), mString))
-                .v(new o_2<SignUp, SignUp>() {
+                .findEnroll(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), mString))
+                .map(new Function<SignUp, SignUp>() {
                     @Override
                     public SignUp apply(SignUp bean) throws Exception {
                         return bean;
                     }
-                }).a(RetrofitClient.schedulerTransformer)
-                .a(new i0<SignUp>() {
+                }).compose(RetrofitClient.schedulerTransformer)
+                .subscribe(new Observer<SignUp>() {
                     @Override
-                    public void a(c_2 d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
 
@@ -179,21 +179,21 @@ public class CourseFragment3 extends MvpFragment implements CourseContract.Cours
         isLogin = getArguments().getBoolean("isLogin");
         ((CoursePresenter) getPresenter(PRESENTER_KEY)).loadCourseMainUpdate("{}", true);
         loadCourses(true);
-        smartRefreshLayout.a(new d_2() {
+        smartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void b(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 ((CoursePresenter) getPresenter(PRESENTER_KEY)).loadCourseMainUpdate("{}", false);
                 pageNumber = 1;
                 loadCourses(false);
-                refreshLayout.c(2000);
+                refreshLayout.finishRefresh(2000);
             }
         });
-        smartRefreshLayout.a(new com.scwang.smartrefresh.layout.d.b() {
+        smartRefreshLayout.setOnLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnLoadMoreListener() {
             @Override
-            public void a(@NonNull j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 pageNumber = pageNumber + 1;
                 loadCourses(false);
-                refreshLayout.d(2000);
+                refreshLayout.finishLoadMore(2000);
             }
         });
 
@@ -211,16 +211,16 @@ public class CourseFragment3 extends MvpFragment implements CourseContract.Cours
         }
         String mString = jsonObject.toString();
         RetrofitClient.getInstance().create(ApiService.class)
-                .checkCourseSignUp(g0.create(a0.b("application/json; charset=utf-8"), mString))
-                .v(new o_2<SignUp, SignUp>() {
+                .checkCourseSignUp(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), mString))
+                .map(new Function<SignUp, SignUp>() {
                     @Override
                     public SignUp apply(SignUp bean) throws Exception {
                         return bean;
                     }
-                }).a(RetrofitClient.schedulerTransformer)
-                .a(new i0<SignUp>() {
+                }).compose(RetrofitClient.schedulerTransformer)
+                .subscribe(new Observer<SignUp>() {
                     @Override
-                    public void a(c_2 d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
 
@@ -292,9 +292,9 @@ public class CourseFragment3 extends MvpFragment implements CourseContract.Cours
             for (int i = 0; i < courseBean.getData().getBanner_list().size(); i++) {
                 images.add(courseBean.getData().getBanner_list().get(i).getPath());
             }
-            banner.a(new com.youth.banner.f.b() {
+            banner.setOnBannerListener(new com.youth.banner.listener.OnBannerListener() {
                 @Override
-                public void a(int position) {
+                public void OnBannerClick(int position) {
                     if (courseBean.getData().getBanner_list() != null) {
                         if (courseBean.getData().getBanner_list().get(position) != null) {
                             BannerDetailActivity.launch(getActivity(), courseBean.getData().getBanner_list().get(position).getLink_path());
@@ -302,10 +302,10 @@ public class CourseFragment3 extends MvpFragment implements CourseContract.Cours
                     }
                 }
             });
-            Banner banner = this.banner.b(images);
+            Banner banner = this.banner.setImages(images);
 
-            banner.a(1).a(new BannerAdapter(true) {
-            }).b();
+            banner.setBannerStyle(1).setImageLoader(new BannerAdapter(true) {
+            }).start();
             tv_title.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {

@@ -8,8 +8,8 @@ import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.c.c_2;
-import butterknife.c.g_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.solnovik.jiuye.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -25,23 +25,23 @@ public class CourseFragment3_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.rv_shop = g_2.c(source, R.id.rv_shop, "field 'rv_shop'", RecyclerView.class);
-        target.smartRefreshLayout = g_2.c(source, R.id.smartrefreshlayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
-        target.tv_title = g_2.c(source, R.id.tv_title, "field 'tv_title'", TextView.class);
-        target.banner = g_2.c(source, R.id.banner, "field 'banner'", Banner.class);
-        view = g_2.a(source, R.id.iv_interview, "method 'onViewClicked'");
+        target.rv_shop = Utils.findRequiredViewAsType(source, R.id.rv_shop, "field 'rv_shop'", RecyclerView.class);
+        target.smartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.smartrefreshlayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
+        target.tv_title = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tv_title'", TextView.class);
+        target.banner = Utils.findRequiredViewAsType(source, R.id.banner, "field 'banner'", Banner.class);
+        view = Utils.findRequiredView(source, R.id.iv_interview, "method 'onViewClicked'");
         interviewView = view;
-        view.setOnClickListener(new c_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = g_2.a(source, R.id.iv_choose, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.iv_choose, "method 'onViewClicked'");
         chooseView = view;
-        view.setOnClickListener(new c_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
@@ -49,7 +49,7 @@ public class CourseFragment3_ViewBinding implements Unbinder {
 
     @Override
     @CallSuper
-    public void a() {
+    public void unbind() {
         CourseFragment3 target = this.target;
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;

@@ -37,7 +37,7 @@ import com.solnovik.jiuye.bean.login.RemarkBean;
 import com.solnovik.jiuye.easechat.db.ContactDao;
 import com.solnovik.jiuye.easechat.db.ConversationDao;
 import com.solnovik.jiuye.easechat.EaseChatHelper;
-import com.solnovik.jiuye.helper.ActivityResultHelper;
+import com.solnovik.jiuye.activityresult.ActivityResultHelper;
 import com.solnovik.jiuye.ui.friend.contract.OfficialGroupContract;
 import com.solnovik.jiuye.ui.easechat.NewFriendsMsgUpdateActivity;
 import com.solnovik.jiuye.ui.friend.activity.ChatActivity;
@@ -45,12 +45,12 @@ import com.solnovik.jiuye.ui.friend.presenter.FriendContactPresenter;
 import com.solnovik.jiuye.util.LogUtils;
 import com.solnovik.jiuye.util.ToastUtils;
 
-import h.a.b0;
-import h.a.e1.b;
-import h.a.i0;
-import h.a.s0.d.a;
-import h.a.u0.c_2;
-import h.a.x0.o_2;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Function;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -80,7 +80,7 @@ public class EaseContactUpdateFragment extends BaseFragment<FriendContactPresent
     TextView tv_friendRequest;
     @BindView(R.id.swiperefreshlayout)
     SwipeRefreshLayout swipeRefreshLayout;
-    private c_2 disposable;
+    private Disposable disposable;
     @BindView(R.id.unread_msg_number)
     TextView unread_msg_number;
     private List<EaseUser> contacts;
@@ -119,9 +119,9 @@ public class EaseContactUpdateFragment extends BaseFragment<FriendContactPresent
 
     private void loadJoinedGroups(){
 
-        b0.m(joinedGroups)
-                .a(b.b())
-                .v(new o_2<List<EMGroup>, List<EMGroup>>() {
+        Observable.just(joinedGroups)
+                .observeOn(Schedulers.io())
+                .map(new Function<List<EMGroup>, List<EMGroup>>() {
                     @Override
                     public List<EMGroup> apply(List<EMGroup> emGroups) throws Exception {
                         try {
@@ -133,10 +133,10 @@ public class EaseContactUpdateFragment extends BaseFragment<FriendContactPresent
                         }
                         return joinedGroups;
                     }
-                }).a(a.a()).a(new i0<List<EMGroup>>() {
+                }).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<List<EMGroup>>() {
 
             @Override
-            public void a(c_2 d) {
+            public void onSubscribe(Disposable d) {
                 disposable = d;
             }
 
@@ -280,7 +280,7 @@ public class EaseContactUpdateFragment extends BaseFragment<FriendContactPresent
     public void onDestroy() {
         super.onDestroy();
         if (disposable != null) {
-            if (!disposable.a()) {
+            if (!disposable.isDisposed()) {
                 disposable.dispose();
             }
         }

@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import butterknife.Unbinder;
-import butterknife.c.c_2;
-import butterknife.c.g_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.solnovik.jiuye.R;
 
@@ -23,26 +23,26 @@ public class EaseContactUpdateFragment_ViewBinding implements Unbinder {
     @UiThread
     public EaseContactUpdateFragment_ViewBinding(final EaseContactUpdateFragment target, View source) {
         this.target = target;
-        target.rv_officialgroup=g_2.c(source, R.id.rv_officialgroup, "field 'rv_officialgroup'", RecyclerView.class);
-        target.rv_persongroup = g_2.c(source, R.id.rv_persongroup, "field 'rv_persongroup'", RecyclerView.class);
-        target.rv_friend = g_2.c(source, R.id.rv_friend, "field 'rv_friend'", RecyclerView.class);
-        View view = g_2.a(source, R.id.constraintlayout, "field 'constraintlayout' and method 'onViewClicked'");
-        target.constraintlayout = g_2.a(view, R.id.constraintlayout, "field 'constraintlayout'", ConstraintLayout.class);
+        target.rv_officialgroup=Utils.findRequiredViewAsType(source, R.id.rv_officialgroup, "field 'rv_officialgroup'", RecyclerView.class);
+        target.rv_persongroup = Utils.findRequiredViewAsType(source, R.id.rv_persongroup, "field 'rv_persongroup'", RecyclerView.class);
+        target.rv_friend = Utils.findRequiredViewAsType(source, R.id.rv_friend, "field 'rv_friend'", RecyclerView.class);
+        View view = Utils.findRequiredView(source, R.id.constraintlayout, "field 'constraintlayout' and method 'onViewClicked'");
+        target.constraintlayout = Utils.castView(view, R.id.constraintlayout, "field 'constraintlayout'", ConstraintLayout.class);
         clickView = view;
-        view.setOnClickListener(new c_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View viewClicked) {
+            public void doClick(View viewClicked) {
                 target.onViewClicked(viewClicked);
             }
         });
-        target.tv_friendRequest = g_2.c(source, R.id.tv_friendRequest, "field 'tv_friendRequest'", TextView.class);
-        target.swipeRefreshLayout = g_2.c(source, R.id.swiperefreshlayout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
-        target.unread_msg_number = g_2.c(source, R.id.unread_msg_number, "field 'unread_msg_number'", TextView.class);
+        target.tv_friendRequest = Utils.findRequiredViewAsType(source, R.id.tv_friendRequest, "field 'tv_friendRequest'", TextView.class);
+        target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swiperefreshlayout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+        target.unread_msg_number = Utils.findRequiredViewAsType(source, R.id.unread_msg_number, "field 'unread_msg_number'", TextView.class);
     }
 
     @Override
     @CallSuper
-    public void a() {
+    public void unbind() {
         EaseContactUpdateFragment target = this.target;
         if (target == null) {
             throw new IllegalStateException("Bindings already cleared.");

@@ -215,7 +215,7 @@ public class EaseConversationListFragment extends BaseFragment implements EMConn
     @Override
     protected void initView(View view) {
         LogUtils.log("xxxxxxxxxxx", "初始化ConversationListFragment");
-        ImmersionBar.k(this).a(R.color.white).p(true).k(true).l();
+        ImmersionBar.with(this).barColor(R.color.white).statusBarDarkFont(true).navigationBarDarkIcon(true).init();
         conversationList = view.findViewById(R.id.list);
         queryEditText = view.findViewById(R.id.query);
         clearSearchButton = view.findViewById(R.id.search_clear);

@@ -29,7 +29,7 @@ import com.solnovik.jiuye.adapter.friend.KmAdapter;
 import com.solnovik.jiuye.base.BaseFragment;
 import com.solnovik.jiuye.base.mvp.BasePresenter;
 import com.solnovik.jiuye.easechat.db.ConversationDao;
-import com.solnovik.jiuye.helper.ActivityResultHelper;
+import com.solnovik.jiuye.activityresult.ActivityResultHelper;
 import com.solnovik.jiuye.util.LogUtils;
 import com.solnovik.jiuye.util.ToastUtils;
 import com.solnovik.jiuye.ui.friend.activity.AddKBUpdateActivity;
@@ -227,7 +227,7 @@ public class FriendFragment extends BaseFragment {
                         public void onItemClick(int position) {
                             switch (position) {
                                 case 0:
-                                    InitiateGroupChatUpdateActivity.start(getActivity(), 25);
+                                    InitiateGroupChatUpdateActivity.start6(getActivity(), 25);
                                     break;
                                 case 1:
                                     AddKBUpdateActivity.start(getActivity());
@@ -238,9 +238,9 @@ public class FriendFragment extends BaseFragment {
                                 case 3:
                                     String[] permissions = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA};
                                     new RxPermissions(getActivity())
-                                            .d(permissions)
-                                            .k(2000, TimeUnit.MILLISECONDS)
-                                            .i(new Consumer<Boolean>() {
+                                            .request(permissions)
+                                            .throttleFirst(2000, TimeUnit.MILLISECONDS)
+                                            .subscribe(new Consumer<Boolean>() {
                                                 @Override
                                                 public void accept(Boolean aBoolean) throws Exception {
                                                     if (aBoolean) {

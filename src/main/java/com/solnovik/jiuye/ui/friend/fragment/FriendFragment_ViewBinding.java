@@ -24,17 +24,17 @@ public class FriendFragment_ViewBinding implements Unbinder {
         this.target = target;
 
 
-        target.tabLayout = Utils.c(source, R.id.tab_material_layout, "field 'tabLayout'", TabLayout.class);
-        target.vpMaterialDetail = Utils.c(source, R.id.vp_material_detail, "field 'vpMaterialDetail'", ViewPager.class);
-        clickedView = Utils.a(source, R.id.iv_add,
+        target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tab_material_layout, "field 'tabLayout'", TabLayout.class);
+        target.vpMaterialDetail = Utils.findRequiredViewAsType(source, R.id.vp_material_detail, "field 'vpMaterialDetail'", ViewPager.class);
+        clickedView = Utils.findRequiredView(source, R.id.iv_add,
                 "field 'iv_add' and method 'onViewClicked'");
-        target.iv_add = Utils.a(clickedView, R.id.iv_add,
+        target.iv_add = Utils.castView(clickedView, R.id.iv_add,
                 "field 'iv_add'", ImageView.class);
 
 
         clickedView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View view) {
+            public void doClick(View view) {
                 target.onViewClicked(view);
             }
         });

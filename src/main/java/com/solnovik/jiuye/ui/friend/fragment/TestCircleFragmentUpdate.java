@@ -23,7 +23,7 @@ import com.solnovik.jiuye.base.mvp.BasePresenter;
 import com.solnovik.jiuye.bean.friend.CommentDictBean;
 import com.solnovik.jiuye.bean.friend.FriendCircleBean;
 import com.solnovik.jiuye.bean.friend.FriendCircleDetailBean;
-import com.solnovik.jiuye.helper.ActivityResultHelper;
+import com.solnovik.jiuye.activityresult.ActivityResultHelper;
 import com.solnovik.jiuye.ui.friend.contract.FriendCircleContract;
 import com.solnovik.jiuye.ui.friend.activity.KbDetailUpdateActivity;
 import com.solnovik.jiuye.ui.friend.activity.TestCircleDetailActivity;
@@ -74,7 +74,7 @@ public class TestCircleFragmentUpdate extends MvpFragment implements FriendCircl
 
     @Override
     public void initImmersionBar() {
-        ImmersionBar.with(this).a(R.color.white).p(true).k(true).j(true).l();
+        ImmersionBar.with(this).barColor(R.color.white).statusBarDarkFont(true).navigationBarDarkIcon(true).keyboardEnable(true).init();
     }
 
     @Override
@@ -123,7 +123,7 @@ public class TestCircleFragmentUpdate extends MvpFragment implements FriendCircl
     @Override
     protected void initView(View view) {
         LogUtils.log("xxxxxxxxxxx", "初始化TestCircleFragmentUpdate");
-        multipleStatusView.d();
+        multipleStatusView.showLoading();
         loadMoments(false);
         smartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
@@ -144,7 +144,7 @@ public class TestCircleFragmentUpdate extends MvpFragment implements FriendCircl
     @Override
     public void showToast(String msg) {
         super.showToast(msg);
-        multipleStatusView.a();
+        multipleStatusView.showContent();
         multipleStatusView.setOnRetryClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -152,7 +152,7 @@ public class TestCircleFragmentUpdate extends MvpFragment implements FriendCircl
             }
         });
         LogUtils.log(msg + "xxxxxxxxxxx");
-        this.multipleStatusView.a(msg);
+        this.multipleStatusView.showError(msg);
     }
 
     @Override
@@ -160,18 +160,18 @@ public class TestCircleFragmentUpdate extends MvpFragment implements FriendCircl
         if (bean.getState() == 1) {
             if (bean.getData().getRows().size() == 0) {
                 if (pageNumber == 1) {
-                    smartRefreshLayout.e(true);//控件刷新事件已经完成。
-                    multipleStatusView.b();
+                    smartRefreshLayout.finishRefresh(true);//控件刷新事件已经完成。
+                    multipleStatusView.showEmpty();
                 } else {
-                    multipleStatusView.a();
-                    smartRefreshLayout.a(true);//控件加载事件已经完成。
-                    smartRefreshLayout.i(true);//整个刷新事件彻底的完成
+                    multipleStatusView.showContent();
+                    smartRefreshLayout.setNoMoreData(true);//控件加载事件已经完成。
+                    smartRefreshLayout.finishLoadMore(true);//整个刷新事件彻底的完成
                 }
             } else {
                 if (multipleStatusView == null) {
                     return;
                 }
-                multipleStatusView.a();
+                multipleStatusView.showContent();
 
                 //如果存在数据，则显示内容
                 if (pageNumber == 1) {  //是第1页
@@ -250,21 +250,21 @@ public class TestCircleFragmentUpdate extends MvpFragment implements FriendCircl
                     } else {
                         adapter.setNewData(bean.getData().getRows());
                     }
-                    smartRefreshLayout.e(true);//控件刷新事件已经完成。
+                    smartRefreshLayout.finishRefresh(true);//控件刷新事件已经完成。
                 } else {
                     if (pageNumber <= bean.getData().getTotal()) {
                         adapter.addData(bean.getData().getRows());
-                        smartRefreshLayout.i(true);//整个刷新事件彻底的完成
+                        smartRefreshLayout.finishLoadMore(true);//整个刷新事件彻底的完成
                     } else {
-                        smartRefreshLayout.i(true);//整个刷新事件彻底的完成
+                        smartRefreshLayout.finishLoadMore(true);//整个刷新事件彻底的完成
                     }
                 }
             }
             if (bean.getData() != null) {
                 if (bean.getData().getPage() >= bean.getData().getTotal()) {
-                    smartRefreshLayout.s(false);//禁止加载更多
+                    smartRefreshLayout.setEnableLoadMore(false);//禁止加载更多
                 } else {
-                    smartRefreshLayout.s(true);
+                    smartRefreshLayout.setEnableLoadMore(true);
                 }
             }
 

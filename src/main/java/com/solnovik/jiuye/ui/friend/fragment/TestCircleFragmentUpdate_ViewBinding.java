@@ -20,9 +20,9 @@ public class TestCircleFragmentUpdate_ViewBinding implements Unbinder {
     public TestCircleFragmentUpdate_ViewBinding(TestCircleFragmentUpdate target, View source) {
         this.target = target;
 
-        target.rvKbFriends = Utils.c(source, R.id.rv_kb_friends, "field 'rvKbFriends'", RecyclerView.class);
-        target.multipleStatusView = Utils.c(source, R.id.multipleStatusView, "field 'multipleStatusView'", MultipleStatusView.class);
-        target.smartRefreshLayout = Utils.c(source, R.id.refreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
+        target.rvKbFriends = Utils.findRequiredViewAsType(source, R.id.rv_kb_friends, "field 'rvKbFriends'", RecyclerView.class);
+        target.multipleStatusView = Utils.findRequiredViewAsType(source, R.id.multipleStatusView, "field 'multipleStatusView'", MultipleStatusView.class);
+        target.smartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
     }
 
     @Override

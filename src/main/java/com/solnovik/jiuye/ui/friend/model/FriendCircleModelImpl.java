@@ -11,59 +11,59 @@ import com.solnovik.jiuye.bean.postparam.FindCommentParam;
 import com.solnovik.jiuye.network.retrofit.RetrofitClient;
 import com.solnovik.jiuye.ui.friend.contract.FriendCircleContract;
 
-import h.a.b0;
+import io.reactivex.Observable;
 
 import java.util.List;
 
-import l.a0;
-import l.g0;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 public class FriendCircleModelImpl extends BaseModel implements FriendCircleContract.FriendCircleModel {
 
     @Override
-    public b0<FriendCircleBean> getFriendCircle(String appId, String jsonBody) {
-        return RetrofitClient.b().a(com.solnovik.jiuye.network.ApiService.class)
-                .findFriendCircles(appId,g0.create(a0.b("application/json; charset=utf-8") , jsonBody));
+    public Observable<FriendCircleBean> getFriendCircle(String appId, String jsonBody) {
+        return RetrofitClient.getInstance().create(com.solnovik.jiuye.network.ApiService.class)
+                .findFriendCircles(appId,RequestBody.create(MediaType.parse("application/json; charset=utf-8") , jsonBody));
     }
 
     @Override
-    public b0<FriendCircleDetailBean> getFriendCircleDetail(String jsonBody) {
-        return RetrofitClient.b().a(com.solnovik.jiuye.network.ApiService.class)
-                .findFriendCircleDetail(g0.create(a0.b("application/json; charset=utf-8"), jsonBody));
+    public Observable<FriendCircleDetailBean> getFriendCircleDetail(String jsonBody) {
+        return RetrofitClient.getInstance().create(com.solnovik.jiuye.network.ApiService.class)
+                .findFriendCircleDetail(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonBody));
     }
 
     @Override
-    public b0<BaseResult> praiseFriendCircle(String appId, String jsonBody) {
-        return RetrofitClient.b().a(com.solnovik.jiuye.network.ApiService.class)
-                .postAssRequest(appId,g0.create(a0.b("application/json; charset=utf-8") , jsonBody));
+    public Observable<BaseResult> praiseFriendCircle(String appId, String jsonBody) {
+        return RetrofitClient.getInstance().create(com.solnovik.jiuye.network.ApiService.class)
+                .postAssRequest(appId,RequestBody.create(MediaType.parse("application/json; charset=utf-8") , jsonBody));
     }
 
     @Override
-    public b0<BaseResult> cancelPraise(String appId, String jsonBody) {
-        return RetrofitClient.b().a(com.solnovik.jiuye.network.ApiService.class)
-                .postAssSubmit(appId,g0.create(a0.b("application/json; charset=utf-8") , jsonBody));
+    public Observable<BaseResult> cancelPraise(String appId, String jsonBody) {
+        return RetrofitClient.getInstance().create(com.solnovik.jiuye.network.ApiService.class)
+                .postAssSubmit(appId,RequestBody.create(MediaType.parse("application/json; charset=utf-8") , jsonBody));
     }
 
     @Override
-    public b0<BaseResult> deleteFriendCircle(String appId, String jsonBody) {
-        return RetrofitClient.b().a(com.solnovik.jiuye.network.ApiService.class)
-                .postAssUpdateCommand(appId,g0.create(a0.b("application/json; charset=utf-8") , jsonBody));
+    public Observable<BaseResult> deleteFriendCircle(String appId, String jsonBody) {
+        return RetrofitClient.getInstance().create(com.solnovik.jiuye.network.ApiService.class)
+                .postAssUpdateCommand(appId,RequestBody.create(MediaType.parse("application/json; charset=utf-8") , jsonBody));
     }
 
     @Override
-    public b0<BaseResult> submitComment(String appId, String jsonBody) {
-        return RetrofitClient.b().a(com.solnovik.jiuye.network.ApiService.class)
-                .postAssDelete(appId, g0.create(a0.b("application/json; charset=utf-8") , jsonBody));
+    public Observable<BaseResult> submitComment(String appId, String jsonBody) {
+        return RetrofitClient.getInstance().create(com.solnovik.jiuye.network.ApiService.class)
+                .postAssDelete(appId, RequestBody.create(MediaType.parse("application/json; charset=utf-8") , jsonBody));
     }
 
     @Override
-    public b0<BaseResult> uploadImages(String appId, List<l.b0.c_2> requestBody) {
-        return RetrofitClient.b().a(com.solnovik.jiuye.network.ApiService.class)
+    public Observable<BaseResult> uploadImages(String appId, List<okhttp3.MultipartBody.Part> requestBody) {
+        return RetrofitClient.getInstance().create(com.solnovik.jiuye.network.ApiService.class)
                 .postMultipartAction(appId,requestBody);
     }
 
     @Override
-    public b0<BaseBean<BasePageBean<CommentDictBean>>> loadCommentDicts(String appId,int pageNumber, int pageSize) {
+    public Observable<BaseBean<BasePageBean<CommentDictBean>>> loadCommentDicts(String appId,int pageNumber, int pageSize) {
         FindCommentParam commentParam = new FindCommentParam();
         commentParam.setContingency_id(appId);
         commentParam.setPage_size(pageSize);

@@ -7,21 +7,21 @@ import com.solnovik.jiuye.network.ApiService;
 import com.solnovik.jiuye.network.retrofit.RetrofitClient;
 import com.solnovik.jiuye.ui.friend.contract.MemberContract;
 
-import h.a.b0;
-import h.a.x0.o_2;
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
 
-import l.a0;
-import l.g0;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 /**
  * desc ： 校友会详情数据层
  */
 public class MemberModelImpl implements MemberContract.MemberModel {
     @Override
-    public b0<MyUserBean> getMyUser(String appId, String jsonBody) {
-        return RetrofitClient.b().a(ApiService.class)
-                .findMyUser(appId, g0.create(a0.b("application/json; charset=utf-8") , jsonBody))
-                .v(new o_2<MyUserBean, MyUserBean>() {
+    public Observable<MyUserBean> getMyUser(String appId, String jsonBody) {
+        return RetrofitClient.getInstance().create(ApiService.class)
+                .findMyUser(appId, RequestBody.create(MediaType.parse("application/json; charset=utf-8") , jsonBody))
+                .map(new Function<MyUserBean, MyUserBean>() {
                     @Override
                     public MyUserBean apply(MyUserBean vipGroupBean) throws Exception {
                         return vipGroupBean;
@@ -30,10 +30,10 @@ public class MemberModelImpl implements MemberContract.MemberModel {
     }
 
     @Override
-    public b0<IsMember> checkMember(String jsonBody) {
-        return RetrofitClient.b().a(ApiService.class)
-                .isVipMember(g0.create(a0.b("application/json; charset=utf-8") , jsonBody))
-                .v(new o_2<IsMember, IsMember>() {
+    public Observable<IsMember> checkMember(String jsonBody) {
+        return RetrofitClient.getInstance().create(ApiService.class)
+                .isVipMember(RequestBody.create(MediaType.parse("application/json; charset=utf-8") , jsonBody))
+                .map(new Function<IsMember, IsMember>() {
                     @Override
                     public IsMember apply(IsMember isMember) throws Exception {
                         return isMember;
@@ -42,16 +42,16 @@ public class MemberModelImpl implements MemberContract.MemberModel {
     }
 
     @Override
-    public b0<BaseResult> joinGroup(String appId, String jsonBody) {
-        return RetrofitClient.b().a(ApiService.class)
-                .postAssUpdate(appId,g0.create(a0.b("application/json; charset=utf-8") , jsonBody));
+    public Observable<BaseResult> joinGroup(String appId, String jsonBody) {
+        return RetrofitClient.getInstance().create(ApiService.class)
+                .postAssUpdate(appId,RequestBody.create(MediaType.parse("application/json; charset=utf-8") , jsonBody));
     }
 
     @Override
-    public b0<BaseResult> updateMember(String appId, g0 requestBody) {
-        return RetrofitClient.b().a(ApiService.class)
+    public Observable<BaseResult> updateMember(String appId, RequestBody requestBody) {
+        return RetrofitClient.getInstance().create(ApiService.class)
                 .postAssCommand(appId,requestBody)
-                .v(new o_2<BaseResult, BaseResult>() {
+                .map(new Function<BaseResult, BaseResult>() {
                     @Override
                     public BaseResult apply(BaseResult baseResult) throws Exception {
                         return baseResult;
@@ -60,10 +60,10 @@ public class MemberModelImpl implements MemberContract.MemberModel {
     }
 
     @Override
-    public b0<BaseResult> quitGroup(String appId, String jsonBody) {
-        return RetrofitClient.b().a(ApiService.class)
-                .postAssOperation(appId,g0.create(a0.b("application/json; charset=utf-8") , jsonBody))
-                .v(new o_2<BaseResult, BaseResult>() {
+    public Observable<BaseResult> quitGroup(String appId, String jsonBody) {
+        return RetrofitClient.getInstance().create(ApiService.class)
+                .postAssOperation(appId,RequestBody.create(MediaType.parse("application/json; charset=utf-8") , jsonBody))
+                .map(new Function<BaseResult, BaseResult>() {
                     @Override
                     public BaseResult apply(BaseResult baseResult) throws Exception {
                         return baseResult;

@@ -6,19 +6,19 @@ import com.solnovik.jiuye.network.ApiService;
 import com.solnovik.jiuye.network.retrofit.RetrofitClient;
 import com.solnovik.jiuye.ui.friend.contract.OfficialGroupContract;
 
-import h.a.b0;
-import h.a.x0.o_2;
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
 
-import l.a0;
-import l.g0;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 public class OfficialGroupModelImpl implements OfficialGroupContract.OfficialGroupModel {
 
     @Override
-    public b0<OfficialGroupBean> getOfficialGroup(String jsonBody) {
-        return RetrofitClient.b().a(ApiService.class)
-                .findOfficialGroup(g0.create(a0.b("application/json; charset=utf-8") , jsonBody))
-                .v(new o_2<OfficialGroupBean, OfficialGroupBean>() {
+    public Observable<OfficialGroupBean> getOfficialGroup(String jsonBody) {
+        return RetrofitClient.getInstance().create(ApiService.class)
+                .findOfficialGroup(RequestBody.create(MediaType.parse("application/json; charset=utf-8") , jsonBody))
+                .map(new Function<OfficialGroupBean, OfficialGroupBean>() {
                     @Override
                     public OfficialGroupBean apply(OfficialGroupBean officialGroupBean) throws Exception {
                         return officialGroupBean;
@@ -27,10 +27,10 @@ public class OfficialGroupModelImpl implements OfficialGroupContract.OfficialGro
     }
 
     @Override
-    public b0<RemarkBean> getRemark(String jsonBody) {
-        return RetrofitClient.b().a(ApiService.class)
-                .findFriendDescribe(g0.create(a0.b("application/json; charset=utf-8") , jsonBody))
-                .v(new o_2<RemarkBean, RemarkBean>() {
+    public Observable<RemarkBean> getRemark(String jsonBody) {
+        return RetrofitClient.getInstance().create(ApiService.class)
+                .findFriendDescribe(RequestBody.create(MediaType.parse("application/json; charset=utf-8") , jsonBody))
+                .map(new Function<RemarkBean, RemarkBean>() {
                     @Override
                     public RemarkBean apply(RemarkBean remarkBean) throws Exception {
                         return remarkBean;

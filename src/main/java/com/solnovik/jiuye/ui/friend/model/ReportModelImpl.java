@@ -5,12 +5,12 @@ import com.solnovik.jiuye.base.BaseResult;
 import com.solnovik.jiuye.bean.postparam.ReportParam;
 import com.solnovik.jiuye.ui.friend.contract.ReportContract;
 
-import h.a.b0;
+import io.reactivex.Observable;
 
 public class ReportModelImpl extends BaseModel implements ReportContract.ReportModel {
 
     @Override
-    public b0<BaseResult> submitReport(ReportParam reportParam) {
+    public Observable<BaseResult> submitReport(ReportParam reportParam) {
         return apiService.submitBadArticleReport(reportParam);
     }
 }

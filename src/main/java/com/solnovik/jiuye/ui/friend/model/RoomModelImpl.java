@@ -7,19 +7,19 @@ import com.solnovik.jiuye.network.ApiService;
 import com.solnovik.jiuye.network.retrofit.RetrofitClient;
 import com.solnovik.jiuye.ui.friend.contract.RoomContract;
 
-import h.a.b0;
-import h.a.x0.o_2;
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
 
-import l.a0;
-import l.g0;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 public class RoomModelImpl implements RoomContract.RoomModel {
 
     @Override
-    public b0<RoomExist> checkRoomExist(String appId, String jsonBody) {
-        return RetrofitClient.b().a(ApiService.class)
-                .checkRoomExist(appId, g0.create(a0.b("application/json; charset=utf-8") , jsonBody))
-                .v(new o_2<RoomExist, RoomExist>() {
+    public Observable<RoomExist> checkRoomExist(String appId, String jsonBody) {
+        return RetrofitClient.getInstance().create(ApiService.class)
+                .checkRoomExist(appId, RequestBody.create(MediaType.parse("application/json; charset=utf-8") , jsonBody))
+                .map(new Function<RoomExist, RoomExist>() {
                     @Override
                     public RoomExist apply(RoomExist jobRecommendBeans) throws Exception {
                         return jobRecommendBeans;
@@ -28,10 +28,10 @@ public class RoomModelImpl implements RoomContract.RoomModel {
     }
 
     @Override
-    public b0<RoomBean> getRoom(String appId, String jsonBody) {
-        return RetrofitClient.b().a(ApiService.class)
-                .postUserDetail(appId, g0.create(a0.b("application/json; charset=utf-8") , jsonBody))
-                .v(new o_2<RoomBean, RoomBean>() {
+    public Observable<RoomBean> getRoom(String appId, String jsonBody) {
+        return RetrofitClient.getInstance().create(ApiService.class)
+                .postUserDetail(appId, RequestBody.create(MediaType.parse("application/json; charset=utf-8") , jsonBody))
+                .map(new Function<RoomBean, RoomBean>() {
                     @Override
                     public RoomBean apply(RoomBean roomBean) throws Exception {
                         return roomBean;
@@ -40,10 +40,10 @@ public class RoomModelImpl implements RoomContract.RoomModel {
     }
 
     @Override
-    public b0<BaseResult> joinRoom(String appId,String jsonBody) {
-        return RetrofitClient.b().a(ApiService.class)
-                .userRoomAction(appId, g0.create(a0.b("application/json; charset=utf-8") , jsonBody))
-                .v(new o_2<BaseResult, BaseResult>() {
+    public Observable<BaseResult> joinRoom(String appId,String jsonBody) {
+        return RetrofitClient.getInstance().create(ApiService.class)
+                .userRoomAction(appId, RequestBody.create(MediaType.parse("application/json; charset=utf-8") , jsonBody))
+                .map(new Function<BaseResult, BaseResult>() {
                     @Override
                     public BaseResult apply(BaseResult roomBean) throws Exception {
                         return roomBean;

@@ -10,39 +10,39 @@ import com.solnovik.jiuye.network.retrofit.RequestUtils;
 import com.solnovik.jiuye.ui.interview.contract.InterviewContract;
 import com.solnovik.jiuye.ui.interview.model.InterviewModelImpl;
 
-import h.a.e1.b;
-import h.a.i0;
-import h.a.u0.c_2;
-import h.a.x0.g_2;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 public class IndexPresenter extends BasePresenter<InterviewContract.Model, InterviewContract.View2> {
 
     @SuppressLint("CheckResult")
     public void loadCourses() {
         model.loadInterviewCourses()
-                .c(b.b())
-                .g((g_2<c_2>) disposable -> {
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe((Consumer<Disposable>) disposable -> {
                     addDisposable(disposable);
                     view.showLoading();
                 })
-                .a(h.a.s0.d.a.a())
-                .b(() -> view.hideLoading())
-                .a(view.getLifecycleProvider())
-                .B(new RetryWithDelay())//失败重连
-                .b((g_2<InterviewCourseBean>) courseBean -> view.showInterviewCourses(courseBean)
-                        , (g_2<Throwable>) throwable -> {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doFinally(() -> view.hideLoading())
+                .compose(view.getLifecycleProvider())
+                .retryWhen(new RetryWithDelay())//失败重连
+                .subscribe((Consumer<InterviewCourseBean>) courseBean -> view.showInterviewCourses(courseBean)
+                        , (Consumer<Throwable>) throwable -> {
                             view.showError(throwable.getMessage());
                         });
     }
 
     public void loadIndex(String id) {
         model.queryIndex(id)
-                .a(RequestUtils.bindLifecycle(getLifecycleView()))
-                .c(b.c())
-                .a(h.a.s0.d.a.a())//观察者在主线程中运行
-                .a(new i0<IndexBean>() {
+                .compose(RequestUtils.bindLifecycle(getLifecycleView()))
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())//观察者在主线程中运行
+                .subscribe(new Observer<IndexBean>() {
                     @Override
-                    public void a(c_2 d) {
+                    public void onSubscribe(Disposable d) {
                         addDisposable(d);
                     }
 

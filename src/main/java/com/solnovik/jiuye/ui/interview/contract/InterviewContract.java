@@ -4,7 +4,7 @@ import com.solnovik.jiuye.base.mvp.BaseView;
 import com.solnovik.jiuye.bean.course.InterviewCourseBean;
 import com.solnovik.jiuye.bean.index.IndexBean;
 
-import h.a.b0;
+import io.reactivex.Observable;
 
 public interface InterviewContract {
     interface View extends BaseView {
@@ -14,8 +14,8 @@ public interface InterviewContract {
 
     interface Model extends com.solnovik.jiuye.base.mvp.Model {
         //首页
-        b0<IndexBean> queryIndex(String params);
+        Observable<IndexBean> queryIndex(String params);
         //面试课程
-        b0<InterviewCourseBean> loadInterviewCourses();
+        Observable<InterviewCourseBean> loadInterviewCourses();
     }
 }

@@ -6,7 +6,7 @@ import com.solnovik.jiuye.network.ApiService;
 import com.solnovik.jiuye.network.retrofit.RetrofitClient;
 import com.solnovik.jiuye.ui.interview.contract.InterviewContract;
 
-import h.a.b0;
+import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
@@ -16,9 +16,9 @@ import okhttp3.RequestBody;
 
 public class InterviewModelImpl implements InterviewContract.Model {
     @Override
-    public b0<IndexBean> queryIndex(String params) {
-        return RetrofitClient.getInstance().create(ApiService.class).findTrainingPageInfo(RequestBody.create(MediaType.b("application/json; charset=utf-8"), params))
-                .v(new Function<IndexBean, IndexBean>() {
+    public Observable<IndexBean> queryIndex(String params) {
+        return RetrofitClient.getInstance().create(ApiService.class).findTrainingPageInfo(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), params))
+                .map(new Function<IndexBean, IndexBean>() {
                     @Override
                     public IndexBean apply(IndexBean result) throws Exception {
                         return result;
@@ -27,10 +27,10 @@ public class InterviewModelImpl implements InterviewContract.Model {
     }
 
     @Override
-    public b0<InterviewCourseBean> loadInterviewCourses() {
-        return RetrofitClient.getInstance().create(ApiService.class).showInterview(RequestBody.create(MediaType.b("application/json; charset=utf-8"), "{}"))
-                .c(Schedulers.b())
-                .a(AndroidSchedulers.mainThread());
+    public Observable<InterviewCourseBean> loadInterviewCourses() {
+        return RetrofitClient.getInstance().create(ApiService.class).showInterview(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), "{}"))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override

@@ -13,13 +13,13 @@ import butterknife.BindView;
 
 import com.solnovik.jiuye.R;
 import com.solnovik.jiuye.adapter.city.CityListAdapter;
-import com.solnovik.jiuye.adapter.city.OnCityPickListener;
+import com.solnovik.jiuye.adapter.city.OnCityClickListener;
 import com.solnovik.jiuye.adapter.city.decoration.DividerItemDecoration;
 import com.solnovik.jiuye.adapter.city.decoration.SectionItemDecoration;
 import com.solnovik.jiuye.base.BaseActivity;
 import com.solnovik.jiuye.bean.job.JobCityBean;
-import com.solnovik.jiuye.helper.ActivityResultHelper;
-import com.solnovik.jiuye.storage.PrefsManager;
+import com.solnovik.jiuye.activityresult.ActivityResultHelper;
+import com.solnovik.jiuye.storage2.PrefsManager;
 import com.solnovik.jiuye.ui.city.contract.CityContract;
 import com.solnovik.jiuye.ui.job.presenter.SelectCityPresenter;
 import com.solnovik.jiuye.util.PhoneUtils;
@@ -49,7 +49,7 @@ public class JobSelectCityActivity extends BaseActivity<SelectCityPresenter> imp
 
     @Override
     protected void initView() {
-        initToolbar(toolbar);
+        setupToolbar(toolbar);
         toolbar_title.setText("城市选择");
         String city = PrefsManager.getInstance().getString("city");
         if (PhoneUtils.isEmpty(city)) {
@@ -89,9 +89,9 @@ public class JobSelectCityActivity extends BaseActivity<SelectCityPresenter> imp
         recyclerView.addItemDecoration(new SectionItemDecoration(this, provinces), 0);
         recyclerView.addItemDecoration(new DividerItemDecoration(this), 1);
         cityAdapter = new CityListAdapter(this, provinces, hotCities);
-        cityAdapter.setOnCityPickListener(new OnCityPickListener() {
+        cityAdapter.setOnCityClickListener(new OnCityClickListener() {
             @Override
-            public void onCityPicked(int position, String city, boolean isHotCity, List<JobCityBean.DataBean.ProvincesListBean> provincelist) {
+            public void onCityClick(int position, String city, boolean isHotCity, List<JobCityBean.DataBean.ProvincesListBean> provincelist) {
                 if (isHotCity) {
                     Intent intent = new Intent();
                     intent.putExtra("city", city);
@@ -103,7 +103,7 @@ public class JobSelectCityActivity extends BaseActivity<SelectCityPresenter> imp
                     intent.putParcelableArrayListExtra("provincesListBeans", (ArrayList) provincelist);
                     new ActivityResultHelper(JobSelectCityActivity.this).startForResult(intent, new ActivityResultHelper.ActivityResultCallback() {
                         @Override
-                        public void onResult(int resultCode, Intent data) {
+                        public void onActivityResult(int resultCode, Intent data) {
                             if (resultCode == RESULT_OK && data != null) {
                                 Intent intent = new Intent();
                                 intent.putExtra("city", data.getStringExtra("city"));

@@ -8,7 +8,7 @@ import androidx.annotation.UiThread;
 import androidx.appcompat.widget.Toolbar;
 
 import butterknife.Unbinder;
-import butterknife.c.g_2;
+import butterknife.internal.Utils;
 
 import com.solnovik.jiuye.R;
 
@@ -24,8 +24,8 @@ public class JobSelectCityActivity_ViewBinding implements Unbinder {
   public JobSelectCityActivity_ViewBinding(JobSelectCityActivity target, View source) {
     this.target = target;
 
-    target.toolbar = g_2.c(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.toolbar_title = g_2.c(source, R.id.toolbar_title, "field 'toolbar_title'", TextView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.toolbar_title = Utils.findRequiredViewAsType(source, R.id.toolbar_title, "field 'toolbar_title'", TextView.class);
   }
 
   @Override

@@ -13,10 +13,10 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.Observer;
 
 import com.just.agentweb.AgentWebView;
-import com.just.agentweb.c_2;
-import com.just.agentweb.h1;
-import com.just.agentweb.q_2;
-import com.just.agentweb.y0;
+import com.just.agentweb.AgentWeb;
+import com.just.agentweb.WebViewClient;
+import com.just.agentweb.DefaultWebClient;
+import com.just.agentweb.WebChromeClient;
 import com.solnovik.jiuye.R;
 import com.solnovik.jiuye.base.BaseMVVMActivity;
 import com.solnovik.jiuye.base.BaseResult;
@@ -29,7 +29,7 @@ import com.solnovik.jiuye.util.ToastUtils;
 
 public class JobWebActivity extends BaseMVVMActivity {
 
-    protected c_2 agentWeb;
+    protected AgentWeb agentWeb;
     private JobWebViewModel viewModel;
     private JobEmployRequestViewModel employViewModel;
     private ActivityJobCollectBinding binding;
@@ -72,22 +72,22 @@ public class JobWebActivity extends BaseMVVMActivity {
         if (isCollect) {
             binding.ivShare.setSelected(true);
         }
-        agentWeb = c_2.a(this)
-                .a(binding.llContainer, new LinearLayout.LayoutParams(-1, -1))//传入AgentWeb的父控件
-                .b()
-                .a(new AgentWebView(JobWebActivity.this))
-                .a(R.layout.agentweb_error_page, -1)
-                .a(c_2.g_2.STRICT_CHECK)
-                .a(q_2.d_2.ASK)
-                .c()
-                .b()
-                .b()
-                .a(url);
-        agentWeb.e().a().setSupportZoom(true);
-        agentWeb.e().a().setBuiltInZoomControls(true);
-        agentWeb.e().a().setDisplayZoomControls(false);
-        agentWeb.e().a().setUseWideViewPort(true);
-        agentWeb.e().a().setLoadWithOverviewMode(true);
+        agentWeb = AgentWeb.with(this)
+                .setAgentWebParent(binding.llContainer, new LinearLayout.LayoutParams(-1, -1))//传入AgentWeb的父控件
+                .useDefaultIndicator()
+                .setWebView(new AgentWebView(JobWebActivity.this))
+                .setMainFrameErrorView(R.layout.agentweb_error_page, -1)
+                .setSecurityType(AgentWeb.SecurityType.STRICT_CHECK)
+                .setOpenOtherPageWays(DefaultWebClient.OpenOtherPageWays.ASK)
+                .interceptUnkownUrl()
+                .createAgentWeb()
+                .ready()
+                .go(url);
+        agentWeb.getAgentWebSettings().getWebSettings().setSupportZoom(true);
+        agentWeb.getAgentWebSettings().getWebSettings().setBuiltInZoomControls(true);
+        agentWeb.getAgentWebSettings().getWebSettings().setDisplayZoomControls(false);
+        agentWeb.getAgentWebSettings().getWebSettings().setUseWideViewPort(true);
+        agentWeb.getAgentWebSettings().getWebSettings().setLoadWithOverviewMode(true);
     }
 
 
@@ -104,7 +104,7 @@ public class JobWebActivity extends BaseMVVMActivity {
 
     }
 
-    private h1 pageListener = new h1() {
+    private WebViewClient pageListener = new WebViewClient() {
         @Override
         public void onPageFinished(WebView view, String url) {
             super.onPageFinished(view, url);
@@ -120,7 +120,7 @@ public class JobWebActivity extends BaseMVVMActivity {
         public void onPageStarted(WebView view, String url, Bitmap favicon) {
         }
     };
-    private y0 chromeListener = new y0() {
+    private WebChromeClient chromeListener = new WebChromeClient() {
         @Override
         public void onProgressChanged(WebView view, int newProgress) {
 
@@ -134,7 +134,7 @@ public class JobWebActivity extends BaseMVVMActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        if (agentWeb != null && agentWeb.a(keyCode, event)) {
+        if (agentWeb != null && agentWeb.handleKeyEvent(keyCode, event)) {
             return true;
         }
 
@@ -155,7 +155,7 @@ public class JobWebActivity extends BaseMVVMActivity {
     @Override
     protected void onPause() {
         if (agentWeb != null) {
-            agentWeb.m().onPause();
+            agentWeb.getWebLifeCycle().onPause();
         }
         super.onPause();
 
@@ -165,7 +165,7 @@ public class JobWebActivity extends BaseMVVMActivity {
     protected void onResume() {
 
         if (agentWeb != null) {
-            agentWeb.m().onResume();
+            agentWeb.getWebLifeCycle().onResume();
         }
         super.onResume();
 
@@ -185,7 +185,7 @@ public class JobWebActivity extends BaseMVVMActivity {
         super.onDestroy();
 
         if (agentWeb != null) {
-            agentWeb.m().a();
+            agentWeb.getWebLifeCycle().onDestroy();
         }
 
     }

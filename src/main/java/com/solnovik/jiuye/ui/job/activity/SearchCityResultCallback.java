@@ -3,9 +3,9 @@ package com.solnovik.jiuye.ui.job.activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.solnovik.jiuye.network.event.AppEvent;
-import com.solnovik.jiuye.network.event.EventBus;
-import com.solnovik.jiuye.result.ActivityResultHelper;
+import com.solnovik.jiuye.network.rxbus.AppEvent;
+import com.solnovik.jiuye.network.rxbus.EventBus;
+import com.solnovik.jiuye.activityresult.ActivityResultHelper;
 
 class SearchCityResultCallback implements ActivityResultHelper.ActivityResultCallback {
 
@@ -22,8 +22,8 @@ class SearchCityResultCallback implements ActivityResultHelper.ActivityResultCal
             AppEvent event = new AppEvent("refreshSearchCity");
             Bundle bundle = new Bundle();
             bundle.putString("city", activity.city);
-            event.setData(bundle);
-            EventBus.getInstance().post(event);
+            event.setBundle(bundle);
+            EventBus.getDefault().post(event);
         }
     }
 }

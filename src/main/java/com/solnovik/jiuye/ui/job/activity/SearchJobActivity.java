@@ -21,9 +21,9 @@ import com.solnovik.jiuye.R;
 import com.solnovik.jiuye.base.BaseMVVMActivity;
 import com.solnovik.jiuye.base.mvp.BasePresenter;
 import com.solnovik.jiuye.databinding.ActivitySearchJobBinding;
-import com.solnovik.jiuye.network.event.AppEvent;
-import com.solnovik.jiuye.network.event.EventBus;
-import com.solnovik.jiuye.result.ActivityResultHelper;
+import com.solnovik.jiuye.network.rxbus.AppEvent;
+import com.solnovik.jiuye.network.rxbus.EventBus;
+import com.solnovik.jiuye.activityresult.ActivityResultHelper;
 import com.solnovik.jiuye.util.ToastUtils;
 import com.solnovik.jiuye.util.KeyboardUtils;
 import com.solnovik.jiuye.util.LogUtils;
@@ -154,7 +154,7 @@ public class SearchJobActivity extends BaseMVVMActivity {
                                 , fragments.get(tab.getPosition()).getClass().getName());
                         transaction.show(fragments.get(tab.getPosition())).commit();
                     }
-                    EventBus.getInstance().post(new AppEvent("clearSearchResult"));
+                    EventBus.getDefault().post(new AppEvent("clearSearchResult"));
                 }
                 currentTabIndex = tab.getPosition();
             }

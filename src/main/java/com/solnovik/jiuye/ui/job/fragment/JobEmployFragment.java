@@ -29,11 +29,11 @@ import com.solnovik.jiuye.bean.job.TopJobBean;
 import com.solnovik.jiuye.callback.TopJobCallback;
 import com.solnovik.jiuye.databinding.FragmentJobemployBinding;
 import com.solnovik.jiuye.interactor.TopJobInteractor;
-import com.solnovik.jiuye.result.ActivityResultHelper;
-import com.solnovik.jiuye.data.JobTopRequest;
-import com.solnovik.jiuye.data.PrefsManager;
-import com.solnovik.jiuye.network.event.AppEvent;
-import com.solnovik.jiuye.network.event.EventBus;
+import com.solnovik.jiuye.activityresult.ActivityResultHelper;
+import com.solnovik.jiuye.storage2.JobTopRequest;
+import com.solnovik.jiuye.storage2.PrefsManager;
+import com.solnovik.jiuye.network.rxbus.AppEvent;
+import com.solnovik.jiuye.network.rxbus.EventBus;
 import com.solnovik.jiuye.repository.TopJobRepository;
 import com.solnovik.jiuye.util.LogUtils;
 import com.solnovik.jiuye.ui.job.activity.JobClassActivity;
@@ -75,11 +75,11 @@ public class JobEmployFragment extends BaseMVVMFragment {
                     if (jobDetailBean != null && jobDetailBean.getData() != null && jobDetailBean.getData().getRows() != null && jobDetailBean.getData().getRows().size() > 0) {
                         JobDetailBean.DataBean data = jobDetailBean.getData();
                         if (data.getPage() == data.getTotal()) {// 加载完毕
-                            binding.smartRefreshLayout.s(false);
+                            binding.smartRefreshLayout.setEnableLoadMore(false);
                         } else {
-                            binding.smartRefreshLayout.s(true);
+                            binding.smartRefreshLayout.setEnableLoadMore(true);
                         }
-                        binding.multipleStatusView.a();
+                        binding.multipleStatusView.showContent();
                         if (listAdapter == null) {
                             listAdapter = new JobEmployListAdapter(R.layout.item_employ, data.getRows());
                             binding.rvList.setAdapter(listAdapter);
@@ -93,22 +93,22 @@ public class JobEmployFragment extends BaseMVVMFragment {
                         ImageView lottieAnimationView = view.findViewById(R.id.iv_1);
                         Glide.with(getActivity()).load(Integer.valueOf(R.mipmap.iv_download_empty)).into(lottieAnimationView);
                         ((TextView) view.findViewById(R.id.empty_view_tv)).setText("没有招聘岗位\n换个岗位/地区看看！");
-                        binding.multipleStatusView.a(view, new LinearLayout.LayoutParams(-1, -1));
-                        binding.smartRefreshLayout.s(false);
+                        binding.multipleStatusView.showEmpty(view, new LinearLayout.LayoutParams(-1, -1));
+                        binding.smartRefreshLayout.setEnableLoadMore(false);
                     }
-                    binding.smartRefreshLayout.h();
+                    binding.smartRefreshLayout.finishRefresh();
                 } else {
                     if (jobDetailBean != null && jobDetailBean.getData() != null && jobDetailBean.getData().getRows() != null && jobDetailBean.getData().getRows().size() > 0) {
                         JobDetailBean.DataBean data = jobDetailBean.getData();
                         if (data.getPage() == data.getTotal()) {// 加载完毕
-                            binding.smartRefreshLayout.s(false);
+                            binding.smartRefreshLayout.setEnableLoadMore(false);
                         } else {
-                            binding.smartRefreshLayout.s(true);
+                            binding.smartRefreshLayout.setEnableLoadMore(true);
                         }
                         pageNumber = data.getPage();
                         listAdapter.addData(data.getRows());
                     }
-                    binding.smartRefreshLayout.b();
+                    binding.smartRefreshLayout.finishLoadMore();
                 }
             }
         });
@@ -218,9 +218,9 @@ public class JobEmployFragment extends BaseMVVMFragment {
                 requestTopJobs(true);// 头部数据结合新增的选择更新
             }
         });
-        subscription = EventBus.getInstance()
+        subscription = EventBus.getDefault()
                 .toObservable(AppEvent.class)// 订阅事件
-                .i(new Consumer<AppEvent>() {// 消费的事件
+                .subscribe(new Consumer<AppEvent>() {// 消费的事件
                     @Override
                     public void accept(AppEvent appEvent) {
                         switch (appEvent.getType()) {
@@ -241,8 +241,8 @@ public class JobEmployFragment extends BaseMVVMFragment {
     @Override
     public void onLoadFailed(String strResId) {
         super.onLoadFailed(strResId);
-        binding.smartRefreshLayout.h();
-        binding.smartRefreshLayout.b();
+        binding.smartRefreshLayout.finishRefresh();
+        binding.smartRefreshLayout.finishLoadMore();
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.view.View;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.solnovik.jiuye.ui.job.activity.JobWebActivity;
 import com.solnovik.jiuye.ui.login.ui.AccountCheckActivity;
-import com.solnovik.jiuye.util.ActivityResultHelper;
+import com.solnovik.jiuye.activityresult.ActivityResultHelper;
 
 class JobEmployItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     final JobEmployFragment fragment;

@@ -94,7 +94,7 @@ public class JobTestFragment extends BaseMVVMFragment {
                     loadData();
                     binding.tagFlowLayout.setOnSelectListener(new TagFlowLayout.OnSelectListener() {
                         @Override
-                        public void onSelected(int position, TagView tagView) {
+                        public void onTagSelected(int position, TagView tagView) {
                             pageIndex = 1;
                             //选中第几个，取第几个的数据
                             selectedIndex = position;
@@ -125,7 +125,7 @@ public class JobTestFragment extends BaseMVVMFragment {
         disposable = EventBus.getDefault().toObservable(AppEvent.class).subscribe(new Consumer<AppEvent>() {
             @Override
             public void accept(AppEvent appEvent) throws Exception {
-                String name = appEvent.getName();
+                String name = appEvent.getType();
                 switch (name) {
                     case "refreshCity":
                         pageIndex = 1;
@@ -150,12 +150,12 @@ public class JobTestFragment extends BaseMVVMFragment {
             //有数据
             if (response != null && response.getData() != null && response.getData().getRows() != null && response.getData().getRows().size() != 0) {
                 //有数据就隐藏异常布局
-                binding.multipleStatusView.a();
+                binding.multipleStatusView.showContent();
                 //是否还有下一页
                 if (pageIndex >= response.getData().getRecords()) {
-                    binding.smartRefreshLayout.s(false);
+                    binding.smartRefreshLayout.setEnableLoadMore(false);
                 } else {
-                    binding.smartRefreshLayout.s(true);
+                    binding.smartRefreshLayout.setEnableLoadMore(true);
                 }
 
                 if (pageIndex == 1) {
@@ -171,9 +171,9 @@ public class JobTestFragment extends BaseMVVMFragment {
                 } else {
                     if (pageIndex <= response.getData().getRecords()) {
                         adapter.addData(response.getData().getRows());
-                        binding.smartRefreshLayout.i(true);
+                        binding.smartRefreshLayout.finishLoadMore(true);
                     } else {
-                        binding.smartRefreshLayout.i(true);
+                        binding.smartRefreshLayout.finishLoadMore(true);
                     }
                 }
             } else {
@@ -184,12 +184,12 @@ public class JobTestFragment extends BaseMVVMFragment {
                     Glide.with(getActivity()).load(R.mipmap.iv_download_empty).into(emptyImage);
                     TextView textView = emptyView.findViewById(R.id.empty_view_tv);
                     textView.setText("没有招聘岗位\n换个岗位/地区看看！");
-                    binding.multipleStatusView.a(emptyView, new LinearLayout.LayoutParams(-1, -1));
-                    binding.smartRefreshLayout.s(false);
-                    binding.smartRefreshLayout.e(true);
+                    binding.multipleStatusView.showEmpty(emptyView, new LinearLayout.LayoutParams(-1, -1));
+                    binding.smartRefreshLayout.setEnableLoadMore(false);
+                    binding.smartRefreshLayout.finishRefresh(true);
                 } else {
-                    binding.smartRefreshLayout.a(true);
-                    binding.smartRefreshLayout.i(true);
+                    binding.smartRefreshLayout.setNoMoreData(true);
+                    binding.smartRefreshLayout.finishLoadMore(true);
                 }
             }
 

@@ -27,7 +27,7 @@ import com.solnovik.jiuye.network.rxbus.EventBus;
 import com.solnovik.jiuye.ui.job.activity.JobWebActivity;
 import com.solnovik.jiuye.ui.job.request.JobEmployRequestViewModel;
 import com.solnovik.jiuye.ui.job.state.SearchJobTestViewModel;
-import com.solnovik.jiuye.util.ActivityResultHelper;
+import com.solnovik.jiuye.activityresult.ActivityResultHelper;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
@@ -62,12 +62,12 @@ public class SearchJobTestFragment extends BaseMVVMFragment {
                 JobDetailBean.DataBean data = jobListBean.getData();
                 if (data != null) {
                     if (data.getPage() == data.getTotal()) {
-                        binding.refreshLayout.s(false);
+                        binding.refreshLayout.setEnableLoadMore(false);
                     } else {
-                        binding.refreshLayout.s(true);
+                        binding.refreshLayout.setEnableLoadMore(true);
                     }
                     if (data.getRows() != null && data.getRows().size() > 0) {
-                        binding.multipleStatusView.a();
+                        binding.multipleStatusView.showContent();
                         if (refresh) {
                             if (this.adapter == null) {
                                 this.adapter = new JobTestListAdapter(R.layout.item_test, data.getRows());
@@ -92,27 +92,27 @@ public class SearchJobTestFragment extends BaseMVVMFragment {
                     } else {
                         if (refresh) {
                             //没有搜索到内容
-                            binding.refreshLayout.e(true);
-                            binding.refreshLayout.h(false);
-                            binding.refreshLayout.s(false);
+                            binding.refreshLayout.finishRefresh(true);
+                            binding.refreshLayout.setEnableRefresh(false);
+                            binding.refreshLayout.setEnableLoadMore(false);
                             View view = getLayoutInflater().inflate(R.layout.layout_empty, (ViewGroup) binding.recyclerView.getParent(), false);
                             ImageView iv_1 = view.findViewById(R.id.iv_1);
                             Glide.with(getActivity()).load(R.mipmap.iv_search_nodata).into(iv_1);
                             TextView textView = view.findViewById(R.id.empty_view_tv);
                             textView.setText("没有搜索到您想要的内容～");
-                            binding.multipleStatusView.a(view, new LinearLayout.LayoutParams(-1, -1));
+                            binding.multipleStatusView.showEmpty(view, new LinearLayout.LayoutParams(-1, -1));
                         } else {
                             //没有分页数据了
-                            binding.refreshLayout.a(true);
+                            binding.refreshLayout.setNoMoreData(true);
                         }
                     }
                 }
             } else {
-                binding.multipleStatusView.a();
-                binding.refreshLayout.s(false);
+                binding.multipleStatusView.showContent();
+                binding.refreshLayout.setEnableLoadMore(false);
             }
-            binding.refreshLayout.h();
-            binding.refreshLayout.b();
+            binding.refreshLayout.finishRefresh();
+            binding.refreshLayout.finishLoadMore();
         });
     }
 
@@ -161,7 +161,7 @@ public class SearchJobTestFragment extends BaseMVVMFragment {
     protected void initView(View root) {
         this.observeJobList();
 
-        disposable = EventBus.getDefault().toObservable(AppEvent.class).i(new Consumer<AppEvent>() {
+        disposable = EventBus.getDefault().toObservable(AppEvent.class).subscribe(new Consumer<AppEvent>() {
             @Override
             public void accept(AppEvent event) throws Exception {
                 switch (event.getType()) {
@@ -190,13 +190,13 @@ public class SearchJobTestFragment extends BaseMVVMFragment {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 loadData(false);
-                binding.refreshLayout.d(2000);
+                binding.refreshLayout.finishLoadMore(2000);
             }
 
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 loadData(true);
-                binding.refreshLayout.c(2000);
+                binding.refreshLayout.finishRefresh(2000);
             }
         });
     }

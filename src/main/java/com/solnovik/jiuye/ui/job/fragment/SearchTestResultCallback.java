@@ -2,7 +2,7 @@ package com.solnovik.jiuye.ui.job.fragment;
 
 import android.content.Intent;
 
-import com.solnovik.jiuye.util.ActivityResultHelper;
+import com.solnovik.jiuye.activityresult.ActivityResultHelper;
 
 class SearchTestResultCallback implements ActivityResultHelper.ActivityResultCallback {
     final SearchJobTestFragment fragment;

@@ -15,8 +15,8 @@ public class SelectCityPresenter extends BasePresenter<CityContract.CityModel, C
 
     public void loadCities() {
         model.getCities()
-                .a(RequestUtils.bindLifecycle(getLifecycleView()))
-                .a(new ResultObserver<JobCityBean>(view, true) {
+                .compose(RequestUtils.bindLifecycle(getLifecycleView()))
+                .subscribe(new ResultObserver<JobCityBean>(view, true) {
                     @Override
                     public void onSuccess(JobCityBean result) {
                         view.showCities(result);

@@ -12,12 +12,12 @@ import com.solnovik.jiuye.network.retry.RetryWithDelay;
 import com.solnovik.jiuye.network.retrofit.RetrofitClient;
 import com.solnovik.jiuye.util.LogUtils;
 
-import h.a.u0.b;
-import h.a.u0.c_2;
-import h.a.x0.g_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
-import l.a0;
-import l.g0;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -75,14 +75,14 @@ public class JobEmployRequestViewModel extends ViewModel {
         return jobTop;
     }
 
-    private final b disposables = new b();
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     protected void onCleared() {
         super.onCleared();
         LogUtils.debug("JobEmployRequesl", "========NewsViewModel--onCleared=========");
         if (disposables != null) {
-            disposables.b();
+            disposables.clear();
         }
     }
 
@@ -102,29 +102,29 @@ public class JobEmployRequestViewModel extends ViewModel {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        g0 body = g0.create(a0.b("application/json; charset=utf-8"), json.toString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json.toString());
         apiService.insertSkim(body)
-                .c(h.a.e1.b.b())
-                .g(new g_2<c_2>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(c_2 disposable) throws Exception {
-                        disposables.b(disposable);
+                    public void accept(Disposable disposable) throws Exception {
+                        disposables.add(disposable);
                     }
                 })
-                .a(h.a.s0.d.a.a())
-                .b(new h.a.x0.a() {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doFinally(new io.reactivex.functions.Action() {
                     @Override
                     public void run() throws Exception {
                     }
                 })
-                .B(new RetryWithDelay())
-                .b(new g_2<BaseResult>() {
+                .retryWhen(new RetryWithDelay())
+                .subscribe(new Consumer<BaseResult>() {
                           @Override
                           public void accept(BaseResult result) throws Exception {
                               liveData.setValue(result);
                           }
                       },
-                        new g_2<Throwable>() {
+                        new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
 
@@ -135,29 +135,29 @@ public class JobEmployRequestViewModel extends ViewModel {
     public void loadJobTop(final MutableLiveData<JobTopBean> liveData) {
         ApiService apiService = RetrofitClient.getInstance().create(ApiService.class);
         JSONObject json = new JSONObject();
-        g0 body = g0.create(a0.b("application/json; charset=utf-8"), json.toString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json.toString());
         apiService.findTopPostList(body)
-                .c(h.a.e1.b.b())
-                .g(new g_2<c_2>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(c_2 disposable) throws Exception {
-                        disposables.b(disposable);
+                    public void accept(Disposable disposable) throws Exception {
+                        disposables.add(disposable);
                     }
                 })
-                .a(h.a.s0.d.a.a())
-                .b(new h.a.x0.a() {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doFinally(new io.reactivex.functions.Action() {
                     @Override
                     public void run() throws Exception {
                     }
                 })
-                .B(new RetryWithDelay())
-                .b(new g_2<JobTopBean>() {
+                .retryWhen(new RetryWithDelay())
+                .subscribe(new Consumer<JobTopBean>() {
                           @Override
                           public void accept(JobTopBean result) throws Exception {
                               liveData.setValue(result);
                           }
                       },
-                        new g_2<Throwable>() {
+                        new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
 
@@ -179,29 +179,29 @@ public class JobEmployRequestViewModel extends ViewModel {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        g0 body = g0.create(a0.b("application/json; charset=utf-8"), json.toString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json.toString());
         apiService.findMessageList(body)
-                .c(h.a.e1.b.b())
-                .g(new g_2<c_2>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(c_2 disposable) throws Exception {
-                        disposables.b(disposable);
+                    public void accept(Disposable disposable) throws Exception {
+                        disposables.add(disposable);
                     }
                 })
-                .a(h.a.s0.d.a.a())
-                .b(new h.a.x0.a() {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doFinally(new io.reactivex.functions.Action() {
                     @Override
                     public void run() throws Exception {
                     }
                 })
-                .B(new RetryWithDelay())
-                .b(new g_2<JobDetailBean>() {
+                .retryWhen(new RetryWithDelay())
+                .subscribe(new Consumer<JobDetailBean>() {
                           @Override
                           public void accept(JobDetailBean result) throws Exception {
                               liveData.setValue(result);
                           }
                       },
-                        new g_2<Throwable>() {
+                        new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
 
@@ -220,29 +220,29 @@ public class JobEmployRequestViewModel extends ViewModel {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        g0 body = g0.create(a0.b("application/json; charset=utf-8"), json.toString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json.toString());
         apiService.findCollectList(body)
-                .c(h.a.e1.b.b())
-                .g(new g_2<c_2>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(c_2 disposable) throws Exception {
-                        disposables.b(disposable);
+                    public void accept(Disposable disposable) throws Exception {
+                        disposables.add(disposable);
                     }
                 })
-                .a(h.a.s0.d.a.a())
-                .b(new h.a.x0.a() {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doFinally(new io.reactivex.functions.Action() {
                     @Override
                     public void run() throws Exception {
                     }
                 })
-                .B(new RetryWithDelay())
-                .b(new g_2<JobDetailBean>() {
+                .retryWhen(new RetryWithDelay())
+                .subscribe(new Consumer<JobDetailBean>() {
                           @Override
                           public void accept(JobDetailBean result) throws Exception {
                               liveData.setValue(result);
                           }
                       },
-                        new g_2<Throwable>() {
+                        new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
 
@@ -258,29 +258,29 @@ public class JobEmployRequestViewModel extends ViewModel {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        g0 body = g0.create(a0.b("application/json; charset=utf-8"), json.toString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json.toString());
         apiService.findPostAllNode(body)
-                .c(h.a.e1.b.b())
-                .g(new g_2<c_2>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(c_2 disposable) throws Exception {
-                        disposables.b(disposable);
+                    public void accept(Disposable disposable) throws Exception {
+                        disposables.add(disposable);
                     }
                 })
-                .a(h.a.s0.d.a.a())
-                .b(new h.a.x0.a() {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doFinally(new io.reactivex.functions.Action() {
                     @Override
                     public void run() throws Exception {
                     }
                 })
-                .B(new RetryWithDelay())
-                .b(new g_2<JobClassBean>() {
+                .retryWhen(new RetryWithDelay())
+                .subscribe(new Consumer<JobClassBean>() {
                           @Override
                           public void accept(JobClassBean result) throws Exception {
                               liveData.setValue(result);
                           }
                       },
-                        new g_2<Throwable>() {
+                        new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
 
@@ -297,29 +297,29 @@ public class JobEmployRequestViewModel extends ViewModel {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        g0 body = g0.create(a0.b("application/json; charset=utf-8"), json.toString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json.toString());
         apiService.isMessageCollected(body)
-                .c(h.a.e1.b.b())
-                .g(new g_2<c_2>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(c_2 disposable) throws Exception {
-                        disposables.b(disposable);
+                    public void accept(Disposable disposable) throws Exception {
+                        disposables.add(disposable);
                     }
                 })
-                .a(h.a.s0.d.a.a())
-                .b(new h.a.x0.a() {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doFinally(new io.reactivex.functions.Action() {
                     @Override
                     public void run() throws Exception {
                     }
                 })
-                .B(new RetryWithDelay())
-                .b(new g_2<BaseResult>() {
+                .retryWhen(new RetryWithDelay())
+                .subscribe(new Consumer<BaseResult>() {
                           @Override
                           public void accept(BaseResult result) throws Exception {
                               liveData.setValue(result);
                           }
                       },
-                        new g_2<Throwable>() {
+                        new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
 
@@ -340,29 +340,29 @@ public class JobEmployRequestViewModel extends ViewModel {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        g0 body = g0.create(a0.b("application/json; charset=utf-8"), json.toString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json.toString());
         apiService.findJobMessages(body)
-                .c(h.a.e1.b.b())
-                .g(new g_2<c_2>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(c_2 disposable) throws Exception {
-                        disposables.b(disposable);
+                    public void accept(Disposable disposable) throws Exception {
+                        disposables.add(disposable);
                     }
                 })
-                .a(h.a.s0.d.a.a())
-                .b(new h.a.x0.a() {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doFinally(new io.reactivex.functions.Action() {
                     @Override
                     public void run() throws Exception {
                     }
                 })
-                .B(new RetryWithDelay())
-                .b(new g_2<JobDetailBean>() {
+                .retryWhen(new RetryWithDelay())
+                .subscribe(new Consumer<JobDetailBean>() {
                           @Override
                           public void accept(JobDetailBean result) throws Exception {
                               liveData.setValue(result);
                           }
                       },
-                        new g_2<Throwable>() {
+                        new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable t) throws Exception {
 

@@ -4,7 +4,7 @@ import com.solnovik.jiuye.base.mvp.BaseView;
 import com.solnovik.jiuye.base.mvp.Model;
 import com.solnovik.jiuye.bean.login.LoginBean;
 
-import h.a.b0;
+import io.reactivex.Observable;
 
 public interface LoginContract {
 
@@ -14,6 +14,6 @@ public interface LoginContract {
 
     interface LoginModel extends Model {
 
-        b0<LoginBean> login(String city, String json);
+        Observable<LoginBean> login(String city, String json);
     }
 }

@@ -8,7 +8,7 @@ import com.solnovik.jiuye.bean.login.SetPwdBean;
 import com.solnovik.jiuye.bean.login.VerificationCode;
 import com.solnovik.jiuye.bean.login.VerifyResult;
 
-import h.a.b0;
+import io.reactivex.Observable;
 
 public interface PasswordContract {
 
@@ -27,15 +27,15 @@ public interface PasswordContract {
 
     interface PasswordModel extends Model {
 
-        b0<VerificationCode> getVerificationCode(String city, String msg);
+        Observable<VerificationCode> getVerificationCode(String city, String msg);
 
-        b0<VerifyResult> verifyCode(String city, String msg);
+        Observable<VerifyResult> verifyCode(String city, String msg);
 
-        b0<BaseResult> requestReset(String city, String msg);
+        Observable<BaseResult> requestReset(String city, String msg);
 
-        b0<CheckUser> checkUser(String city, String msg);
+        Observable<CheckUser> checkUser(String city, String msg);
 
-        b0<SetPwdBean> setPassword(String city, String msg);
+        Observable<SetPwdBean> setPassword(String city, String msg);
 
     }
 }

@@ -35,9 +35,9 @@ public class AccountPresenter extends BasePresenter<PasswordContract.PasswordMod
         }
 
         model.getVerificationCode(url, jsonObject.toString())
-                .c(Schedulers.c())
-                .a(AndroidSchedulers.mainThread())
-                .a(new Observer<VerificationCode>() {
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<VerificationCode>() {
 
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -86,9 +86,9 @@ public class AccountPresenter extends BasePresenter<PasswordContract.PasswordMod
         }
 
         model.setPassword(url, jsonObject.toString())
-                .c(Schedulers.c())
-                .a(AndroidSchedulers.mainThread())
-                .a(new Observer<SetPwdBean>() {
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<SetPwdBean>() {
 
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -124,9 +124,9 @@ public class AccountPresenter extends BasePresenter<PasswordContract.PasswordMod
         }
 
         model.checkUser(url, jsonObject.toString())
-                .c(Schedulers.c())
-                .a(AndroidSchedulers.mainThread())
-                .a(new Observer<CheckUser>() {
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<CheckUser>() {
 
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -170,9 +170,9 @@ public class AccountPresenter extends BasePresenter<PasswordContract.PasswordMod
         }
 
         model.verifyCode(url, jsonObject.toString())
-                .c(Schedulers.c())
-                .a(AndroidSchedulers.mainThread())
-                .a(new Observer<VerifyResult>() {
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<VerifyResult>() {
 
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -200,9 +200,9 @@ public class AccountPresenter extends BasePresenter<PasswordContract.PasswordMod
 
     public void sendRequest(String url, String login_name) {
         model.requestReset(url, login_name)
-                .c(Schedulers.c())
-                .a(AndroidSchedulers.mainThread())
-                .a(new Observer<BaseResult>() {
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<BaseResult>() {
 
                     @Override
                     public void onSubscribe(Disposable d) {

@@ -23,7 +23,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.LoginModel, Logi
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        model.login(url, jsonObject.toString()).a(RequestUtils.transformer(getLifecycleView())).a(new Observer<LoginBean>() {
+        model.login(url, jsonObject.toString()).compose(RequestUtils.transformer(getLifecycleView())).subscribe(new Observer<LoginBean>() {
 
             @Override
             public void onSubscribe(Disposable d) {

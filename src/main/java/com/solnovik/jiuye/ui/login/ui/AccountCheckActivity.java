@@ -60,11 +60,11 @@ public class AccountCheckActivity extends BaseActivity<AccountPresenter> impleme
 
     @Override
     protected void initImmersionBar() {
-        ImmersionBar.j(this)
-                .a(R.color.transparent)
-                .h(R.color.transparent)
-                .i(true)
-                .l();
+        ImmersionBar.with(this)
+                .barColor(R.color.transparent)
+                .navigationBarColor(R.color.transparent)
+                .fullScreen(true)
+                .init();
     }
 
     @Override

@@ -42,7 +42,7 @@ public class ChangePwdFirstActivity extends BaseActivity<AccountPresenter> imple
         return R.layout.changepwd_first;
     }@Override
     protected void initView() {
-        setToolbar(toolbar);
+        setupToolbar(toolbar);
         toolbar_title.setText("修改密码");
         phone = getIntent().getStringExtra("phone");
         tv_phone.setText(phone);

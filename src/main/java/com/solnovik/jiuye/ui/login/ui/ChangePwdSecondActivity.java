@@ -27,8 +27,8 @@ import com.solnovik.jiuye.bean.login.CheckUser;
 import com.solnovik.jiuye.bean.login.SetPwdBean;
 import com.solnovik.jiuye.bean.login.VerificationCode;
 import com.solnovik.jiuye.bean.login.VerifyResult;
-import com.solnovik.jiuye.data.JobTopRequest;
-import com.solnovik.jiuye.data.PrefsManager;
+import com.solnovik.jiuye.storage2.JobTopRequest;
+import com.solnovik.jiuye.storage2.PrefsManager;
 import com.solnovik.jiuye.callback.UserCallback;
 import com.solnovik.jiuye.interactor.UserInteractor;
 import com.solnovik.jiuye.repository.UserRepository;
@@ -40,10 +40,10 @@ import com.solnovik.jiuye.ui.login.contract.PasswordContract;
 import com.solnovik.jiuye.ui.login.presenter.AccountPresenter;
 import com.solnovik.jiuye.widget.textview.edittext.SeparatedEditText;
 
-import h.a.b0;
-import h.a.i0;
-import h.a.u0.c_2;
-import h.a.x0.o_2;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Function;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -62,7 +62,7 @@ public class ChangePwdSecondActivity extends BaseActivity<AccountPresenter> impl
     SeparatedEditText edit_hollow;
 
 
-    private c_2 countdownDisposable;
+    private Disposable countdownDisposable;
 
     @BindView(R.id.tv_send_code)
     TextView tvSendCode;
@@ -78,7 +78,7 @@ public class ChangePwdSecondActivity extends BaseActivity<AccountPresenter> impl
 
     @Override
     protected void initView() {
-        initToolbar(toolbar);
+        setupToolbar(toolbar);
         toolbar_title.setText("修改密码");
         //修改spanned的颜色
         SpannableStringBuilder builder = new SpannableStringBuilder("就业上岸已将短信验证码发送到手机");
@@ -89,12 +89,12 @@ public class ChangePwdSecondActivity extends BaseActivity<AccountPresenter> impl
         tv_phone.setText(phone);
         edit_hollow.setTextChangedListener(new SeparatedEditText.TextChangeListener() {
             @Override
-            public void onInputComplete(CharSequence s) {
+            public void onTextEntered(CharSequence s) {
                 inputCode=s.toString();
             }
 
             @Override
-            public void onInputIncomplete(CharSequence s) {
+            public void onTextChanged(CharSequence s) {
                 // 只记录长度，不把验证码内容写进日志
                 LogUtils.log("aaaaaaaa", "length = " + s.length());
                 inputCode = null;
@@ -116,7 +116,7 @@ public class ChangePwdSecondActivity extends BaseActivity<AccountPresenter> impl
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (countdownDisposable != null && !countdownDisposable.a()) {
+        if (countdownDisposable != null && !countdownDisposable.isDisposed()) {
             countdownDisposable.dispose();
         }
     }
@@ -157,19 +157,19 @@ public class ChangePwdSecondActivity extends BaseActivity<AccountPresenter> impl
      * 开始倒计时
      */
     private void startCountdown2() {
-        b0.d(0, 1, TimeUnit.SECONDS)
-                .f(61)
-                .v(new o_2<Long, Long>() {
+        Observable.interval(0, 1, TimeUnit.SECONDS)
+                .take(61)
+                .map(new Function<Long, Long>() {
                     @Override
                     public Long apply(Long aLong) throws Exception {
                         return 60 - aLong;
                     }
                 })
-                .c(h.a.e1.b.b())
-                .a(h.a.s0.d.a.a())
-                .a(new i0<Long>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Long>() {
                     @Override
-                    public void a(c_2 d) {
+                    public void onSubscribe(Disposable d) {
                         countdownDisposable = d;
                     }
 
@@ -244,7 +244,7 @@ public class ChangePwdSecondActivity extends BaseActivity<AccountPresenter> impl
             PrefsManager.getInstance().put("token", result.getData().getApp_token());
             PrefsManager.getInstance().put("user_id", result.getData().getUser_information().getId());
             PrefsManager.getInstance().put("user_nick", !TextUtils.isEmpty(result.getData().getUser_information().getName())?result.getData().getUser_information().getName():phone);
-            EaseChatHelper.getInstance().getUserProvider().setCurrentUserName(!TextUtils.isEmpty(result.getData().getUser_information().getName())?result.getData().getUser_information().getName():phone);
+            EaseChatHelper.getInstance().getUserProfileManager().setCurrentUserNick(!TextUtils.isEmpty(result.getData().getUser_information().getName())?result.getData().getUser_information().getName():phone);
             userRepository = UserInteractor.getInstance(new JobTopRequest(), UserRepository.getInstance());
            userRepository.loadUser(phone, new UserCallback() {
                   @Override

@@ -27,7 +27,7 @@ import com.solnovik.jiuye.bean.login.CheckUser;
 import com.solnovik.jiuye.bean.login.SetPwdBean;
 import com.solnovik.jiuye.bean.login.VerificationCode;
 import com.solnovik.jiuye.bean.login.VerifyResult;
-import com.solnovik.jiuye.data.PrefsManager;
+import com.solnovik.jiuye.storage2.PrefsManager;
 import com.solnovik.jiuye.util.ToastUtils;
 import com.solnovik.jiuye.ui.login.contract.PasswordContract;
 import com.solnovik.jiuye.ui.login.presenter.AccountPresenter;
@@ -55,7 +55,7 @@ public class ChangePwdThirdActivity extends BaseActivity<AccountPresenter> imple
     private String phone;
     @Override
     protected void initView() {
-        initToolbar(toolbar);
+        setupToolbar(toolbar);
         toolbar_title.setText("修改密码");
         phone=getIntent().getStringExtra("phone");
 

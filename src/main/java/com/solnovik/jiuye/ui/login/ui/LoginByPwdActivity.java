@@ -65,7 +65,7 @@ public class LoginByPwdActivity extends BaseActivity<LoginPresenter> implements 
         MainActivity.start(this, true);
     }
 
-    private void initViews() {
+    private void loginChatServer() {
         EMClient.getInstance().login(phone, etPwd.getText().toString().trim(), new EMCallBack() {
             @Override
             public void onSuccess() {
@@ -93,10 +93,10 @@ public class LoginByPwdActivity extends BaseActivity<LoginPresenter> implements 
     @Override
     protected void initImmersionBar() {
         ImmersionBar.with(this)
-                .a(R.color.transparent)
-                .h(R.color.transparent)
-                .i(true)
-                .l();
+                .barColor(R.color.transparent)
+                .navigationBarColor(R.color.transparent)
+                .fullScreen(true)
+                .init();
     }
 
     @Override
@@ -200,11 +200,11 @@ public class LoginByPwdActivity extends BaseActivity<LoginPresenter> implements 
     @Override
     public void showLogin(LoginBean loginBean) {
         if (loginBean.getState() == 1) {
-            PrefsManager.getDefaultInstance().putBoolean2("isLogin", true);
-            PrefsManager.getDefaultInstance().putString2("username", phone);
-            PrefsManager.getDefaultInstance().putString2("password", etPwd.getText().toString().trim());
-            PrefsManager.getDefaultInstance().putString2("token", loginBean.getData().getApp_token());
-            PrefsManager.getDefaultInstance().putInt2("user_id", loginBean.getData().getUser_information().getId());
+            PrefsManager.getDefaultInstance().putBoolean("isLogin", true);
+            PrefsManager.getDefaultInstance().putString("username", phone);
+            PrefsManager.getDefaultInstance().putString("password", etPwd.getText().toString().trim());
+            PrefsManager.getDefaultInstance().putString("token", loginBean.getData().getApp_token());
+            PrefsManager.getDefaultInstance().putInt("user_id", loginBean.getData().getUser_information().getId());
             EaseChatHelper.getInstance().getUserProfileManager().setCurrentUserNick(TextUtils.isEmpty(loginBean.getData().getUser_information().getNickname()) ? loginBean.getData().getUser_information().getAnonymou_name() : loginBean.getData().getUser_information().getNickname());
             EaseChatHelper.getInstance().getUserProfileManager().setCurrentUserAvatar(loginBean.getData().getUser_information().getPhoto_url());
             userManager = UserInteractor.getInstance(new JobTopRequest(), UserRepository.getInstance());
@@ -215,12 +215,12 @@ public class LoginByPwdActivity extends BaseActivity<LoginPresenter> implements 
             userManager.saveUser(userBean);
             // Log in to the chat service first unless a session already exists
             if (!EaseChatHelper.getInstance().isLoggedIn()) {
-                initViews();
+                loginChatServer();
             } else {
                 createPresenters();
             }
         } else {
-            DensityUtils.showMessage(loginBean.getMsg());
+            ToastUtils.show(loginBean.getMsg());
             hideLoading();
         }
 

@@ -54,14 +54,14 @@ public class RegisterTextActivity extends BaseActivity {
         type = getIntent().getIntExtra("type", 0);
         AgentWeb.PreAgentWeb preAgentWeb = AgentWeb.with(this)
                 .setAgentWebParent(mLinearLayout, new LinearLayout.LayoutParams(-1, -1))
-                .b()
+                .useDefaultIndicator()
                 .setWebView(new AgentWebView(this))
                 .setMainFrameErrorView(R.layout.agentweb_error_page, -1)
                 .setSecurityType(AgentWeb.SecurityType.STRICT_CHECK)
                 .setOpenOtherPageWays(DefaultWebClient.OpenOtherPageWays.ASK)
-                .c()
-                .b()
-                .b();
+                .interceptUnkownUrl()
+                .createAgentWeb()
+                .ready();
 
         if (type == 0){
             toolbar_title.setText("就业上岸用户协议");

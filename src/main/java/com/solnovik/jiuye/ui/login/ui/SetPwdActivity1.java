@@ -113,10 +113,10 @@ public class SetPwdActivity1 extends BaseActivity<AccountPresenter> implements P
     @Override
     protected void initImmersionBar() {
         ImmersionBar.with(this)
-                .a(R.color.transparent)
-                .h(R.color.transparent)
-                .i(true)
-                .l();
+                .barColor(R.color.transparent)
+                .navigationBarColor(R.color.transparent)
+                .fullScreen(true)
+                .init();
     }
 
     @Override
@@ -227,10 +227,10 @@ public class SetPwdActivity1 extends BaseActivity<AccountPresenter> implements P
     @Override
     public void showSetPwd(SetPwdBean bean) {
         if (bean.getState() == 1) {
-            PrefsManager.getDefaultInstance().putString2("username", phone);
+            PrefsManager.getDefaultInstance().putString("username", phone);
             EaseChatHelper.getInstance().getUserProfileManager().setCurrentUserNick(bean.getData().getAnonymou_name_());
-            PrefsManager.getDefaultInstance().putString2("password", etPwd.getText().toString());
-            PrefsManager.getDefaultInstance().putBoolean2("isLogin", true);
+            PrefsManager.getDefaultInstance().putString("password", etPwd.getText().toString());
+            PrefsManager.getDefaultInstance().putBoolean("isLogin", true);
             UserBean userBean = new UserBean();
             userBean.setLogin_name_(phone);
             userBean.setNickname(bean.getData().getAnonymou_name_());

@@ -29,8 +29,8 @@ import com.solnovik.jiuye.bean.login.SetPwdBean;
 import com.solnovik.jiuye.bean.login.VerificationCode;
 import com.solnovik.jiuye.bean.login.VerifyResult;
 import com.solnovik.jiuye.activity.ApiUrls;
-import com.solnovik.jiuye.data.JobTopRequest;
-import com.solnovik.jiuye.data.PrefsManager;
+import com.solnovik.jiuye.storage2.JobTopRequest;
+import com.solnovik.jiuye.storage2.PrefsManager;
 import com.solnovik.jiuye.callback.UserCallback;
 import com.solnovik.jiuye.interactor.UserInteractor;
 import com.solnovik.jiuye.repository.UserRepository;
@@ -287,7 +287,7 @@ public class VerificationCodeActivity1 extends BaseActivity<AccountPresenter> im
             PrefsManager.getInstance().put("user_id", result.getData().getUser_information().getId());
             PrefsManager.getInstance().put("user_nick", !TextUtils.isEmpty(result.getData().getUser_information().getName()) ?
                     result.getData().getUser_information().getName(): phone);
-            EaseChatHelper.getInstance().getChatManager().setCurrentUserNick(!TextUtils.isEmpty(result.getData().getUser_information().getName()) ?
+            EaseChatHelper.getInstance().getUserProfileManager().setCurrentUserNick(!TextUtils.isEmpty(result.getData().getUser_information().getName()) ?
                     result.getData().getUser_information().getName(): phone);
             userService = UserInteractor.getInstance(new JobTopRequest(), UserRepository.getInstance());
             userService.loadUser(phone, new UserCallback() {

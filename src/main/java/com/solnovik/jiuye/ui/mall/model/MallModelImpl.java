@@ -18,8 +18,8 @@ public class MallModelImpl implements MallContract.MallModel {
     @Override
     public Observable<ShoppingSortBean> querySortList(String path, String json) {
         return RetrofitClient.getInstance().create(ApiService.class)
-                .querySortList(path, RequestBody.create(MediaType.b("application/json; charset=utf-8"), json))
-                .v(new Function<ShoppingSortBean, ShoppingSortBean>() {
+                .querySortList(path, RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json))
+                .map(new Function<ShoppingSortBean, ShoppingSortBean>() {
                     @Override
                     public ShoppingSortBean apply(@io.reactivex.annotations.NonNull ShoppingSortBean s) throws Exception {
                         return s;
@@ -30,14 +30,14 @@ public class MallModelImpl implements MallContract.MallModel {
     @Override
     public Observable<CourseDetailBean> queryCourseDetail(String body) {
         return RetrofitClient.getInstance().create(ApiService.class)
-                .queryCourseDetail(RequestBody.create(MediaType.b("application/json; charset=utf-8"), body));
+                .queryCourseDetail(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), body));
     }
 
     @Override
     public Observable<ShoppingDetailBean> queryShoppingDetail(String body) {
         return RetrofitClient.getInstance().create(ApiService.class)
-                .queryShoppingDetail(RequestBody.create(MediaType.b("application/json; charset=utf-8"), body))
-                .v(new Function<ShoppingDetailBean, ShoppingDetailBean>() {
+                .queryShoppingDetail(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), body))
+                .map(new Function<ShoppingDetailBean, ShoppingDetailBean>() {
                     @Override
                     public ShoppingDetailBean apply(@io.reactivex.annotations.NonNull ShoppingDetailBean s) throws Exception {
                         return s;
@@ -48,8 +48,8 @@ public class MallModelImpl implements MallContract.MallModel {
     @Override
     public Observable<BaseResult> submitAction(String path, String json) {
         return RetrofitClient.getInstance().create(ApiService.class)
-                .postAction(path, RequestBody.create(MediaType.b("application/json; charset=utf-8"), json))
-                .v(new Function<BaseResult, BaseResult>() {
+                .postAction(path, RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json))
+                .map(new Function<BaseResult, BaseResult>() {
                     @Override
                     public BaseResult apply(@io.reactivex.annotations.NonNull BaseResult s) throws Exception {
                         return s;

@@ -23,10 +23,10 @@ public class ShoppingDetailPresenter extends BasePresenter<MallContract.MallMode
     public void loadSortList(String path, String json, boolean isLoadMore) {
         model.querySortList(path, json)
                 //添加当前的生命周期到下一个Observable
-                .a(RequestUtils.bindLifecycle(getLifecycleView()))
-                .c(Schedulers.c())
-                .a(AndroidSchedulers.mainThread())
-                .a(new Observer<ShoppingSortBean>() {
+                .compose(RequestUtils.bindLifecycle(getLifecycleView()))
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<ShoppingSortBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
                         addDisposable(d);
@@ -53,10 +53,10 @@ public class ShoppingDetailPresenter extends BasePresenter<MallContract.MallMode
     }
 
     public void loadCourseDetail(String id){
-        model.queryCourseDetail(id).a(RequestUtils.bindLifecycle(getLifecycleView()))
-                .c(Schedulers.c())
-                .a(AndroidSchedulers.mainThread())
-                .a(new Observer<CourseDetailBean>() {
+        model.queryCourseDetail(id).compose(RequestUtils.bindLifecycle(getLifecycleView()))
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<CourseDetailBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
                         addDisposable(d);
@@ -85,10 +85,10 @@ public class ShoppingDetailPresenter extends BasePresenter<MallContract.MallMode
     public void loadShoppingDetail(String baseIds) {
         model.queryShoppingDetail(baseIds)
                 //添加当前的生命周期到下一个Observable
-                .a(RequestUtils.bindLifecycle(getLifecycleView()))
-                .c(Schedulers.c())
-                .a(AndroidSchedulers.mainThread())
-                .a(new Observer<ShoppingDetailBean>() {
+                .compose(RequestUtils.bindLifecycle(getLifecycleView()))
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<ShoppingDetailBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
                         addDisposable(d);
@@ -117,10 +117,10 @@ public class ShoppingDetailPresenter extends BasePresenter<MallContract.MallMode
     public void submitShoppingAction(String path, String json) {
         model.submitAction(path, json)
                 //添加当前的生命周期到下一个Observable
-                .a(RequestUtils.bindLifecycle(getLifecycleView()))
-                .c(Schedulers.c())
-                .a(AndroidSchedulers.mainThread())
-                .a(new Observer<BaseResult>() {
+                .compose(RequestUtils.bindLifecycle(getLifecycleView()))
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<BaseResult>() {
                     @Override
                     public void onSubscribe(Disposable d) {
                         addDisposable(d);

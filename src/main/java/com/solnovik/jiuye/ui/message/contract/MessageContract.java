@@ -7,7 +7,7 @@ import com.solnovik.jiuye.bean.message.MessageCount;
 import com.solnovik.jiuye.bean.message.MessagePersonListBean;
 import com.solnovik.jiuye.bean.message.MessageSystemListBean;
 
-import h.a.b0;
+import io.reactivex.Observable;
 
 public interface MessageContract {
     interface MessageView extends BaseView {
@@ -23,14 +23,14 @@ public interface MessageContract {
     }
 
     interface MessageModel extends Model {
-        b0<MessageCount> fetchMessageCount(String requestBody);
+        Observable<MessageCount> fetchMessageCount(String requestBody);
 
-        b0<MessageSystemListBean> fetchSystemMessages(String requestBody);
+        Observable<MessageSystemListBean> fetchSystemMessages(String requestBody);
 
-        b0<MessagePersonListBean> fetchPersonMessages(String requestBody);
+        Observable<MessagePersonListBean> fetchPersonMessages(String requestBody);
 
-        b0<BaseResult> updateMessageStatus(String requestBody);
+        Observable<BaseResult> updateMessageStatus(String requestBody);
 
-        b0<BaseResult> deleteMessage(String requestBody);
+        Observable<BaseResult> deleteMessage(String requestBody);
     }
 }

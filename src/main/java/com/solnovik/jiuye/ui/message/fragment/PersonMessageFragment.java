@@ -59,7 +59,7 @@ public class PersonMessageFragment extends BaseFragment<MessagePresenter> implem
         Glide.with(getActivity()).load(R.mipmap.empty_message).into(ivEmpty);
         TextView emptyTv = emptyView.findViewById(R.id.empty_view_tv);
         emptyTv.setText("暂无消息内容");
-        multipleStatusView.a(emptyView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
+        multipleStatusView.showEmpty(emptyView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
     }
 
     @Override
@@ -114,22 +114,22 @@ public class PersonMessageFragment extends BaseFragment<MessagePresenter> implem
         if (result.getState() == 1) {
             if (result.getData().getRows().size() == 0) {
                 if (pageNumber == 1) {
-                    smartRefreshLayout.e(true);
+                    smartRefreshLayout.finishRefresh(true);
                     View emptyView = View.inflate(getActivity(), R.layout.layout_empty, null);
                     ImageView ivEmpty = emptyView.findViewById(R.id.iv_1);
                     Glide.with(getActivity()).load(R.mipmap.empty_message).into(ivEmpty);
                     TextView emptyTv = emptyView.findViewById(R.id.empty_view_tv);
                     emptyTv.setText("暂无消息内容");
-                    multipleStatusView.a(emptyView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
+                    multipleStatusView.showEmpty(emptyView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
                 } else {
-                    multipleStatusView.a();
-                    smartRefreshLayout.a(true);
-                    smartRefreshLayout.i(true);
+                    multipleStatusView.showContent();
+                    smartRefreshLayout.setNoMoreData(true);
+                    smartRefreshLayout.finishLoadMore(true);
 
                 }
 
             } else {
-                multipleStatusView.a();
+                multipleStatusView.showContent();
 
                 if (pageNumber == 1) {
                     if (messageAdapter == null) {
@@ -158,14 +158,14 @@ public class PersonMessageFragment extends BaseFragment<MessagePresenter> implem
                     } else {
                         messageAdapter.setNewData(result.getData().getRows());
                     }
-                    smartRefreshLayout.e(true);
+                    smartRefreshLayout.finishRefresh(true);
                 } else if (pageNumber <= result.getData().getTotal()) {
 
-                    smartRefreshLayout.i(true);
+                    smartRefreshLayout.finishLoadMore(true);
                     messageAdapter.addData(result.getData().getRows());
 
                 } else {
-                    smartRefreshLayout.i(true);
+                    smartRefreshLayout.finishLoadMore(true);
 
                 }
             }

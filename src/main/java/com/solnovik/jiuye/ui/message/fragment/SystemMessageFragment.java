@@ -59,8 +59,8 @@ public class SystemMessageFragment extends BaseFragment<MessagePresenter> implem
         Glide.with(getActivity()).load(R.mipmap.empty_message).into(ivEmpty);
         TextView emptyTv = emptyView.findViewById(R.id.empty_view_tv);
         emptyTv.setText("暂无消息内容");
-        multipleStatusView.a(emptyView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
-        smartRefreshLayout.e(true);
+        multipleStatusView.showEmpty(emptyView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
+        smartRefreshLayout.finishRefresh(true);
     }
 
     @Override
@@ -118,15 +118,15 @@ public class SystemMessageFragment extends BaseFragment<MessagePresenter> implem
                     Glide.with(getActivity()).load(R.mipmap.empty_message).into(ivEmpty);
                     TextView emptyTv = emptyView.findViewById(R.id.empty_view_tv);
                     emptyTv.setText("暂无消息内容");
-                    multipleStatusView.a(emptyView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
-                    smartRefreshLayout.e(true);
+                    multipleStatusView.showEmpty(emptyView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
+                    smartRefreshLayout.finishRefresh(true);
                 } else {
-                    multipleStatusView.a();
-                    smartRefreshLayout.a(true);
-                    smartRefreshLayout.i(true);
+                    multipleStatusView.showContent();
+                    smartRefreshLayout.setNoMoreData(true);
+                    smartRefreshLayout.finishLoadMore(true);
                 }
             } else {
-                multipleStatusView.a();
+                multipleStatusView.showContent();
 
                 if (pageNumber == 1) {
                     if (messageAdapter == null) {
@@ -156,14 +156,14 @@ public class SystemMessageFragment extends BaseFragment<MessagePresenter> implem
                     } else {
                         messageAdapter.setNewData(result.getData().getRows());
                     }
-                    smartRefreshLayout.e(true);
+                    smartRefreshLayout.finishRefresh(true);
 
                 } else if (pageNumber <= result.getData().getTotal()) {
-                    smartRefreshLayout.i(true);
+                    smartRefreshLayout.finishLoadMore(true);
                     messageAdapter.addData(result.getData().getRows());
 
                 } else {
-                    smartRefreshLayout.i(true);
+                    smartRefreshLayout.finishLoadMore(true);
                 }
             }
         } else {

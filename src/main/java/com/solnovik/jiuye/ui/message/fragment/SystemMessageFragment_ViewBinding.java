@@ -20,9 +20,9 @@ public class SystemMessageFragment_ViewBinding implements Unbinder {
   public SystemMessageFragment_ViewBinding(SystemMessageFragment target, View source) {
     this.target = target;
 
-    target.recycleView = Utils.c(source, R.id.recycleView, "field 'recycleView'", RecyclerView.class);
-    target.smartRefreshLayout = Utils.c(source, R.id.refresh_layout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
-    target.multipleStatusView = Utils.c(source, R.id.multipleStatusView, "field 'multipleStatusView'", MultipleStatusView.class);
+    target.recycleView = Utils.findRequiredViewAsType(source, R.id.recycleView, "field 'recycleView'", RecyclerView.class);
+    target.smartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
+    target.multipleStatusView = Utils.findRequiredViewAsType(source, R.id.multipleStatusView, "field 'multipleStatusView'", MultipleStatusView.class);
   }
 
   @Override

@@ -8,38 +8,38 @@ import com.solnovik.jiuye.network.ApiService;
 import com.solnovik.jiuye.network.retrofit.RetrofitClient;
 import com.solnovik.jiuye.ui.message.contract.MessageContract;
 
-import h.a.b0;
+import io.reactivex.Observable;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
 public class MessageModelImpl implements MessageContract.MessageModel {
     @Override
-    public b0<MessageCount> fetchMessageCount(String jsonData) {
-        return RetrofitClient.getInstance().create(ApiService.class).getMessageCount(RequestBody.create(jsonData, MediaType.Companion.d("application/json;charset=utf-8")));
+    public Observable<MessageCount> fetchMessageCount(String jsonData) {
+        return RetrofitClient.getInstance().create(ApiService.class).getMessageCount(RequestBody.create(jsonData, MediaType.Companion.parse("application/json;charset=utf-8")));
     }
 
     @Override
-    public b0<MessageSystemListBean> fetchSystemMessages(String jsonData) {
-        return RetrofitClient.getInstance().create(ApiService.class).getSystemMessageList(RequestBody.create(jsonData, MediaType.Companion.d("application/json;charset=utf-8")));
-
-    }
-
-    @Override
-    public b0<MessagePersonListBean> fetchPersonMessages(String jsonData) {
-        return RetrofitClient.getInstance().create(ApiService.class).getPersonMessageList(RequestBody.create(jsonData, MediaType.Companion.d("application/json;charset=utf-8")));
-
+    public Observable<MessageSystemListBean> fetchSystemMessages(String jsonData) {
+        return RetrofitClient.getInstance().create(ApiService.class).getSystemMessageList(RequestBody.create(jsonData, MediaType.Companion.parse("application/json;charset=utf-8")));
 
     }
 
     @Override
-    public b0<BaseResult> updateMessageStatus(String jsonData) {
-        return RetrofitClient.getInstance().create(ApiService.class).updateMessageStatus(RequestBody.create(jsonData, MediaType.Companion.d("application/json;charset=utf-8")));
+    public Observable<MessagePersonListBean> fetchPersonMessages(String jsonData) {
+        return RetrofitClient.getInstance().create(ApiService.class).getPersonMessageList(RequestBody.create(jsonData, MediaType.Companion.parse("application/json;charset=utf-8")));
+
+
     }
 
     @Override
-    public b0<BaseResult> deleteMessage(String jsonData) {
-        return RetrofitClient.getInstance().create(ApiService.class).deleteMessage(RequestBody.create(jsonData, MediaType.Companion.d("application/json;charset=utf-8")));
+    public Observable<BaseResult> updateMessageStatus(String jsonData) {
+        return RetrofitClient.getInstance().create(ApiService.class).updateMessageStatus(RequestBody.create(jsonData, MediaType.Companion.parse("application/json;charset=utf-8")));
+    }
+
+    @Override
+    public Observable<BaseResult> deleteMessage(String jsonData) {
+        return RetrofitClient.getInstance().create(ApiService.class).deleteMessage(RequestBody.create(jsonData, MediaType.Companion.parse("application/json;charset=utf-8")));
 
     }
 

@@ -18,8 +18,8 @@ import io.reactivex.schedulers.Schedulers;
 public class MessagePresenter extends BasePresenter<MessageContract.MessageModel,MessageContract.MessageView> {
 
     public void loadPersons(String urlParam,boolean showLoading){
-        model.fetchPersonMessages(urlParam).c(Schedulers.b())
-                .g(new Consumer<Disposable>() {
+        model.fetchPersonMessages(urlParam).subscribeOn(Schedulers.io())
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
                         addDisposable(disposable);
@@ -28,16 +28,16 @@ public class MessagePresenter extends BasePresenter<MessageContract.MessageModel
                         }
                     }
                 })
-                .a(AndroidSchedulers.mainThread())
-                .b(new Action() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(new Action() {
                     @Override
                     public void run() throws Exception {
                         view.hideLoading();
                     }
                 })
-                .a(view.getLifecycleProvider())
-                .B(new RetryWithDelay())
-                .b(new Consumer<MessagePersonListBean>() {
+                .compose(view.getLifecycleProvider())
+                .retryWhen(new RetryWithDelay())
+                .subscribe(new Consumer<MessagePersonListBean>() {
                     @Override
                     public void accept(MessagePersonListBean bean) throws Exception {
                         view.onPersonListLoaded(bean);
@@ -51,8 +51,8 @@ public class MessagePresenter extends BasePresenter<MessageContract.MessageModel
     }
 
     public void loadSystemMessages(String urlParam,boolean showLoading){
-        model.fetchSystemMessages(urlParam).c(Schedulers.b())
-                .g(new Consumer<Disposable>() {
+        model.fetchSystemMessages(urlParam).subscribeOn(Schedulers.io())
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
                         addDisposable(disposable);
@@ -61,16 +61,16 @@ public class MessagePresenter extends BasePresenter<MessageContract.MessageModel
                         }
                     }
                 })
-                .a(AndroidSchedulers.mainThread())
-                .b(new Action() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(new Action() {
                     @Override
                     public void run() throws Exception {
                         view.hideLoading();
                     }
                 })
-                .a(view.getLifecycleProvider())
-                .B(new RetryWithDelay())
-                .b(new Consumer<MessageSystemListBean>() {
+                .compose(view.getLifecycleProvider())
+                .retryWhen(new RetryWithDelay())
+                .subscribe(new Consumer<MessageSystemListBean>() {
                     @Override
                     public void accept(MessageSystemListBean bean) throws Exception {
                         view.onSystemListLoaded(bean);
@@ -84,24 +84,24 @@ public class MessagePresenter extends BasePresenter<MessageContract.MessageModel
     }
 
     public void markMessageRead(String urlParam){
-        model.updateMessageStatus(urlParam).c(Schedulers.b())
-                .g(new Consumer<Disposable>() {
+        model.updateMessageStatus(urlParam).subscribeOn(Schedulers.io())
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
                         addDisposable(disposable);
                         view.showLoading();
                     }
                 })
-                .a(AndroidSchedulers.mainThread())
-                .b(new Action() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(new Action() {
                     @Override
                     public void run() throws Exception {
                         view.hideLoading();
                     }
                 })
-                .a(view.getLifecycleProvider())
-                .B(new RetryWithDelay())
-                .b(new Consumer<BaseResult>() {
+                .compose(view.getLifecycleProvider())
+                .retryWhen(new RetryWithDelay())
+                .subscribe(new Consumer<BaseResult>() {
                     @Override
                     public void accept(BaseResult bean) throws Exception {
                         view.onReadMarked(bean);
@@ -115,24 +115,24 @@ public class MessagePresenter extends BasePresenter<MessageContract.MessageModel
     }
 
     public void removeMessage(String urlParam){
-        model.deleteMessage(urlParam).c(Schedulers.b())
-                .g(new Consumer<Disposable>() {
+        model.deleteMessage(urlParam).subscribeOn(Schedulers.io())
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
                         addDisposable(disposable);
                         view.showLoading();
                     }
                 })
-                .a(AndroidSchedulers.mainThread())
-                .b(new Action() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(new Action() {
                     @Override
                     public void run() throws Exception {
                         view.hideLoading();
                     }
                 })
-                .a(view.getLifecycleProvider())
-                .B(new RetryWithDelay())
-                .b(new Consumer<BaseResult>() {
+                .compose(view.getLifecycleProvider())
+                .retryWhen(new RetryWithDelay())
+                .subscribe(new Consumer<BaseResult>() {
                     @Override
                     public void accept(BaseResult bean) throws Exception {
                         view.onStatusChanged(bean);
@@ -146,23 +146,23 @@ public class MessagePresenter extends BasePresenter<MessageContract.MessageModel
     }
 
     public void loadMessageCount(String urlParam){
-        model.fetchMessageCount(urlParam).c(Schedulers.b())
-                .g(new Consumer<Disposable>() {
+        model.fetchMessageCount(urlParam).subscribeOn(Schedulers.io())
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
                         addDisposable(disposable);
                     }
                 })
-                .a(AndroidSchedulers.mainThread())
-                .b(new Action() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(new Action() {
                     @Override
                     public void run() throws Exception {
                         view.hideLoading();
                     }
                 })
-                .a(view.getLifecycleProvider())
-                .B(new RetryWithDelay())
-                .b(new Consumer<MessageCount>() {
+                .compose(view.getLifecycleProvider())
+                .retryWhen(new RetryWithDelay())
+                .subscribe(new Consumer<MessageCount>() {
                     @Override
                     public void accept(MessageCount bean) throws Exception {
                         view.onCountLoaded(bean);

@@ -16,8 +16,8 @@ public class EditInfoPresenter extends BasePresenter<UserInfoContract.UserInfoMo
 
 
     public void updateInfo(UserInfoParam userInfoParam){
-        model.updateUserInfo(userInfoParam).a(RequestUtils.bindLifecycle(getLifecycleView())).g(disposable -> addDisposable(disposable))
-        .a(new ResultObserver<BaseResult>(view) {
+        model.updateUserInfo(userInfoParam).compose(RequestUtils.bindLifecycle(getLifecycleView())).doOnSubscribe(disposable -> addDisposable(disposable))
+        .subscribe(new ResultObserver<BaseResult>(view) {
             @Override
             public void onSuccess(BaseResult o) {
                 if (EditInfoPresenter.this.view != null){

@@ -5,7 +5,7 @@ import com.solnovik.jiuye.base.mvp.BaseView;
 import com.solnovik.jiuye.base.mvp.Model;
 import com.solnovik.jiuye.bean.postparam.UserInfoParam;
 
-import h.a.b0;
+import io.reactivex.Observable;
 
 /**
  * 修改个人信息
@@ -16,7 +16,7 @@ public interface UserInfoContract {
         /**
          * 修改个人信息
          */
-        b0<BaseResult> updateUserInfo(UserInfoParam requestBody);
+        Observable<BaseResult> updateUserInfo(UserInfoParam requestBody);
     }
 
     interface UserInfoView extends BaseView {

@@ -38,17 +38,17 @@ import com.solnovik.jiuye.ui.login.ui.AccountCheckActivity;
 import com.solnovik.jiuye.ui.preparework.PrepareWorkActivity;
 import com.sunfusheng.marqueeview.MarqueeView;
 import com.youth.banner.Banner;
-import com.youth.banner.f.b;
+import com.youth.banner.listener.OnBannerListener;
 
-import h.a.i0;
-import h.a.u0.c_2;
-import h.a.x0.o_2;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Function;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import l.a0;
-import l.g0;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -84,16 +84,16 @@ public class TrainingFragment extends BaseFragment<IndexPresenter> implements In
             e.printStackTrace();
         }
 
-        g0 body = g0.create(a0.b("application/json; charset=utf-8"),jsonObject.toString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),jsonObject.toString());
 
-        RetrofitClient.getInstance().create(ApiService.class).findEnroll(body).v(new o_2<SignUp, SignUp>() {
+        RetrofitClient.getInstance().create(ApiService.class).findEnroll(body).map(new Function<SignUp, SignUp>() {
             @Override
             public SignUp apply(SignUp signUp) throws Exception {
                 return signUp;
             }
-        }).a(RetrofitClient.ioToMain).a(new i0<SignUp>() {
+        }).compose(RetrofitClient.ioToMain).subscribe(new Observer<SignUp>() {
             @Override
-            public void a(c_2 d) {
+            public void onSubscribe(Disposable d) {
 
             }
 
@@ -134,16 +134,16 @@ public class TrainingFragment extends BaseFragment<IndexPresenter> implements In
             e.printStackTrace();
         }
 
-        g0 body = g0.create(a0.b("application/json; charset=utf-8"),jsonObject.toString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),jsonObject.toString());
 
-        RetrofitClient.getInstance().create(ApiService.class).findEnroll(body).v(new o_2<SignUp, SignUp>() {
+        RetrofitClient.getInstance().create(ApiService.class).findEnroll(body).map(new Function<SignUp, SignUp>() {
             @Override
             public SignUp apply(SignUp signUp) throws Exception {
                 return signUp;
             }
-        }).a(RetrofitClient.ioToMain).a(new i0<SignUp>() {
+        }).compose(RetrofitClient.ioToMain).subscribe(new Observer<SignUp>() {
             @Override
-            public void a(c_2 d) {
+            public void onSubscribe(Disposable d) {
 
             }
 
@@ -298,7 +298,7 @@ public class TrainingFragment extends BaseFragment<IndexPresenter> implements In
         for (IndexBean.DataBean.TrainingMessageListBean messageListBean : messageList) {
             messages.add(messageListBean.getContent());
         }
-        marqueeView.a(messages);
+        marqueeView.startWithList(messages);
         marqueeView.setOnItemClickListener(new MarqueeView.OnItemClickListener() {
             @Override
             public void onItemClick(int position, TextView textView) {
@@ -323,18 +323,18 @@ public class TrainingFragment extends BaseFragment<IndexPresenter> implements In
 
 
     private void loadBanner(List<String> imgPaths, List<IndexBean.DataBean.TrainingHomeBannerListBean> bannerList) {
-        banner.a(new b() {
+        banner.setOnBannerListener(new OnBannerListener() {
             @Override
-            public void a(int position) {
+            public void OnBannerClick(int position) {
                 if (bannerList == null || bannerList.get(position) == null) {
                     return;
                 }
                 BannerDetailActivity.launch(getActivity(), bannerList.get(position).getLink_path());
             }
         });
-        banner.b(imgPaths).a(1)
-                .a(new BannerImageLoader(true) {})
-                .b();
+        banner.setImages(imgPaths).setBannerStyle(1)
+                .setImageLoader(new BannerImageLoader(true) {})
+                .start();
     }
 
 

@@ -162,13 +162,13 @@ public class PrepareVideoFragment extends BaseFragment<PreparePresenter> impleme
                 .setCacheWithPlay(false)
                 .setVideoAllCallBack(new GSYSampleCallBack() {
                     @Override
-                    public void d(String url, Object... objects) {
-                        super.d(url, objects);
+                    public void onAutoComplete(String url, Object... objects) {
+                        super.onAutoComplete(url, objects);
                     }
 
                     @Override
-                    public void i(String url, Object... objects) {
-                        super.i(url, objects);
+                    public void onQuitFullscreen(String url, Object... objects) {
+                        super.onQuitFullscreen(url, objects);
                         //返回到非全屏
                         if (orientationUtils != null) {
                             orientationUtils.backToProtVideo();
@@ -176,8 +176,8 @@ public class PrepareVideoFragment extends BaseFragment<PreparePresenter> impleme
                     }
 
                     @Override
-                    public void l(String url, Object... objects) {
-                        super.l(url, objects);
+                    public void onPrepared(String url, Object... objects) {
+                        super.onPrepared(url, objects);
                         //此后允许随方向旋转
                         orientationUtils.setEnable(true);
                         isPlayerReady = true;

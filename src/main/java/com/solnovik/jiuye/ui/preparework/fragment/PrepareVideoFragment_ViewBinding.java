@@ -20,11 +20,11 @@ public class PrepareVideoFragment_ViewBinding implements Unbinder {
   public PrepareVideoFragment_ViewBinding(PrepareVideoFragment target, View source) {
     this.target = target;
 
-    target.mSampleCoverVideo = Utils.c(source, R.id.sampleCoverVideo, "field 'mSampleCoverVideo'", SampleCoverVideo.class);
-    target.tv_title = Utils.c(source, R.id.tv_title, "field 'tv_title'", TextView.class);
-    target.tv_desc = Utils.c(source, R.id.tv_desc, "field 'tv_desc'", TextView.class);
-    target.tv_content = Utils.c(source, R.id.tv_content, "field 'tv_content'", TextView.class);
-    target.iv_new = Utils.c(source, R.id.iv_new, "field 'iv_new'", ImageView.class);
+    target.mSampleCoverVideo = Utils.findRequiredViewAsType(source, R.id.sampleCoverVideo, "field 'mSampleCoverVideo'", SampleCoverVideo.class);
+    target.tv_title = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tv_title'", TextView.class);
+    target.tv_desc = Utils.findRequiredViewAsType(source, R.id.tv_desc, "field 'tv_desc'", TextView.class);
+    target.tv_content = Utils.findRequiredViewAsType(source, R.id.tv_content, "field 'tv_content'", TextView.class);
+    target.iv_new = Utils.findRequiredViewAsType(source, R.id.iv_new, "field 'iv_new'", ImageView.class);
   }
 
   @Override

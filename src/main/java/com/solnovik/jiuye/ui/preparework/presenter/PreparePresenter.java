@@ -18,9 +18,9 @@ import com.solnovik.jiuye.network.retrofit.RequestUtils;
 import com.solnovik.jiuye.ui.preparework.contract.PrepareContract;
 import com.solnovik.jiuye.ui.preparework.model.PrepareRepository;
 
-import h.a.e1.b;
-import h.a.i0;
-import h.a.u0.c_2;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Description: 备考Presenter
@@ -38,13 +38,13 @@ public class PreparePresenter extends BasePresenter<PrepareContract.PrepareApi, 
 
     public void loadPrepare(String uid) {
         model.getPrepare(uid)
-                .a(RequestUtils.handleResult(getLifecycleView()))
-                .c(b.c())
-                .a(h.a.s0.d.a.a())
-                .a(new i0<PrepareBean>() {
+                .compose(RequestUtils.handleResult(getLifecycleView()))
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Observer<PrepareBean>() {
 
                     @Override
-                    public void a(c_2 d) {
+                    public void onSubscribe(Disposable d) {
                         // The handle is registered before anything else so the request can be
                         // disposed of even if it never finishes.
                         addDisposable(d);
@@ -79,12 +79,12 @@ public class PreparePresenter extends BasePresenter<PrepareContract.PrepareApi, 
      */
     public void submitResult(String uid) {
         model.postPrepareRecord(uid)
-                .a(RequestUtils.handleResult(getLifecycleView()))
-                .c(b.c())
-                .a(h.a.s0.d.a.a())
-                .a(new i0<BaseResult>() {
+                .compose(RequestUtils.handleResult(getLifecycleView()))
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Observer<BaseResult>() {
                     @Override
-                    public void a(c_2 d) {
+                    public void onSubscribe(Disposable d) {
                         addDisposable(d);
                     }
 
@@ -113,12 +113,12 @@ public class PreparePresenter extends BasePresenter<PrepareContract.PrepareApi, 
      */
     public void loadPrepareDetail(String prepareId) {
         model.getPrepareDetail(prepareId)
-                .a(RequestUtils.handleResult(getLifecycleView()))
-                .c(b.c())
-                .a(h.a.s0.d.a.a())
-                .a(new i0<PrepareDetailBean>() {
+                .compose(RequestUtils.handleResult(getLifecycleView()))
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Observer<PrepareDetailBean>() {
                     @Override
-                    public void a(c_2 d) {
+                    public void onSubscribe(Disposable d) {
                         addDisposable(d);
                         view.showLoading();
                     }
@@ -147,12 +147,12 @@ public class PreparePresenter extends BasePresenter<PrepareContract.PrepareApi, 
      */
     public void loadPrepareItem(String prepareId, String uid) {
         model.getPrepareItem(prepareId, uid)
-                .a(RequestUtils.handleResult(getLifecycleView()))
-                .c(b.c())
-                .a(h.a.s0.d.a.a())
-                .a(new i0<PrepareItemBean>() {
+                .compose(RequestUtils.handleResult(getLifecycleView()))
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Observer<PrepareItemBean>() {
                     @Override
-                    public void a(c_2 d) {
+                    public void onSubscribe(Disposable d) {
                         addDisposable(d);
                     }
 

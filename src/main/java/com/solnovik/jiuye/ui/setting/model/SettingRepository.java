@@ -14,7 +14,7 @@ public class SettingRepository implements SettingContract.ModelContract {
     @Override
     public Observable<BaseResult> postUpdate(String type, String updateData) {
         ApiService apiService = RetrofitClient.getInstance().create(ApiService.class);
-        return apiService.updateSetting(type, RequestBody.create(MediaType.b("application/json; charset=utf-8"), updateData));
+        return apiService.updateSetting(type, RequestBody.create(MediaType.parse("application/json; charset=utf-8"), updateData));
     }
 
     @Override

@@ -15,8 +15,8 @@ public class SettingPresenter extends BasePresenter<SettingContract.ModelContrac
 
     public void submitUpdate(String type,String updateData) {
         model.postUpdate(type, updateData.toString())
-                .a(RequestUtils.bindToLifecycle(getLifecycleView()))
-                .c(Schedulers.c()).a(AndroidSchedulers.mainThread())
+                .compose(RequestUtils.bindToLifecycle(getLifecycleView()))
+                .subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseResult>() {
                     @Override
                     public void onSubscribe(Disposable d) {

@@ -62,7 +62,7 @@ public class JobCollectActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        initToolbar(toolbar);
+        setupToolbar(toolbar);
         toolbar_title.setText("我的收藏");
         testFragment=JobCollectTestFragment.newInstance();
         employFragment=JobCollectEmployFragment.newInstance();

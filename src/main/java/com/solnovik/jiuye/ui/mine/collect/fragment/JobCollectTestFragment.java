@@ -59,9 +59,9 @@ public class JobCollectTestFragment extends BaseMVVMFragment{
                 loadData();
             }
         });
-        binding.refreshLayout.a(new com.scwang.smartrefresh.layout.d.b() {//加载
+        binding.refreshLayout.setOnLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnLoadMoreListener() {//加载
             @Override
-            public void a(RefreshLayout refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 pageNum++;
                 loadData();
             }
@@ -75,9 +75,9 @@ public class JobCollectTestFragment extends BaseMVVMFragment{
             public void onChanged(JobDetailBean bean) {
                 if (bean.getData().getRows().size()==0){
                     if (pageNum==1){
-                        binding.refreshLayout.e(true);
-                        binding.refreshLayout.h(false);
-                        binding.refreshLayout.s(false);
+                        binding.refreshLayout.finishRefresh(true);
+                        binding.refreshLayout.setEnableRefresh(false);
+                        binding.refreshLayout.setEnableLoadMore(false);
                         View view = View.inflate(getActivity(), R.layout.layout_empty, null);
                         ImageView emptyImg = (ImageView) view.findViewById(R.id.iv_1);
                         Glide.with(getActivity())
@@ -85,14 +85,14 @@ public class JobCollectTestFragment extends BaseMVVMFragment{
                                 .into(emptyImg);
                         TextView emptyTv = (TextView) view.findViewById(R.id.empty_view_tv);
                         emptyTv.setText("没有收藏就业信息哦");
-                        binding.multipleStatusView.a(view, new LinearLayout.LayoutParams(-1, -1));
+                        binding.multipleStatusView.showEmpty(view, new LinearLayout.LayoutParams(-1, -1));
                     }else {
-                        binding.multipleStatusView.a();
-                        binding.refreshLayout.a(true);
-                        binding.refreshLayout.i(true);
+                        binding.multipleStatusView.showContent();
+                        binding.refreshLayout.setNoMoreData(true);
+                        binding.refreshLayout.finishLoadMore(true);
                     }
                 }else {
-                    binding.multipleStatusView.a();
+                    binding.multipleStatusView.showContent();
                     if (pageNum == 1) {
                         if (adapter==null){
                             adapter=new JobTestListAdapter(R.layout.item_test,bean.getData().getRows());
@@ -103,13 +103,13 @@ public class JobCollectTestFragment extends BaseMVVMFragment{
                         }else {
                             adapter.setNewData(bean.getData().getRows());
                         }
-                        binding.refreshLayout.e(true);
+                        binding.refreshLayout.finishRefresh(true);
                     } else {
                         if (pageNum <= bean.getData().getTotal()) {
                             adapter.setNewData(bean.getData().getRows());
-                            binding.refreshLayout.i(true);
+                            binding.refreshLayout.finishLoadMore(true);
                         }else {
-                            binding.refreshLayout.i(true);
+                            binding.refreshLayout.finishLoadMore(true);
                         }
                     }
                 }

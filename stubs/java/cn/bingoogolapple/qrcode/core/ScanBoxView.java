@@ -1,0 +1,22 @@
+// Stand-in for BGAQRCode 1.3.x (cn.bingoogolapple.qrcode.core): the scan box over the camera preview, as a plain view that keeps its tip text.
+package cn.bingoogolapple.qrcode.core;
+
+import android.content.Context;
+import android.view.View;
+
+public class ScanBoxView extends View {
+
+    private String mTipText = "";
+
+    public ScanBoxView(Context context) {
+        super(context);
+    }
+
+    public String getTipText() {
+        return mTipText;
+    }
+
+    public void setTipText(String tipText) {
+        mTipText = tipText;
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in for MPAndroidChart 3.1.0 (com.github.mikephil.charting): the combined (line and bar) chart view.
+package com.github.mikephil.charting.charts;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import com.github.mikephil.charting.data.CombinedData;
+
+public class CombinedChart extends BarLineChartBase<CombinedData> {
+
+    public CombinedChart(Context context) {
+        super(context);
+    }
+
+    public CombinedChart(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public CombinedChart(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Umeng share SDK 6.x (com.umeng.socialize.bean): the share targets.
+package com.umeng.socialize.bean;
+
+public enum SHARE_MEDIA {
+    GOOGLEPLUS, GENERIC, SMS, EMAIL, SINA, QZONE, QQ, RENREN, WEIXIN, WEIXIN_CIRCLE, WEIXIN_FAVORITE,
+    TENCENT, DOUBAN, FACEBOOK, TWITTER, INSTAGRAM, PINTEREST, EVERNOTE, POCKET, LINKEDIN, FOURSQUARE,
+    YNOTE, WHATSAPP, LINE, FLICKR, TUMBLR, DINGTALK, MORE
+}
