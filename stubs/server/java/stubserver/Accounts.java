@@ -1,4 +1,5 @@
-// Stand-in backend for the app (no real server can be reached): accounts, SMS codes, passwords, tokens, user info.
+// Stand-in backend for the app (no real server can be reached): accounts, SMS codes, passwords, tokens, user info,
+// the avatar, nickname and signature.
 package stubserver;
 
 import com.google.gson.reflect.TypeToken;
@@ -31,6 +32,11 @@ public final class Accounts implements Area {
         public String anonymou_name;
         public String picture;
         public String signature;
+        /**
+         * True for an account made without a chat (IM) user: until the app has it created (Chat, N8), the profile
+         * request answers "没有该环信用户".
+         */
+        public boolean no_chat_user;
     }
 
     private final Map<String, User> usersByPhone = new LinkedHashMap<>();
@@ -40,9 +46,11 @@ public final class Accounts implements Area {
     private final Map<Integer, Map<Integer, String>> remarks = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
     private int nextId = 1;
+    private Server server;
 
     @Override
     public void register(Server server) {
+        this.server = server;
         List<User> seeded = server.seed("users", new TypeToken<List<User>>() { }.getType());
         if (seeded != null) {
             for (User user : seeded) {
@@ -59,6 +67,8 @@ public final class Accounts implements Area {
         server.post("/app_user/ass/user/set_password", this::setPassword);
         server.post("/app_user/ass/logout", this::logout);
         server.post("/app_user/ass/user_info", this::userInfo);
+        server.post("/app_user/ass/upload_avatar", this::uploadAvatar);
+        server.post("/app_user/ass/edit_user_message", this::editUserMessage);
     }
 
     // ---- for other areas ----
@@ -84,6 +94,11 @@ public final class Accounts implements Area {
 
     public User userByPhone(String phone) {
         return usersByPhone.get(phone);
+    }
+
+    /** The SMS code last sent to the phone and not used yet (printed to the log), or null. */
+    public String smsCode(String phone) {
+        return smsCodes.get(phone);
     }
 
     public List<User> users() {
@@ -224,7 +239,45 @@ public final class Accounts implements Area {
         if (user == null) {
             throw Server.fail("用户不存在");
         }
+        if (user.no_chat_user && !server.area(Chat.class).hasChatUser(user.id)) {
+            throw Server.fail("没有该环信用户");
+        }
         return Server.ok(profile(user, viewer));
+    }
+
+    /** Multipart "file": kept, served by GET, and made the token's user's picture. */
+    private Object uploadAvatar(Server.Request request) {
+        User user = requireUser(request);
+        for (Server.Upload upload : request.uploads()) {
+            if ("file".equals(upload.name)) {
+                if (upload.bytes.length == 0) {
+                    throw Server.fail("图片为空");
+                }
+                user.picture = server.storeFile(upload.filename, upload.bytes);
+                return Server.done("头像修改成功");
+            }
+        }
+        throw Server.fail("请选择图片");
+    }
+
+    /** {nickname} or {signature} (the app's UserInfoParam) for the token's user: at most 8 and 16 characters. */
+    private Object editUserMessage(Server.Request request) {
+        User user = requireUser(request);
+        if (request.has("nickname")) {
+            String nickname = request.text("nickname");
+            if (nickname.isEmpty() || nickname.length() > 8) {
+                throw Server.fail("昵称为1-8个字");
+            }
+            user.nickname = nickname;
+        }
+        if (request.has("signature")) {
+            String signature = request.text("signature");
+            if (signature.length() > 16) {
+                throw Server.fail("个性签名最多16个字");
+            }
+            user.signature = signature;
+        }
+        return Server.done("修改成功");
     }
 
     // ---- helpers ----

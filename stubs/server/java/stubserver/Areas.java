@@ -15,6 +15,13 @@ final class Areas {
 
     static List<Area> all() {
         return Arrays.asList(
-                new Accounts());
+                new Accounts(),
+                new Jobs(),
+                new Courses(),
+                new Messages(),
+                new Circle(),
+                new Home(),
+                new Study(),
+                new Chat());
     }
 }

@@ -4,6 +4,7 @@
 // every callback and listener runs on the main thread.
 package com.hyphenate.chat;
 
+import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
@@ -25,7 +26,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 public class EMClient {
     static final Object LOCK = new Object();
-    private static final EMClient INSTANCE = new EMClient();
+    private static EMClient instance = new EMClient();
 
     /** What the "server" holds for one user. */
     static final class Account {
@@ -51,7 +52,19 @@ public class EMClient {
     private final EMPushManager pushManager = new EMPushManager(this);
 
     public static EMClient getInstance() {
-        return INSTANCE;
+        synchronized (LOCK) {
+            return instance;
+        }
+    }
+
+    /**
+     * Starts the SDK for the app (once, from the Application). The chat "server" lives in the app's process, so a new
+     * process starts with an empty one: no accounts, groups, session or listeners.
+     */
+    public void init(Context context, EMOptions options) {
+        synchronized (LOCK) {
+            instance = new EMClient();
+        }
     }
 
     public EMChatManager chatManager() {
@@ -70,9 +83,17 @@ public class EMClient {
         return pushManager;
     }
 
+    /** As the SDK does, the new listener is told the current state at once: connected, or not (NETWORK_ERROR). */
     public void addConnectionListener(EMConnectionListener listener) {
         if (listener != null && !connectionListeners.contains(listener)) {
             connectionListeners.add(listener);
+            post(() -> {
+                if (isConnected()) {
+                    listener.onConnected();
+                } else {
+                    listener.onDisconnected(EMError.NETWORK_ERROR);
+                }
+            });
         }
     }
 

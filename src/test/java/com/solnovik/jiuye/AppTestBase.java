@@ -6,7 +6,18 @@ import android.os.Looper;
 
 import androidx.collection.SimpleArrayMap;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.hyphenate.EMCallBack;
+import com.hyphenate.chat.EMClient;
+import com.solnovik.jiuye.storage2.PrefsManager;
+
+import java.io.InputStreamReader;
+import java.io.OutputStream;
 import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -43,6 +54,55 @@ public abstract class AppTestBase {
         Field prefs = Class.forName("com.solnovik.jiuye.storage2.PrefsManager").getDeclaredField("instances");
         prefs.setAccessible(true);
         prefs.set(null, new SimpleArrayMap<>());
+        EMClient.getInstance().logout(true, null);
+    }
+
+    /**
+     * Leaves the state a login through LoginByPwdActivity (A2) leaves: the saved login and the chat client's
+     * session, for tests of screens behind the login gate. The account must exist on the stand-in server.
+     */
+    public static void logIn(String phone, String password) throws Exception {
+        JsonObject body = new JsonObject();
+        body.addProperty("login_name", phone);
+        body.addProperty("login_password", password);
+        JsonObject data = post("/login_by_password", body).getAsJsonObject("data");
+        PrefsManager prefs = PrefsManager.getDefaultInstance();
+        prefs.putBoolean("isLogin", true);
+        prefs.putString("username", phone);
+        prefs.putString("password", password);
+        prefs.putString("token", data.get("app_token").getAsString());
+        prefs.putInt("user_id", data.getAsJsonObject("user_information").get("id").getAsInt());
+        final boolean[] done = new boolean[1];
+        EMClient.getInstance().login(phone, password, new EMCallBack() {
+            @Override
+            public void onSuccess() {
+                done[0] = true;
+            }
+
+            @Override
+            public void onError(int code, String error) {
+                throw new AssertionError(error);
+            }
+
+            @Override
+            public void onProgress(int progress, String status) {
+            }
+        });
+        waitFor(() -> done[0]);
+    }
+
+    /** A request to the stand-in server as the app sends it (JSON body), answered as JSON. */
+    public static JsonObject post(String path, JsonObject body) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(TestServer.start() + path).openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Content-Type", "application/json; charset=utf-8");
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStreamReader in = new InputStreamReader(connection.getInputStream(), StandardCharsets.UTF_8)) {
+            return JsonParser.parseReader(in).getAsJsonObject();
+        }
     }
 
     /** Lets the main looper run (network replies arrive on other threads) until the condition holds; fails after 10 s. */

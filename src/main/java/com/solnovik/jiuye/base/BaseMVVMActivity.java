@@ -189,7 +189,7 @@ public abstract class BaseMVVMActivity<P extends BasePresenter>
 
     protected abstract P createPresenter(@Nullable Bundle savedInstanceState);
 
-    protected ViewModelProvider createViewModelProvider(AppCompatActivity activity) {
+    protected ViewModelProvider getViewModelProvider(AppCompatActivity activity) {
         return new ViewModelProvider(activity, activity.getDefaultViewModelProviderFactory());
     }
 

@@ -34,14 +34,18 @@ public abstract class ActivityBannnerwebBinding extends ViewDataBinding {
   public final ImageView imageView;
 
   @NonNull
+  public final LinearLayout rootLayout;
+
+  @NonNull
   public final TextView titleText;
 
   protected ActivityBannnerwebBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout bgTitle, View fakeStatusBar, ImageView imageView, TextView titleText) {
+      LinearLayout bgTitle, View fakeStatusBar, ImageView imageView, LinearLayout rootLayout, TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bgTitle = bgTitle;
     this.fakeStatusBar = fakeStatusBar;
     this.imageView = imageView;
+    this.rootLayout = rootLayout;
     this.titleText = titleText;
   }
 

@@ -19,18 +19,20 @@ public class ActivityBannnerwebBindingImpl extends ActivityBannnerwebBinding imp
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.fake_status_bar, 2);
         sViewsWithIds.put(R.id.tv_title, 3);
+        sViewsWithIds.put(R.id.root_layout, 4);
     }
     @Nullable
     private final android.view.View.OnClickListener mCallback1;
 
     public ActivityBannnerwebBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ActivityBannnerwebBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[0]
             , (android.view.View) bindings[2]
             , (android.widget.ImageView) bindings[1]
+            , (android.widget.LinearLayout) bindings[4]
             , (android.widget.TextView) bindings[3]
             );
         this.bgTitle.setTag(null);

@@ -13,6 +13,7 @@ import com.hyphenate.EMContactListener;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMGroup;
 import com.hyphenate.chat.EMMessage;
+import com.hyphenate.chat.EMOptions;
 import com.hyphenate.easeui.EaseUI;
 import com.hyphenate.easeui.domain.EaseUser;
 import com.hyphenate.easeui.ui.EaseGroupListener;
@@ -34,7 +35,8 @@ import java.util.concurrent.ConcurrentHashMap;
 /**
  * The app's side of the chat client: the contact list with what is known of each contact, the current user's nick
  * and avatar, and the listeners that file incoming friend and group requests in ConversationDao and tell the screens
- * (local broadcasts "action_contact_changed" / "action_group_changed"). init is called once from the Application.
+ * (local broadcasts "action_contact_changed" / "action_group_changed"). init is called once from the Application;
+ * it starts the chat client and begins with no contacts.
  */
 public class EaseChatHelper {
     public static final String ACTION_CONTACT_CHANGED = "action_contact_changed";
@@ -59,6 +61,10 @@ public class EaseChatHelper {
 
     public void init(Context context) {
         appContext = context.getApplicationContext();
+        EMClient.getInstance().init(appContext, new EMOptions());
+        contactMap.clear();
+        contacts.clear();
+        onDataFinishedListener = null;
         EaseUI.getInstance().setUserProfileProvider(this::getUserInfo);
         EMClient.getInstance().contactManager().setContactListener(new ContactListener());
         EMClient.getInstance().groupManager().addGroupChangeListener(new GroupListener());

@@ -39,7 +39,7 @@ public class ShareContent extends ShareContent2 {
         private ShareImage image;
         private String summary;
 
-        public ShareContentBuilder setLinkUrl(String linkUrl) {
+        public ShareContentBuilder setUrl(String linkUrl) {
             this.linkUrl = linkUrl;
             return this;
         }
@@ -54,7 +54,7 @@ public class ShareContent extends ShareContent2 {
             return this;
         }
 
-        public ShareContentBuilder setSummary(String summary) {
+        public ShareContentBuilder setDescription(String summary) {
             this.summary = summary;
             return this;
         }
@@ -81,9 +81,9 @@ public class ShareContent extends ShareContent2 {
         summary = builder.summary;
 
         builder.setContent(builder.content);
-        builder.setLinkUrl(builder.linkUrl);
+        builder.setUrl(builder.linkUrl);
         builder.setTitle(builder.title);
         builder.setImage(builder.image);
-        builder.setSummary(builder.summary);
+        builder.setDescription(builder.summary);
     }
 }

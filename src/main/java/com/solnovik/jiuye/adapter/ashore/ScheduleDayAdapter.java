@@ -79,7 +79,7 @@ public class ScheduleDayAdapter extends BaseQuickAdapter<ScheduleBean.DataBean, 
         }
 
         @Override
-        protected void convert(@d_2 BaseViewHolder helper, List<ScheduleBean.DataBean.DayCourseListBean> item) {
+        protected void convert(@NonNull BaseViewHolder helper, List<ScheduleBean.DataBean.DayCourseListBean> item) {
             if (item == null || item.size() == 0)
                 return;
             RecyclerView recyclerView = helper.getView(R.id.recyclerView);

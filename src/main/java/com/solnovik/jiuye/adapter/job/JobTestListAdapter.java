@@ -56,7 +56,7 @@ public class JobTestListAdapter extends BaseQuickAdapter<JobDetailBean.DataBean.
             @Override
             public void onClick(View v) {
                 if (onLikeListener!=null){
-                    onLikeListener.onLikeChanged(holder.getLayoutPosition(),bean.getIs_collect()==1);
+                    onLikeListener.onLikeChanged(holder.getLayoutPosition(),bean.getIs_collect()!=1);
                 }
             }
         });

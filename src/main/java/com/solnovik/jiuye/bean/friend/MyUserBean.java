@@ -1,13 +1,22 @@
 package com.solnovik.jiuye.bean.friend;
 
-import com.solnovik.jiuye.base.BaseResult;
-
 /**
- * 用户信息：name 为登录手机号
+ * 用户信息：name 为登录手机号。不是 BaseResult：state 不为 1 的回复（如“没有该环信用户”）也要交给 showMyUser，
+ * 由各页面自己处理（ResultObserver 只把 BaseResult 按 state 分流）
  */
-public class MyUserBean extends BaseResult {
+public class MyUserBean {
 
+    private int state;
+    private String msg;
     private DataBean data;
+
+    public int getState() {
+        return state;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
 
     public DataBean getData() {
         return data;

@@ -18,18 +18,24 @@ class ChatDbHelper extends SQLiteOpenHelper {
     static final String TABLE_REQUESTS = "friend_requests";
     static final String TABLE_CONTACTS = "contacts";
     private static final Map<String, ChatDbHelper> HELPERS = new HashMap<>();
+    private static Context helpersContext;
 
     private ChatDbHelper(Context context, String name) {
         super(context, name, null, 1);
     }
 
-    /** The helper for the current chat user's database. */
+    /** The helper for the current chat user's database (kept per application context). */
     static synchronized ChatDbHelper get(Context context) {
+        Context appContext = context.getApplicationContext();
+        if (helpersContext != appContext) {
+            HELPERS.clear();
+            helpersContext = appContext;
+        }
         String user = EMClient.getInstance().getCurrentUser();
         String name = (TextUtils.isEmpty(user) ? "" : user + "_") + "chat.db";
         ChatDbHelper helper = HELPERS.get(name);
         if (helper == null) {
-            helper = new ChatDbHelper(context.getApplicationContext(), name);
+            helper = new ChatDbHelper(appContext, name);
             HELPERS.put(name, helper);
         }
         return helper;

@@ -114,9 +114,9 @@ public class BannerDetailActivity extends BaseActivity {
 
     private void showBannerDetail(BannerDetailBean bean) {
         BannerDetailAdapter adapter = new BannerDetailAdapter(R.layout.item_image_view, bean.getData());
-        adapter.setVideoPlayListener(new BannerDetailAdapter.VideoPlayListener() {
+        adapter.setVideoListener(new BannerDetailAdapter.VideoPlayListener() {
             @Override
-            public void onLoadCover(SampleCoverVideo videoPlayer, String url) {
+            public void onVideoCoverSet(SampleCoverVideo videoPlayer, String url) {
                 Observable.just(url).observeOn(Schedulers.io()).map(new Function<String, Bitmap>() {
                     @Override
                     public Bitmap apply(String s) throws Exception {
@@ -147,7 +147,7 @@ public class BannerDetailActivity extends BaseActivity {
             }
 
             @Override
-            public void onSetupPlayer(SampleCoverVideo videoPlayer2, String url) {
+            public void onVideoCoverClicked(SampleCoverVideo videoPlayer2, String url) {
                 videoPlayer = videoPlayer2;
                 videoPlayer.getCurrentPlayer().onVideoResume(false);
                 //外部辅助的旋转，帮助全屏

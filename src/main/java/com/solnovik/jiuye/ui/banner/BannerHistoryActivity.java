@@ -116,7 +116,7 @@ public class BannerHistoryActivity extends BaseActivity {
                                     adapter = new BannerTongzhiAdapter(R.layout.item_jinlian, response.getData().getRows());
                                     recyclerView.setLayoutManager(new LinearLayoutManager(BannerHistoryActivity.this));
                                     recyclerView.setAdapter(adapter);
-                                    adapter.setThinkCommentClickListener(new BannerTongzhiAdapter.ThinkCommentClickListener() {
+                                    adapter.setThinkCommentClickListener(new BannerTongzhiAdapter.OnTongzhiItemClickListener() {
                                         @Override
                                         public void onItemClick(View view, BannerTongzhi.DataBean.RowsBean entity) {
                                             if(entity.getLink_path_type().equals("3")){

@@ -293,7 +293,6 @@ public class JinLianDetailActivity extends MvpActivity
         return R.layout.activtiy_daythink_detail;
     }
 
-    @Override
     protected void onPageReady() {
 
 

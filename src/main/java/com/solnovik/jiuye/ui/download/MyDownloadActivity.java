@@ -341,6 +341,6 @@ public class MyDownloadActivity extends BaseActivity<MyDownloadPresenter> implem
         smartRefreshLayout.finishLoadMore();
     }
 
-    private void showMessage(String message) {
+    public void showMessage(String message) {
     }
 }

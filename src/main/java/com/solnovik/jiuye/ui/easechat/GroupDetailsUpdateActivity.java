@@ -925,6 +925,7 @@ public class GroupDetailsUpdateActivity extends BaseActivity implements View.OnC
 
                                     @Override
                                     public void run() {
+                                        hideLoading();
                                         Toast.makeText(getApplicationContext(), st7, Toast.LENGTH_SHORT).show();
                                     }
                                 });
@@ -940,6 +941,7 @@ public class GroupDetailsUpdateActivity extends BaseActivity implements View.OnC
 
                                     @Override
                                     public void run() {
+                                        hideLoading();
                                         Toast.makeText(getApplicationContext(), message, Toast.LENGTH_SHORT).show();
                                     }
                                 });

@@ -132,6 +132,7 @@ public class NewFriendsMsgUpdateActivity extends BaseActivity {
                     invitationDao.update(fm.getId(), values);
                     runOnUiThread(new Runnable() {
                         public void run() {
+                            adapter.notifyDataSetChanged();
                             pd.dismiss();
                         }
                     });

@@ -151,9 +151,9 @@ public class LongCourseDetailActivity1 extends BaseActivity {
     private void setupBannerList(BannerDetailBean model) {
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         BannerDetailAdapter adapter = new BannerDetailAdapter(R.layout.item_image_view, model.getData());
-        adapter.setVideoPlayListener(new BannerDetailAdapter.VideoPlayListener() {
+        adapter.setVideoListener(new BannerDetailAdapter.VideoPlayListener() {
             @Override
-            public void loadCover(SampleCoverVideo video, String url) {
+            public void onVideoCoverSet(SampleCoverVideo video, String url) {
                 Observable.just(url)
                         .observeOn(Schedulers.io())
                         .map(new Function<String, Bitmap>() {
@@ -185,7 +185,7 @@ public class LongCourseDetailActivity1 extends BaseActivity {
             }
 
             @Override
-            public void initPlayer(SampleCoverVideo video, String url) {
+            public void onVideoCoverClicked(SampleCoverVideo video, String url) {
                 sampleVideo = video;
 
                 video.getCurrentPlayer().onVideoResume(false);

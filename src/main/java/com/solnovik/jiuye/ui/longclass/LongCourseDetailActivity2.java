@@ -159,9 +159,9 @@ public class LongCourseDetailActivity2 extends BaseActivity<AshoreCoursePresente
     private void setupBannerList(BannerDetailBean model) {
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         BannerDetailAdapter adapter = new BannerDetailAdapter(R.layout.item_image_view, model.getData());
-        adapter.setVideoPlayListener(new BannerDetailAdapter.VideoPlayListener() {
+        adapter.setVideoListener(new BannerDetailAdapter.VideoPlayListener() {
             @Override
-            public void loadCover(SampleCoverVideo video, String url) {
+            public void onVideoCoverSet(SampleCoverVideo video, String url) {
                 Observable.just(url)
                         .observeOn(Schedulers.io())
                         .map(new Function<String, Bitmap>() {
@@ -193,7 +193,7 @@ public class LongCourseDetailActivity2 extends BaseActivity<AshoreCoursePresente
             }
 
             @Override
-            public void initPlayer(SampleCoverVideo video, String url) {
+            public void onVideoCoverClicked(SampleCoverVideo video, String url) {
                 sampleVideo = video;
 
                 video.getCurrentPlayer().onVideoResume(false);

@@ -240,7 +240,7 @@ public class GoodsDetailUpdateActivity extends BaseActivity<ShoppingDetailPresen
         BannerDetailAdapter mAdapter = new BannerDetailAdapter(R.layout.item_image_view, bannerList.getData());
         mAdapter.setVideoListener(new BannerDetailAdapter.VideoPlayListener() {
             @Override
-            public void loadCover(SampleCoverVideo sampleCoverVideo, String path) {
+            public void onVideoCoverSet(SampleCoverVideo sampleCoverVideo, String path) {
                 Observable.just(path)
                     .observeOn(Schedulers.io())
                     .map(new Function<String, Bitmap>() {
@@ -275,7 +275,7 @@ public class GoodsDetailUpdateActivity extends BaseActivity<ShoppingDetailPresen
             }
 
             @Override
-            public void initVideo(SampleCoverVideo sampleCoverVideo, String path) {
+            public void onVideoCoverClicked(SampleCoverVideo sampleCoverVideo, String path) {
                 videoPlayer = sampleCoverVideo;
                 videoPlayer.getCurrentPlayer().onVideoResume(false);
                 orientationUtils = new OrientationUtils(GoodsDetailUpdateActivity.this, sampleCoverVideo);

@@ -103,7 +103,7 @@ public class MineFragment1 extends MvpFragment implements MemberContract.MemberV
     }
 
     @Override
-    public void setupImmersionBar() {
+    public void initImmersionBar() {
         ImmersionBar.with(this)
                 .navigationBarColor(R.color.white)
                 .statusBarDarkFont(true, 0.0f)

@@ -67,12 +67,12 @@ public class PrepareDetailActivity extends BaseActivity<PreparePresenter> implem
     }
 
     @Override
-    public void showPrepare(PrepareBean preparebean) {
+    public void showPrepareBean(PrepareBean preparebean) {
 
     }
 
     @Override
-    public void showDetail(PrepareDetailBean preparebean) {
+    public void showPrepareDetail(PrepareDetailBean preparebean) {
         if (preparebean.getState() == 1) {
 
             videoFragment = PrepareVideoFragment.newInstance(preparebean.getData().getMp4(), preparebean.getData().getTitle(), preparebean.getData().getDesc(), preparebean.getData().getIntroduction(), newFlag, courseContentId);
@@ -106,12 +106,12 @@ public class PrepareDetailActivity extends BaseActivity<PreparePresenter> implem
     }
 
     @Override
-    public void showItem(PrepareItemBean preparebean) {
+    public void showPrepareItem(PrepareItemBean preparebean) {
 
     }
 
     @Override
-    public void onResult(BaseResult result) {
+    public void showResult(BaseResult result) {
     }
 
     @Override

@@ -57,7 +57,7 @@ public class PrepareWorkActivity extends BaseActivity<PreparePresenter> implemen
 
 
     @Override
-    public void showPrepare(PrepareBean preparebean) {
+    public void showPrepareBean(PrepareBean preparebean) {
         if (preparebean.getState() == 1) {
             pagerAdapter = new PreparePagerFragmentAdapter(this, getSupportFragmentManager(), preparebean.getData(), 1, isSignUp);
             mViewPager.setAdapter(pagerAdapter);
@@ -114,12 +114,12 @@ public class PrepareWorkActivity extends BaseActivity<PreparePresenter> implemen
     }
 
     @Override
-    public void showDetail(PrepareDetailBean preparebean) {
+    public void showPrepareDetail(PrepareDetailBean preparebean) {
 
     }
 
     @Override
-    public void showItem(PrepareItemBean preparebean) {
+    public void showPrepareItem(PrepareItemBean preparebean) {
 
     }
 
@@ -130,7 +130,7 @@ public class PrepareWorkActivity extends BaseActivity<PreparePresenter> implemen
     }
 
     @Override
-    public void onResult(BaseResult result) {
+    public void showResult(BaseResult result) {
 
     }
 

@@ -449,7 +449,7 @@ public class SettingUpdateActivity extends MvpActivity implements MemberContract
             case R.id.fl_scan_code:
                 // The QR payload is the nick, the login name and the user id joined by "++". For
                 // example: "nick++a1++7".
-                GenerateCodeActivity.start(this, PrefsManager.getDefaultInstance().getString("user_nick")+"++"+loginName+"++"+PrefsManager.getDefaultInstance().getString("user_id"),true);
+                GenerateCodeActivity.start(this, PrefsManager.getDefaultInstance().getString("user_nick")+"++"+loginName+"++"+PrefsManager.getDefaultInstance().getInt("user_id"),true);
                 break;
             case R.id.fl_score:
                 AppRatingUtils.rateApp(this);

@@ -259,7 +259,7 @@ private void requestDetail() {
                                 }
 
                                 @Override
-                                public void onComplete(SharePlatform platform) {
+                                public void onResult(SharePlatform platform) {
 
                                 }
 
@@ -281,7 +281,7 @@ private void requestDetail() {
                                 }
 
                                 @Override
-                                public void onComplete(SharePlatform platform) {
+                                public void onResult(SharePlatform platform) {
 
                                 }
 
@@ -303,7 +303,7 @@ private void requestDetail() {
                                 }
 
                                 @Override
-                                public void onComplete(SharePlatform platform) {
+                                public void onResult(SharePlatform platform) {
 
                                 }
 

@@ -37,7 +37,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 //就业公益课的Activity
-public class AshoreCourseActivity extends BaseActivity<AshoreCoursePresenter> implements AshoreCourseContract.AshoreCourseView {
+public class AshoreCourseActivity extends BaseActivity<AshoreCoursePresenter> implements AshoreCourseContract.View2 {
     @BindView(R.id.toolbar)
     Toolbar toolbar;
     @BindView(R.id.toolbar_title)

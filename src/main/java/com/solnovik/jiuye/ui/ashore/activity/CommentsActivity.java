@@ -46,7 +46,7 @@ import org.json.JSONObject;
 /**
  * 学员评论界面
  */
-public class CommentsActivity extends BaseActivity<CommentsPresenter> implements CommentContract.CommentView {
+public class CommentsActivity extends BaseActivity<CommentsPresenter> implements CommentContract.View2 {
     @BindView(R.id.toolbar)
     Toolbar toolbar;
     @BindView(R.id.toolbar_title)

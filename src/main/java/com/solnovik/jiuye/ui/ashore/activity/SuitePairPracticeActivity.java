@@ -73,7 +73,7 @@ public class SuitePairPracticeActivity extends BaseActivity<PairPracticePresente
     }
 
     @Override
-    protected void setupViews() {
+    protected void initViews() {
         setupToolbar(toolbar);
 
         courseStatus = getIntent().getStringExtra("courseStatus");
@@ -103,7 +103,7 @@ public class SuitePairPracticeActivity extends BaseActivity<PairPracticePresente
             String mTime = h > 0 ? hh + ":" + mm + ":" + ss : mm + ":" + ss;
             this.chronometer.setText(mTime);
             if (timerListener != null) {
-                timerListener.onTick(this.chronometer.getText().toString().substring(this.chronometer.getText().toString().indexOf(":") + 1));
+                timerListener.onTimeTick(this.chronometer.getText().toString().substring(this.chronometer.getText().toString().indexOf(":") + 1));
             }
         });
 

@@ -76,7 +76,7 @@ public class SuitePairPracticeParseActivity extends BaseActivity<PairPracticePre
     }
 
     @Override
-    protected void setupViews() {
+    protected void initViews() {
         setupToolbar(toolbar);
 
         courseType = getIntent().getStringExtra("courseType");

@@ -129,9 +129,9 @@ public class AshoreDetailFragment extends BaseFragment<AshoreCoursePresenter>
     private void setupRecyclerView(BannerDetailBean data) {
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         BannerDetailAdapter adapter = new BannerDetailAdapter(R.layout.item_image_view, data.getData());
-        adapter.setVideoPlayListener(new BannerDetailAdapter.VideoPlayListener() {
+        adapter.setVideoListener(new BannerDetailAdapter.VideoPlayListener() {
             @Override
-            public void loadCover(SampleCoverVideo videoView, String path) {
+            public void onVideoCoverSet(SampleCoverVideo videoView, String path) {
                 //.網路圖片設置
                 Observable.just(path)
                         .observeOn(Schedulers.io())
@@ -162,7 +162,7 @@ public class AshoreDetailFragment extends BaseFragment<AshoreCoursePresenter>
             }
 
             @Override
-            public void startVideo(final SampleCoverVideo view, String path) {
+            public void onVideoCoverClicked(final SampleCoverVideo view, String path) {
                 videoPlayer = view;
                 videoPlayer.getCurrentPlayer().onVideoResume(false);
 

@@ -19,12 +19,12 @@ public class MyOpenClassAdapter extends BaseRecyclerAdapter<String> {
     }
 
     @Override
-    protected RecyclerView.ViewHolder onCreateHolder(ViewGroup parent, int viewType) {
+    protected RecyclerView.ViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
         return new ViewHolder(inflater.inflate(R.layout.item_open_class,parent,false));
     }
 
     @Override
-    protected void onBindViewHolder(RecyclerView.ViewHolder holder, String item, int position) {
+    protected void onBindItem(RecyclerView.ViewHolder holder, String item, int position) {
 
     }
 

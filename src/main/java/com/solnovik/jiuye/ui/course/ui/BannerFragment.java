@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import butterknife.BindView;
@@ -43,7 +44,7 @@ public class BannerFragment extends BaseFragment {
     }
 
     @Override
-    public void onAttach(@d_2 Context context) {
+    public void onAttach(@NonNull Context context) {
         super.onAttach(context);
         activity = (Activity) context;
     }

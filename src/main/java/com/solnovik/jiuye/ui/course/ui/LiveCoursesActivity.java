@@ -30,7 +30,7 @@ import com.solnovik.jiuye.client.download.DownloadManager;
 import com.solnovik.jiuye.util.LogUtils;
 import com.solnovik.jiuye.util.ToastUtils;
 import com.solnovik.jiuye.util.StorageUtils;
-import com.solnovik.jiuye.ui.course.contract.LiveCoursesContract;
+import com.solnovik.jiuye.ui.courses.contract.LiveCourseContract;
 import com.solnovik.jiuye.ui.course.presenter.LiveCoursesPresenter;
 import com.solnovik.jiuye.ui.download.PDFViewActivity;
 import com.solnovik.jiuye.ui.main.MainActivity;
@@ -43,7 +43,7 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class LiveCoursesActivity extends BaseActivity<LiveCoursesPresenter> implements LiveCoursesContract.LiveCoursesView {
+public class LiveCoursesActivity extends BaseActivity<LiveCoursesPresenter> implements LiveCourseContract.LiveCourseView {
     @BindView(R.id.toolbar)
     Toolbar toolbar;
     @BindView(R.id.toolbar_title)
@@ -202,7 +202,7 @@ public class LiveCoursesActivity extends BaseActivity<LiveCoursesPresenter> impl
                     return;
                 }
                 if (fileExtension.equals("pdf")) {
-                    PDFViewActivity.launch(LiveCoursesActivity.this, courseRows.get(currentPosition).getTitle() + "." + fileExtension);
+                    PDFViewActivity.start(LiveCoursesActivity.this, courseRows.get(currentPosition).getTitle() + "." + fileExtension);
                 } else {
                     Intent intent = new Intent(Intent.ACTION_VIEW);
                     intent.addCategory(Intent.CATEGORY_DEFAULT);

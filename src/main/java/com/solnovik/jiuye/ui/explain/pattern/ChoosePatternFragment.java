@@ -54,7 +54,7 @@ public class ChoosePatternFragment extends BaseFragment {
     }
 
     @Override
-    public void onAttach(@d_2 Context context) {
+    public void onAttach(@NonNull Context context) {
         super.onAttach(context);
         activity  = (Activity) context;
         Bundle arguments = getArguments();

@@ -90,7 +90,7 @@ public class AddKBUpdateActivity extends BaseActivity<UserPresenter> implements 
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-                presenter.addFriend(ApiUrls.SEARCH_USER, jsonObject.toString(), false, true);
+                presenter.loadUserInfo(ApiUrls.SEARCH_USER, jsonObject.toString(), false, true);
                 break;
         }
     }

@@ -113,6 +113,8 @@ public class KbDetailUpdateActivity extends MvpActivity implements FriendCircleC
     ImageView iv_edit;
     @BindView(R.id.tv_number)
     TextView tvNumber;
+    @BindView(R.id.tv_status)
+    TextView tvStatus;
 
     @BindView(R.id.iv_member_logo)
     ImageView iv_member_logo;
@@ -560,7 +562,7 @@ public class KbDetailUpdateActivity extends MvpActivity implements FriendCircleC
                                                 e.printStackTrace();
                                             }
                                             ((FriendCirclePresenter) getPresenter(FRIEND_CIRCLE_KEY))
-                                                    .removeCircle(ApiUrls.DELETE_MOMENT, datasObj.toString());
+                                                    .praiseCircle(ApiUrls.DELETE_MOMENT, datasObj.toString());
                                         }
                                     }
                                 }, true).show();

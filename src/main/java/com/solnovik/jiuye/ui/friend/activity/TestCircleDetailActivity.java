@@ -205,7 +205,7 @@ public class TestCircleDetailActivity extends BaseActivity<FriendCirclePresenter
         commentAdapter.addHeaderView(headerView);
         commentAdapter.setOnDetailClickListener(new TestCircleDetailAdapter.OnDetailClickListener() {
             @Override
-            public void onReplyClick(String name, int position) {
+            public void onReply(String name, int position) {
                 commentBox.showCommentBox(name, (CommentItem) commentAdapter.getItem(position));
             }
 
@@ -267,7 +267,7 @@ public class TestCircleDetailActivity extends BaseActivity<FriendCirclePresenter
             View view;
 
             @Override
-            public void onKeyboardChange(int softKeybardHeight, boolean visible) {
+            public void onKeyboardStateChanged(int softKeybardHeight, boolean visible) {
                 if (commentBox != null) {
                     if (visible) {
                         commentBox.showCommentBox(momentId, null);
@@ -300,7 +300,7 @@ public class TestCircleDetailActivity extends BaseActivity<FriendCirclePresenter
                                     } catch (JSONException e) {
                                         e.printStackTrace();
                                     }
-                                    presenter.deleteMoment(ApiUrls.DELETE_MOMENT, jsonObject.toString());
+                                    presenter.praiseCircle(ApiUrls.DELETE_MOMENT, jsonObject.toString());
                                 }
                             }
                         }, true);
@@ -348,7 +348,7 @@ public class TestCircleDetailActivity extends BaseActivity<FriendCirclePresenter
                                 }
 
                                 @Override
-                                public void onSuccess(SharePlatform platform) {
+                                public void onResult(SharePlatform platform) {
 
                                 }
                             });
@@ -370,7 +370,7 @@ public class TestCircleDetailActivity extends BaseActivity<FriendCirclePresenter
                                 }
 
                                 @Override
-                                public void onSuccess(SharePlatform platform) {
+                                public void onResult(SharePlatform platform) {
 
                                 }
                             });
@@ -392,7 +392,7 @@ public class TestCircleDetailActivity extends BaseActivity<FriendCirclePresenter
                                 }
 
                                 @Override
-                                public void onSuccess(SharePlatform platform) {
+                                public void onResult(SharePlatform platform) {
 
                                 }
                             });

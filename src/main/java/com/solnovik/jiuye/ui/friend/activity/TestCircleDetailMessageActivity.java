@@ -99,7 +99,7 @@ public class TestCircleDetailMessageActivity extends BaseActivity<FriendCirclePr
             View view;
 
             @Override
-            public void onKeyboardChanged(int height, boolean isShowing) {
+            public void onKeyboardStateChanged(int height, boolean isShowing) {
                 if (commentBox != null) {
                     if (isShowing) {
                         commentBox.startComment(momentId, null);

@@ -260,7 +260,7 @@ public class FriendFragment extends BaseFragment {
                                         public void onActivityResult(int resultCode, Intent data) {
                                             if (resultCode == Activity.RESULT_OK) {
                                                 if (circleFragment != null) {
-                                                    circleFragment.reload(false);
+                                                    circleFragment.loadMoments(false);
                                                 }
                                             }
                                         }

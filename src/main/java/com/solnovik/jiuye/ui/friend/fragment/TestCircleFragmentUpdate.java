@@ -93,7 +93,7 @@ public class TestCircleFragmentUpdate extends MvpFragment implements FriendCircl
     }
 
     @Override
-    public void showPraiseResult(BaseResult result) {
+    public void showReplyResult(BaseResult result) {
         if (result.getState() == 1) {
             loadMoments(false);
         } else {
@@ -302,7 +302,7 @@ public class TestCircleFragmentUpdate extends MvpFragment implements FriendCircl
     }
 
     @Override
-    public void showReplyResult(BaseResult result) {
+    public void showPraiseResult(BaseResult result) {
 
     }
 }

@@ -23,7 +23,7 @@ public class FaceGroupPresenter extends BasePresenter<RoomContract.RoomModel, Ro
         return new RoomModelImpl();
     }
 
-    public void a(String code, String userid) {
+    public void searchRoom(String code, String userid) {
         model.getRoom(code, userid)
                 .compose(RequestUtils.bindLifecycle(getLifecycleView()))
                 .subscribeOn(Schedulers.io())
@@ -58,7 +58,7 @@ public class FaceGroupPresenter extends BasePresenter<RoomContract.RoomModel, Ro
      * @param room
      * @param userid
      */
-    public void b(String room, String userid) {
+    public void checkRoomExist(String room, String userid) {
         model.checkRoomExist(room, userid)
                 .compose(RequestUtils.bindLifecycle(getLifecycleView()))
                 .subscribeOn(Schedulers.io())

@@ -33,7 +33,7 @@ public class FriendCirclePresenter extends BasePresenter<FriendCircleContract.Fr
         return new FriendCircleModelImpl();
     }
 
-    public void a(String room, String userId, boolean showLoading) {
+    public void loadCircles(String room, String userId, boolean showLoading) {
         model.getFriendCircle(room, userId)
                 .compose(RequestUtils.bindLifecycle(getLifecycleView()))
                 .subscribeOn(Schedulers.io())
@@ -67,7 +67,7 @@ public class FriendCirclePresenter extends BasePresenter<FriendCircleContract.Fr
     }
 
 
-    public void a(String id, String userId, boolean canLike, int position) {
+    public void submitCircleOption(String id, String userId, boolean canLike, int position) {
         model.deleteFriendCircle(id, userId)
                 .compose(RequestUtils.bindLifecycle(getLifecycleView()))
                 .subscribeOn(Schedulers.io())
@@ -96,7 +96,7 @@ public class FriendCirclePresenter extends BasePresenter<FriendCircleContract.Fr
                 });
     }
 
-    public void a(String id, String reply, int position) {
+    public void setCircleStatus(String id, String reply, int position) {
         model.praiseFriendCircle(id, reply)
                 .compose(RequestUtils.bindLifecycle(getLifecycleView()))
                 .subscribeOn(Schedulers.io())
@@ -127,7 +127,7 @@ public class FriendCirclePresenter extends BasePresenter<FriendCircleContract.Fr
                 });
     }
 
-    public void b(String id, String userid) {
+    public void praiseCircle(String id, String userid) {
         model.cancelPraise(id, userid)
                 .compose(RequestUtils.bindLifecycle(getLifecycleView()))
                 .subscribeOn(Schedulers.io())
@@ -162,7 +162,7 @@ public class FriendCirclePresenter extends BasePresenter<FriendCircleContract.Fr
      * 获取朋友圈详情
      * @param id
      */
-    public void a(String id) {
+    public void loadCircleDetail(String id) {
         model.getFriendCircleDetail(id)
                 .compose(RequestUtils.bindLifecycle(getLifecycleView()))
                 .subscribeOn(Schedulers.io())
@@ -197,7 +197,7 @@ public class FriendCirclePresenter extends BasePresenter<FriendCircleContract.Fr
      * @param id
      * @param parts
      */
-    public void a(String id, List<MultipartBody.Part> parts) {
+    public void uploadImages(String id, List<MultipartBody.Part> parts) {
         model.uploadImages(id, parts)
                 .compose(RequestUtils.bindLifecycle(getLifecycleView()))
                 .subscribeOn(Schedulers.io())
@@ -261,7 +261,7 @@ public class FriendCirclePresenter extends BasePresenter<FriendCircleContract.Fr
     private int pageSize = 20;
     private boolean firstLoad = true;
 
-    public void a(String groupId, boolean refresh) {
+    public void loadComments(String groupId, boolean refresh) {
         if (refresh)
                 pageNo = 1;
         model.loadCommentDicts(groupId, pageNo, pageSize)

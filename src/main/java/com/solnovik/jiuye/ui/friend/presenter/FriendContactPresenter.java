@@ -28,7 +28,7 @@ public class FriendContactPresenter extends BasePresenter<OfficialGroupContract.
      * 获取官方群
      * @param group
      */
-    public void a(String group) {
+    public void loadOfficialGroup(String group) {
         model.getOfficialGroup(group)
                 .compose(RequestUtils.bindLifecycle(getLifecycleView()))
                 .subscribeOn(Schedulers.io())

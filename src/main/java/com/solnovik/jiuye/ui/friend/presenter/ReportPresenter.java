@@ -14,7 +14,7 @@ public class ReportPresenter extends BasePresenter<ReportContract.ReportModel, R
         return new ReportModelImpl();
     }
 
-    public void a(ReportParam param) {
+    public void submitReport(ReportParam param) {
         model.submitReport(param)
                 .compose(RequestUtils.bindLifecycle(getLifecycleView()))
                 .doOnSubscribe(disposable -> addDisposable(disposable))

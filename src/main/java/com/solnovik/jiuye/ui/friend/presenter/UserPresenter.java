@@ -31,7 +31,7 @@ public class UserPresenter extends BasePresenter<MemberContract.MemberModel, Mem
     }
 
 
-    public void a(String id, String userid, boolean cache, boolean showLoading) {
+    public void loadUserInfo(String id, String userid, boolean cache, boolean showLoading) {
         model.getMyUser(id, userid)
                 .compose(RequestUtils.bindLifecycle(getLifecycleView()))
                 .subscribe(new ResultObserver<MyUserBean>(view, showLoading) {
@@ -47,7 +47,7 @@ public class UserPresenter extends BasePresenter<MemberContract.MemberModel, Mem
                 });
     }
 
-    public void b(String userid, String groupid) {
+    public void updateUserStatus(String userid, String groupid) {
         model.quitGroup(userid, groupid)
                 .compose(RequestUtils.bindLifecycle(getLifecycleView()))
                 .subscribeOn(Schedulers.io())
@@ -61,6 +61,7 @@ public class UserPresenter extends BasePresenter<MemberContract.MemberModel, Mem
 
                     @Override
                     public void onNext(@NonNull BaseResult baseResult) {
+                        view.showQuitResult(baseResult);
                     }
 
                     @Override
@@ -77,7 +78,7 @@ public class UserPresenter extends BasePresenter<MemberContract.MemberModel, Mem
     }
 
 
-    public void a(String userIcon, File iconFile) {
+    public void uploadAvatar(String userIcon, File iconFile) {
         MultipartBody.Builder builder = new MultipartBody
                 .Builder()
                 .setType(MultipartBody.FORM);

@@ -31,7 +31,7 @@ public class IndexPresenter extends BasePresenter<InterviewContract.Model, Inter
                 .retryWhen(new RetryWithDelay())//失败重连
                 .subscribe((Consumer<InterviewCourseBean>) courseBean -> view.showInterviewCourses(courseBean)
                         , (Consumer<Throwable>) throwable -> {
-                            view.showError(throwable.getMessage());
+                            view.showMessage(throwable.getMessage());
                         });
     }
 
@@ -53,7 +53,7 @@ public class IndexPresenter extends BasePresenter<InterviewContract.Model, Inter
 
                     @Override
                     public void onError(Throwable e) {
-                        view.showError(e.getMessage());
+                        view.showMessage(e.getMessage());
                         view.hideLoading();
                     }
 

@@ -7,7 +7,7 @@ import com.solnovik.jiuye.bean.index.IndexBean;
 import io.reactivex.Observable;
 
 public interface InterviewContract {
-    interface View extends BaseView {
+    interface View2 extends BaseView {
         void showIndex(IndexBean result);
         void showInterviewCourses(InterviewCourseBean result);
     }

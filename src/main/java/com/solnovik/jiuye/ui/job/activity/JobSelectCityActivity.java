@@ -59,7 +59,7 @@ public class JobSelectCityActivity extends BaseActivity<SelectCityPresenter> imp
         }
 
         provinces.add(0, selectedProvince);
-        presenter.getCityList();
+        presenter.loadCities();
     }
 
     @Override
@@ -125,7 +125,7 @@ public class JobSelectCityActivity extends BaseActivity<SelectCityPresenter> imp
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                    cityAdapter.onScrollIdle();
+                    cityAdapter.refreshPendingHeader();
                 }
             }
         });

@@ -18,7 +18,7 @@ class SearchCityResultCallback implements ActivityResultHelper.ActivityResultCal
     public void onActivityResult(int requestCode, Intent data) {
         if (data != null){
             activity.city = data.getStringExtra("city");
-            activity.binding.cityText.setText(activity.city);
+            activity.binding.tvCity.setText(activity.city);
             AppEvent event = new AppEvent("refreshSearchCity");
             Bundle bundle = new Bundle();
             bundle.putString("city", activity.city);

@@ -71,7 +71,7 @@ public class SearchJobActivity extends BaseMVVMActivity {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        KeyboardUtils.showSoftInput(binding.searchEdit);
+                        KeyboardUtils.showSoftInput(binding.etSearch);
                     }
                 });
             }
@@ -83,10 +83,10 @@ public class SearchJobActivity extends BaseMVVMActivity {
         binding.setLifecycleOwner(this);
         binding.setViewModel(viewModel);
         binding.setListener(new SearchActions());
-        binding.cityText.setText(city);
-        binding.cityText.setOnClickListener(view -> {
+        binding.tvCity.setText(city);
+        binding.tvCity.setOnClickListener(view -> {
             Intent intent = new Intent(SearchJobActivity.this, JobSelectCityActivity.class);
-            intent.putExtra("city", binding.cityText.getText().toString().trim());
+            intent.putExtra("city", binding.tvCity.getText().toString().trim());
             new ActivityResultHelper(SearchJobActivity.this)
                     .startForResult(intent, new SearchCityResultCallback(this));
         });
@@ -98,7 +98,7 @@ public class SearchJobActivity extends BaseMVVMActivity {
         for (int i = 0; i < tabTitles.length; i++) {
             binding.tabLayout.addTab(binding.tabLayout.newTab().setText(tabTitles[i]).setTag(i));
         }
-        binding.searchEdit.addTextChangedListener(new TextWatcher() {
+        binding.etSearch.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -110,19 +110,19 @@ public class SearchJobActivity extends BaseMVVMActivity {
             @Override
             public void afterTextChanged(Editable s) {
                 if (s.length()==0) {
-                    binding.leftIcon.setVisibility(View.GONE);
+                    binding.ivBack.setVisibility(View.GONE);
                 }else{
-                    binding.leftIcon.setVisibility(View.VISIBLE);;
+                    binding.ivBack.setVisibility(View.VISIBLE);;
                 }
             }
         });
-        binding.searchEdit.setImeOptions(EditorInfo.IME_ACTION_SEARCH);
-        binding.searchEdit.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+        binding.etSearch.setImeOptions(EditorInfo.IME_ACTION_SEARCH);
+        binding.etSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                  String id = actionId+" "+ EditorInfo.IME_ACTION_SEARCH;
                  if (actionId==EditorInfo.IME_ACTION_SEARCH){
-                     searchKeyword(binding.searchEdit.getText().toString().trim());
+                     searchKeyword(binding.etSearch.getText().toString().trim());
                      return  true;
                  }else {
                      return false;
@@ -135,7 +135,7 @@ public class SearchJobActivity extends BaseMVVMActivity {
             public void onTabSelected(TabLayout.Tab tab) {
                 LogUtils.log("zzwwww",  "第一个" + currentTabIndex + "第二个" + tab.getPosition());
                 if (currentTabIndex != tab.getPosition()) {
-                    binding.searchEdit.setText("");
+                    binding.etSearch.setText("");
                     FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
                     // 隐藏上一个显示的Fragment
                     transaction.hide(fragments.get(currentTabIndex));
@@ -181,7 +181,7 @@ public class SearchJobActivity extends BaseMVVMActivity {
 
     public class SearchActions {
       public void clearKeyword(){
-          binding.searchEdit.setText("");
+          binding.etSearch.setText("");
       }
       public void goBack(){
           onBackPressed();
@@ -192,7 +192,7 @@ public class SearchJobActivity extends BaseMVVMActivity {
     private SearchEmployFragment employFragment;
     private void searchKeyword(String key){
         if (!TextUtils.isEmpty(key)) {
-           KeyboardUtils.hideSoftInputFrom(binding.searchEdit);
+           KeyboardUtils.hideSoftInputFrom(binding.etSearch);
         }else {
             ToastUtils.show("请输入搜索内容");
         }
@@ -213,7 +213,7 @@ public class SearchJobActivity extends BaseMVVMActivity {
                    }
                }
            }
-            KeyboardUtils.hideSoftInputFrom(binding.searchEdit);
+            KeyboardUtils.hideSoftInputFrom(binding.etSearch);
         }else {
             ToastUtils.show("请输入搜索内容");
         }

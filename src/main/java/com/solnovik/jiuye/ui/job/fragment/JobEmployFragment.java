@@ -233,14 +233,12 @@ public class JobEmployFragment extends BaseMVVMFragment {
     }
 
     // 请求头部招聘分类
-    private void requestTopJobs(boolean isRefresh) {
+    void requestTopJobs(boolean isRefresh) {
         dataLoader = TopJobInteractor.getInstance(new JobTopRequest(), TopJobRepository.getInstance());
         dataLoader.loadTopJobs(new JobListCallback(this, isRefresh));
     }
 
-    @Override
     public void onLoadFailed(String strResId) {
-        super.onLoadFailed(strResId);
         binding.smartRefreshLayout.finishRefresh();
         binding.smartRefreshLayout.finishLoadMore();
     }

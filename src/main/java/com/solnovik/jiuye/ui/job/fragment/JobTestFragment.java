@@ -196,9 +196,7 @@ public class JobTestFragment extends BaseMVVMFragment {
         });
     }
 
-    @Override
     public void showTitle(String title) {
-        super.showTitle(title);
     }
 
     public static JobTestFragment newInstance(boolean isLogin) {

@@ -128,8 +128,8 @@ public class SearchEmployFragment extends BaseMVVMFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.searchViewModel = getFragmentViewModelProvider(this).get(SearchJobEmployViewModel.class);
-        this.requestViewModel = getFragmentViewModelProvider(this).get(JobEmployRequestViewModel.class);
+        this.searchViewModel = getViewModelProvider(this).get(SearchJobEmployViewModel.class);
+        this.requestViewModel = getViewModelProvider(this).get(JobEmployRequestViewModel.class);
     }
 
     @Override

@@ -137,8 +137,8 @@ public class SearchJobTestFragment extends BaseMVVMFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.searchViewModel = getFragmentViewModelProvider(this).get(SearchJobTestViewModel.class);
-        this.requestViewModel = getFragmentViewModelProvider(this).get(JobEmployRequestViewModel.class);
+        this.searchViewModel = getViewModelProvider(this).get(SearchJobTestViewModel.class);
+        this.requestViewModel = getViewModelProvider(this).get(JobEmployRequestViewModel.class);
     }
 
     @Override

@@ -92,17 +92,17 @@ public class VerificationCodeActivity1 extends BaseActivity<AccountPresenter> im
 
         vclLayout.setInputListener(new VerificationCodeLayout1.VerificationCodeListener() {
             @Override
-            public void onTextChanged(String text) {
+            public void onInputChanged(String text) {
                 btnNext.setEnabled(!TextUtils.isEmpty(text) && text.length() == 4);
             }
 
             @Override
-            public void onResend() {
+            public void onSendCode() {
                 presenter.requestVerificationCode(ApiUrls.SEND_CODE_URL, phone);
             }
 
             @Override
-            public void onInputShown() {
+            public void onClear() {
                 ilInput.setVisibility(View.VISIBLE);
                 tvAgreement.setVisibility(View.GONE);
             }
@@ -110,12 +110,12 @@ public class VerificationCodeActivity1 extends BaseActivity<AccountPresenter> im
         ilInput.setCalculatorListener(new IntegerLayout.CalculatorListener() {
             @Override
             public void onInput(String value) {
-                vclLayout.append(value);
+                vclLayout.inputDigit(value);
             }
 
             @Override
             public void onDelete() {
-                vclLayout.deleteLast();
+                vclLayout.deleteDigit();
             }
         });
 
@@ -222,7 +222,7 @@ public class VerificationCodeActivity1 extends BaseActivity<AccountPresenter> im
 
                     @Override
                     public void onComplete() {
-                        vclLayout.setResendEnabled(true);
+                        vclLayout.setSendCodeEnabled(true);
                         cancelCountdown();
                     }
 
@@ -272,10 +272,10 @@ public class VerificationCodeActivity1 extends BaseActivity<AccountPresenter> im
     @Override
     public void showVerificationCode(VerificationCode verificationCode) {
         if (verificationCode.getState() == 1) {
-            vclLayout.setResendEnabled(false);
+            vclLayout.setSendCodeEnabled(false);
             startCountdown3();
         } else {
-            vclLayout.setResendEnabled(true);
+            vclLayout.setSendCodeEnabled(true);
             ToastUtils.show(verificationCode.getMsg());
         }
     }
@@ -314,7 +314,7 @@ public class VerificationCodeActivity1 extends BaseActivity<AccountPresenter> im
             SetPwdActivity1.start(this, phone, isResetPassword,isLogin);
         } else {
             ToastUtils.show(result.getMsg());
-            vclLayout.reset();
+            vclLayout.clearDigits();
         }
     }
 

@@ -52,7 +52,7 @@ public class ShoppingDetailPresenter extends BasePresenter<MallContract.MallMode
                 });
     }
 
-    public void loadCourseDetail(String id){
+    public void getCourseDetail(String id){
         model.queryCourseDetail(id).compose(RequestUtils.bindLifecycle(getLifecycleView()))
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -82,7 +82,7 @@ public class ShoppingDetailPresenter extends BasePresenter<MallContract.MallMode
                 });
     }
 
-    public void loadShoppingDetail(String baseIds) {
+    public void getShoppingDetail(String baseIds) {
         model.queryShoppingDetail(baseIds)
                 //添加当前的生命周期到下一个Observable
                 .compose(RequestUtils.bindLifecycle(getLifecycleView()))

@@ -60,6 +60,7 @@ public class PersonMessageFragment extends BaseFragment<MessagePresenter> implem
         TextView emptyTv = emptyView.findViewById(R.id.empty_view_tv);
         emptyTv.setText("暂无消息内容");
         multipleStatusView.showEmpty(emptyView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
+        smartRefreshLayout.autoRefresh();
     }
 
     @Override

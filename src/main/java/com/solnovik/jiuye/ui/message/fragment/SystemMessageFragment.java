@@ -61,6 +61,7 @@ public class SystemMessageFragment extends BaseFragment<MessagePresenter> implem
         emptyTv.setText("暂无消息内容");
         multipleStatusView.showEmpty(emptyView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
         smartRefreshLayout.finishRefresh(true);
+        smartRefreshLayout.autoRefresh();
     }
 
     @Override

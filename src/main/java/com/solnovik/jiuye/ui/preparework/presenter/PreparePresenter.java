@@ -4,7 +4,7 @@
  * RequestUtils.handleResult with the lifecycle view and two further operators, then subscribes an
  * anonymous i0 observer. The observer's a callback hands the subscription to addDisposable so the
  * base presenter can release it, onNext passes the bean to the matching view method, and onError
- * shows the exception message as a toast. Only loadPrepare and loadPrepareDetail show a loading
+ * shows the exception message as a toast. Only getPrepareList and getPrepareDetail show a loading
  * indicator.
  */
 package com.solnovik.jiuye.ui.preparework.presenter;
@@ -36,7 +36,7 @@ public class PreparePresenter extends BasePresenter<PrepareContract.PrepareApi, 
         return new PrepareRepository();
     }
 
-    public void loadPrepare(String uid) {
+    public void getPrepareList(String uid) {
         model.getPrepare(uid)
                 .compose(RequestUtils.handleResult(getLifecycleView()))
                 .subscribeOn(Schedulers.newThread())
@@ -63,7 +63,7 @@ public class PreparePresenter extends BasePresenter<PrepareContract.PrepareApi, 
 
                     @Override
                     public void onNext(PrepareBean bean) {
-                        view.showPrepare(bean);
+                        view.showPrepareBean(bean);
                     }
 
                     @Override
@@ -77,7 +77,7 @@ public class PreparePresenter extends BasePresenter<PrepareContract.PrepareApi, 
      * Posts the preparation record for uid and hands the returned BaseResult to showResult; no
      * loading indicator is shown.
      */
-    public void submitResult(String uid) {
+    public void reportVideoStart(String uid) {
         model.postPrepareRecord(uid)
                 .compose(RequestUtils.handleResult(getLifecycleView()))
                 .subscribeOn(Schedulers.newThread())
@@ -109,9 +109,9 @@ public class PreparePresenter extends BasePresenter<PrepareContract.PrepareApi, 
 
 
     /**
-     * Same flow as loadPrepare, keyed by prepareId, with the result going to showPrepareDetail.
+     * Same flow as getPrepareList, keyed by prepareId, with the result going to showPrepareDetail.
      */
-    public void loadPrepareDetail(String prepareId) {
+    public void getPrepareDetail(String prepareId) {
         model.getPrepareDetail(prepareId)
                 .compose(RequestUtils.handleResult(getLifecycleView()))
                 .subscribeOn(Schedulers.newThread())
@@ -145,7 +145,7 @@ public class PreparePresenter extends BasePresenter<PrepareContract.PrepareApi, 
      * Needs both prepareId and uid; it loads silently, with no loading indicator, and the user
      * sees only the bean or an error toast.
      */
-    public void loadPrepareItem(String prepareId, String uid) {
+    public void loadData(String prepareId, String uid) {
         model.getPrepareItem(prepareId, uid)
                 .compose(RequestUtils.handleResult(getLifecycleView()))
                 .subscribeOn(Schedulers.newThread())

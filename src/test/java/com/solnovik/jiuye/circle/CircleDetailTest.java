@@ -1,0 +1,155 @@
+package com.solnovik.jiuye.circle;
+
+import static com.solnovik.jiuye.circle.CircleFeedTest.ME;
+import static com.solnovik.jiuye.circle.CircleFeedTest.circle;
+import static com.solnovik.jiuye.circle.CircleFeedTest.confirmLatestDialog;
+import static com.solnovik.jiuye.circle.CircleFeedTest.row;
+import static com.solnovik.jiuye.circle.CircleFeedTest.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.solnovik.jiuye.AppTestBase;
+import com.solnovik.jiuye.R;
+import com.solnovik.jiuye.ui.friend.activity.KbDetailUpdateActivity;
+import com.solnovik.jiuye.ui.friend.activity.TestCircleDetailActivity;
+import com.solnovik.jiuye.ui.friend.activity.TestCircleDetailMessageActivity;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+import stubserver.Circle;
+
+/** A post's detail with its comments (F4), and the detail opened by id (F11). */
+public class CircleDetailTest extends AppTestBase {
+
+    /**
+     * Opens the post at {@code position} of a user homepage's list (the same TestCircleAdapter rows as the feed) the
+     * way its comment button does.
+     */
+    private TestCircleDetailActivity openDetail(String userId, String loginName) {
+        Activity host = CircleFeedTest.host();
+        KbDetailUpdateActivity.start(host, userId, loginName);
+        KbDetailUpdateActivity home = Robolectric.buildActivity(KbDetailUpdateActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+        RecyclerView list = home.findViewById(R.id.rv_kb_friends);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        row(list, 0).findViewById(R.id.ll_commit).performClick();
+        Intent intent = shadowOf(home).getNextStartedActivityForResult().intent;
+        TestCircleDetailActivity detail = Robolectric.buildActivity(TestCircleDetailActivity.class, intent).setup().get();
+        RecyclerView comments = detail.findViewById(R.id.rv_comment);
+        waitFor(() -> !"0".equals(headerCount(comments)));
+        return detail;
+    }
+
+    private static String headerCount(RecyclerView comments) {
+        // header row: "全部评论(n)"
+        String header = text(row(comments, 0), R.id.tv_title);
+        return header.replaceAll("\\D", "");
+    }
+
+    private static void send(Activity detail, String text) {
+        ((EditText) detail.findViewById(R.id.ed_comment_content)).setText(text);
+        detail.findViewById(R.id.btn_send).performClick();
+    }
+
+    @Test
+    public void f4_commentReplyAndLikeInThePostDetail() throws Exception {
+        logIn(ME, "123456");
+        TestCircleDetailActivity detail = openDetail("2", "13900139000");
+        RecyclerView comments = detail.findViewById(R.id.rv_comment);
+        assertEquals("今天的面试顺利通过了，感谢大家的鼓励", ((TextView) detail.findViewById(R.id.tv_content)).getText());
+        assertEquals("1", headerCount(comments));
+        assertEquals("恭喜恭喜！", text(row(comments, 1), R.id.tv_sources));
+
+        // a new comment
+        detail.findViewById(R.id.ll_comment).performClick();
+        send(detail, "加油");
+        waitFor(() -> "2".equals(headerCount(comments)));
+        assertEquals("加油", text(row(comments, 1), R.id.tv_sources));
+
+        // a reply to the first comment (now the second row)
+        row(comments, 2).findViewById(R.id.tv_reply).performClick();
+        send(detail, "谢谢");
+        waitFor(() -> circle().comments("1").size() == 3);
+        List<Circle.Comment> stored = circle().comments("1");
+        assertEquals("谢谢", stored.get(2).content);
+        assertEquals("3", stored.get(2).parent_id);
+        waitFor(() -> ((RecyclerView) row(comments, 2).findViewById(R.id.rv_child)).getAdapter().getItemCount() == 1);
+
+        // the seeded like is the caller's own: a click takes it back, the next gives it again
+        TextView likes = detail.findViewById(R.id.tv_parse_number);
+        assertEquals("1", likes.getText());
+        detail.findViewById(R.id.ll_parse).performClick();
+        waitFor(() -> "点赞".contentEquals(likes.getText()));
+        assertTrue(circle().moment("1").likes.isEmpty());
+        detail.findViewById(R.id.ll_parse).performClick();
+        waitFor(() -> "1".contentEquals(likes.getText()));
+        assertTrue(circle().moment("1").likes.contains(1));
+    }
+
+    @Test
+    public void f4_emptyCommentsAndOthersPostsAreRefused() throws Exception {
+        logIn(ME, "123456");
+        TestCircleDetailActivity detail = openDetail("2", "13900139000");
+
+        detail.findViewById(R.id.ll_comment).performClick();
+        send(detail, "   ");
+        assertEquals("请输入评论内容", ShadowToast.getTextOfLatestToast());
+        runFor(300);
+        assertEquals(1, circle().comments("1").size());
+
+        // the delete button is there on anyone's post; the server keeps a post of someone else
+        detail.findViewById(R.id.ll_delete).performClick();
+        confirmLatestDialog();
+        waitFor(() -> "只能删除自己的动态".equals(ShadowToast.getTextOfLatestToast()));
+        assertNotNull(circle().moment("1"));
+    }
+
+    @Test
+    public void f4_deletingInTheDetailEmptiesTheFeedOnReturn() throws Exception {
+        logIn(ME, "123456");
+        RecyclerView feed = CircleFeedTest.openFeed();
+        row(feed, 0).findViewById(R.id.ll_commit).performClick();
+        Activity main = (Activity) feed.getContext();
+        Intent intent = shadowOf(main).getNextStartedActivityForResult().intent;
+        TestCircleDetailActivity detail = Robolectric.buildActivity(TestCircleDetailActivity.class, intent).setup().get();
+        assertEquals("分享一下我的备考经验：每天坚持练习一套题", ((TextView) detail.findViewById(R.id.tv_content)).getText());
+
+        detail.findViewById(R.id.ll_delete).performClick();
+        confirmLatestDialog();
+        waitFor(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(circle().moment("2"));
+
+        shadowOf(main).receiveResult(intent, Activity.RESULT_CANCELED, null);
+        waitFor(() -> feed.getAdapter().getItemCount() == 1);
+        assertEquals("今天的面试顺利通过了，感谢大家的鼓励", text(row(feed, 0), R.id.tv_content));
+    }
+
+    @Test
+    public void f11_postDetailOpenedByIdDeletesOwnPost() throws Exception {
+        logIn(ME, "123456");
+        Activity host = CircleFeedTest.host();
+        TestCircleDetailMessageActivity.start(host, "2");
+        TestCircleDetailMessageActivity detail = Robolectric.buildActivity(TestCircleDetailMessageActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+        assertEquals("动态详情", ((TextView) detail.findViewById(R.id.toolbar_title)).getText());
+
+        detail.findViewById(R.id.ll_delete).performClick();
+        confirmLatestDialog();
+        waitFor(() -> circle().moment("2") == null);
+        waitFor(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
+    }
+}

@@ -1,0 +1,143 @@
+package com.solnovik.jiuye.courses;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
+import com.solnovik.jiuye.AppTestBase;
+import com.solnovik.jiuye.R;
+import com.solnovik.jiuye.TestServer;
+import com.solnovik.jiuye.storage2.PrefsManager;
+import com.solnovik.jiuye.ui.main.MainActivity;
+
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import stubserver.Courses;
+
+/**
+ * Helpers of the courses-area tests: the courses tab as the app opens it, clicks, started screens, enrolment. The
+ * screen is a tall one, so that a page's lists get room below their title bars and banners.
+ */
+@Config(qualifiers = "w360dp-h1600dp")
+abstract class CoursesTestBase extends AppTestBase {
+
+    static final String PHONE = "13800138000";
+    static final int USER_ID = 1;
+
+    final Application app = RuntimeEnvironment.getApplication();
+
+    /**
+     * ButterKnife ignores clicks until a message it posts re-enables them; a test that ends before the main looper
+     * runs it would leave every later click ignored.
+     */
+    @Before
+    public void enableButterKnifeClicks() throws Exception {
+        Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+        // PictureSelector's double-click guard (used by the lesson list) remembers the last click across tests
+        Field lastClick = Class.forName("com.luck.picture.lib.tools.DoubleUtils").getDeclaredField("lastClickTime");
+        lastClick.setAccessible(true);
+        lastClick.setLong(null, 0);
+    }
+
+    /** MainActivity as the app starts it, switched to the courses tab (the second), with its courses loaded. */
+    MainActivity coursesTab(boolean isLogin) {
+        MainActivity.start(app, isLogin);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(app).getNextStartedActivity())
+                .setup().get();
+        ((TabLayout) main.findViewById(R.id.home_tabLayout)).getTabAt(1).select();
+        RecyclerView list = main.findViewById(R.id.rv_shop);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 1);
+        shadowOf(app).clearNextStartedActivities();
+        return main;
+    }
+
+    /** An activity to start screens from, as their callers do (an Activity context). */
+    Activity host() {
+        return Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    <T extends Activity> T launch(Class<T> type, Intent intent) {
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Clicks a view and lets the main looper run what the click posted. */
+    static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The row at {@code position} of a list, once the list has it, scrolled into view. */
+    static View row(Activity activity, int listId, int position) {
+        return row((RecyclerView) activity.findViewById(listId), position);
+    }
+
+    static View row(RecyclerView list, int position) {
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
+        if (list.findViewHolderForAdapterPosition(position) == null) {
+            list.scrollToPosition(position);
+            waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
+        }
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
+    /** The next screen started, which must be {@code expected}; waits for one when a reply must come first. */
+    Intent next(Class<? extends Activity> expected) {
+        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertNotNull(intent);
+        assertEquals(expected.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+
+    /** The courses area of the stand-in server. */
+    static Courses courses() throws Exception {
+        return TestServer.server().area(Courses.class);
+    }
+
+    /** A request of the logged-in user to the stand-in server, as the app sends it; fails unless it succeeds. */
+    static void call(String path, String... keysAndValues) throws Exception {
+        JsonObject body = new JsonObject();
+        for (int i = 0; i < keysAndValues.length; i += 2) {
+            body.addProperty(keysAndValues[i], keysAndValues[i + 1]);
+        }
+        HttpURLConnection connection = (HttpURLConnection) new URL(TestServer.start() + path).openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Content-Type", "application/json; charset=utf-8");
+        connection.setRequestProperty("token", PrefsManager.getDefaultInstance().getString("token", ""));
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStreamReader in = new InputStreamReader(connection.getInputStream(), StandardCharsets.UTF_8)) {
+            JsonObject reply = com.google.gson.JsonParser.parseReader(in).getAsJsonObject();
+            assertEquals(reply.toString(), 1, reply.get("state").getAsInt());
+        }
+    }
+}
