@@ -36,8 +36,8 @@ import stubserver.Circle;
 public class CircleDetailTest extends AppTestBase {
 
     /**
-     * Opens the post at {@code position} of a user homepage's list (the same TestCircleAdapter rows as the feed) the
-     * way its comment button does.
+     * Opens the first post of a user's homepage (the same TestCircleAdapter rows as the feed) the way its comment
+     * button does, and waits for its comments.
      */
     private TestCircleDetailActivity openDetail(String userId, String loginName) {
         Activity host = CircleFeedTest.host();

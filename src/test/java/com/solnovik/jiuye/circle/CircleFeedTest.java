@@ -11,12 +11,14 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.luck.picture.lib.PictureSelector;
@@ -27,7 +29,9 @@ import com.solnovik.jiuye.TestServer;
 import com.solnovik.jiuye.ui.friend.activity.PublishUpdateDynamicActivity;
 import com.solnovik.jiuye.ui.friend.fragment.FriendFragment;
 import com.solnovik.jiuye.ui.friend.fragment.TestCircleFragmentUpdate;
+import com.solnovik.jiuye.ui.gallery.PhotoBrowseActivity;
 import com.solnovik.jiuye.ui.main.MainActivity;
+import com.solnovik.jiuye.widget.ninegrideview.NineGridView;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -44,7 +48,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.Circle;
 
-/** The friend circle feed (F1-F3) in MainActivity's friend tab, and publishing a post (F5). */
+/** The friend circle feed (F1-F3, F6) in MainActivity's friend tab, and publishing a post (F5). */
 public class CircleFeedTest extends AppTestBase {
 
     static final String ME = "13800138000";
@@ -65,7 +69,7 @@ public class CircleFeedTest extends AppTestBase {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(app).getNextStartedActivity())
                 .setup().get();
         ((TabLayout) main.findViewById(R.id.home_tabLayout)).getTabAt(MainActivity.TAB_FRIEND).select();
-        shadowOf(getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idle();
         FriendFragment friend = null;
         for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
             if (fragment instanceof FriendFragment) {
@@ -88,10 +92,6 @@ public class CircleFeedTest extends AppTestBase {
     /** An activity to start screens from, as the app's screens do (a start from the Application needs NEW_TASK). */
     static Activity host() {
         return Robolectric.buildActivity(Activity.class).setup().get();
-    }
-
-    private static android.os.Looper getMainLooper() {
-        return android.os.Looper.getMainLooper();
     }
 
     static View row(RecyclerView list, int position) {
@@ -155,6 +155,23 @@ public class CircleFeedTest extends AppTestBase {
         waitFor(() -> list.getAdapter().getItemCount() == 1);
         assertNull(circle().moment("2"));
         assertEquals("今天的面试顺利通过了，感谢大家的鼓励", text(row(list, 0), R.id.tv_content));
+    }
+
+    @Test
+    public void f6_tappingAPhotoOpensThePhotoBrowser() throws Exception {
+        String url = TestServer.server().storeFile("a.png", new byte[]{1, 2, 3});
+        circle().moment("1").pictures.add(url);
+        logIn(ME, "123456");
+        RecyclerView list = openFeed();
+
+        NineGridView grid = row(list, 1).findViewById(R.id.nineGrid);
+        grid.getImageView(0).performClick();
+        Intent intent = shadowOf((Activity) list.getContext()).getNextStartedActivity();
+        assertEquals(PhotoBrowseActivity.class.getName(), intent.getComponent().getClassName());
+        PhotoBrowseActivity browser = Robolectric.buildActivity(PhotoBrowseActivity.class, intent).setup().get();
+        assertFalse(browser.isFinishing());
+        assertEquals(1, ((ViewPager) browser.findViewById(R.id.photo_viewpager)).getAdapter().getCount());
+        assertEquals(View.VISIBLE, browser.findViewById(R.id.tv_download).getVisibility());
     }
 
     @Test

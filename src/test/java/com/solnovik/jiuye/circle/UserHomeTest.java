@@ -183,7 +183,8 @@ public class UserHomeTest extends AppTestBase {
         runFor(100); // the view binding's click debouncing lets the next click through on the next frame
         name.setText("13700137000");
         add.findViewById(R.id.tv_find).performClick();
-        waitFor(() -> "用户不存在".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> add.findViewById(R.id.empty_view_tv) != null);
+        assertEquals("未查询到该用户", text(add, R.id.empty_view_tv));
         assertNull(shadowOf(add).getNextStartedActivity());
 
         name.setText(OTHER);

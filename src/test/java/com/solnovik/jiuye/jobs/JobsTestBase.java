@@ -16,21 +16,32 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.solnovik.jiuye.AppTestBase;
 import com.solnovik.jiuye.R;
 import com.solnovik.jiuye.TestServer;
 import com.solnovik.jiuye.bean.job.JobDetailBean;
 import com.solnovik.jiuye.storage2.PrefsManager;
+import com.solnovik.jiuye.ui.job.fragment.JobEmployFragment;
 import com.solnovik.jiuye.ui.job.fragment.JobFragment;
+import com.solnovik.jiuye.ui.job.fragment.JobTestFragment;
 import com.solnovik.jiuye.ui.main.MainActivity;
 
+import java.io.InputStreamReader;
+import java.io.OutputStream;
 import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import stubserver.Jobs;
 
@@ -39,8 +50,10 @@ abstract class JobsTestBase extends AppTestBase {
 
     static final String PHONE = "13800138000";
     static final String PASSWORD = "123456";
+    static final int USER_ID = 1;
 
     final Application app = RuntimeEnvironment.getApplication();
+    private final List<ActivityController<?>> controllers = new ArrayList<>();
 
     /** ButterKnife ignores clicks until a message it posts re-enables them; start each test with clicks enabled. */
     @Before
@@ -50,19 +63,41 @@ abstract class JobsTestBase extends AppTestBase {
         enabled.setBoolean(null, true);
     }
 
-    static Jobs jobs() throws Exception {
-        return TestServer.server().area(Jobs.class);
+    /** Screens end with the test, so that their event-bus subscriptions don't outlive it. */
+    @After
+    public void closeScreens() {
+        for (int i = controllers.size() - 1; i >= 0; i--) {
+            ActivityController<?> controller = controllers.get(i);
+            if (!controller.get().isDestroyed()) {
+                controller.pause().stop().destroy();
+            }
+        }
+    }
+
+    static Jobs jobs() {
+        try {
+            return TestServer.server().area(Jobs.class);
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Starts a screen from the Intent the app built, as Android would. */
+    <T extends Activity> T launch(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        controllers.add(controller);
+        shadowOf(Looper.getMainLooper()).idle();
+        return controller.get();
     }
 
     /**
      * MainActivity as the app starts it, in the city found at start-up (pref city, S2), with the jobs tab (the third)
-     * chosen and its exam list loaded.
+     * chosen.
      */
     MainActivity jobTab(boolean isLogin, String city) {
         PrefsManager.getDefaultInstance().putString("city", city);
         MainActivity.start(app, isLogin);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(app).getNextStartedActivity())
-                .setup().get();
+        MainActivity main = launch(MainActivity.class, shadowOf(app).getNextStartedActivity());
         ((TabLayout) main.findViewById(R.id.home_tabLayout)).getTabAt(2).select();
         shadowOf(Looper.getMainLooper()).idle();
         return main;
@@ -77,6 +112,36 @@ abstract class JobsTestBase extends AppTestBase {
         throw new AssertionError("no JobFragment");
     }
 
+    static <T extends Fragment> T child(MainActivity main, Class<T> type) {
+        for (Fragment fragment : jobFragment(main).getChildFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) {
+                return type.cast(fragment);
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    /** A view of the jobs tab's header (city, search, exam/recruitment tabs). */
+    static <T extends View> T header(MainActivity main, int id) {
+        return jobFragment(main).getView().findViewById(id);
+    }
+
+    static RecyclerView examList(MainActivity main) {
+        return child(main, JobTestFragment.class).getView().findViewById(R.id.rv_list);
+    }
+
+    /** Chooses the recruitment tab of the jobs tab and returns its list. */
+    static RecyclerView employList(MainActivity main) {
+        ((TabLayout) header(main, R.id.tabLayout)).getTabAt(1).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        return child(main, JobEmployFragment.class).getView().findViewById(R.id.rv_list);
+    }
+
+    /** Lets the main looper run what is posted to it now (fragment transactions, clicks). */
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Clicks a view and lets the main looper run what the click posted. */
     static void click(View view) {
         view.performClick();
@@ -87,20 +152,35 @@ abstract class JobsTestBase extends AppTestBase {
         return ((TextView) view.findViewById(id)).getText().toString();
     }
 
+    /** The row's view at {@code position}, once the list has drawn it. */
+    static View row(RecyclerView list, int position) {
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
+        list.scrollToPosition(position);
+        waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
     /**
-     * The postings a list shows, once it has {@code count} rows: their texts, and the first row as drawn (its title).
+     * The postings a list shows, once it has {@code count} rows: their texts, checked against the first row as drawn
+     * (its title).
      */
     static List<String> titles(RecyclerView list, int count) {
-        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == count
-                && (count == 0 || list.findViewHolderForAdapterPosition(0) != null));
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == count);
         List<String> titles = new ArrayList<>();
         for (Object row : ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData()) {
             titles.add(((JobDetailBean.DataBean.RowsBean) row).getContent());
         }
         if (count > 0) {
-            assertEquals(titles.get(0), text(list.findViewHolderForAdapterPosition(0).itemView, R.id.tv_title).trim());
+            assertEquals(titles.get(0), text(row(list, 0), R.id.tv_title).trim());
         }
         return titles;
+    }
+
+    /** The text of the empty view a list's screen shows instead of the list, once it shows it. */
+    static String emptyText(View screen) {
+        waitFor(() -> screen.findViewById(R.id.empty_view_tv) != null
+                && screen.findViewById(R.id.empty_view_tv).isShown());
+        return text(screen, R.id.empty_view_tv);
     }
 
     /** The next screen started, which must be {@code expected}; waits for one when a reply must come first. */
@@ -117,7 +197,31 @@ abstract class JobsTestBase extends AppTestBase {
      * when it finishes.
      */
     static void returnResult(Activity starter, Intent request, Activity finished) {
-        shadowOf(starter).receiveResult(request, shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+        shadowOf(starter).receiveResult(request, shadowOf(finished).getResultCode(),
+                shadowOf(finished).getResultIntent());
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A request to the stand-in server as the logged-in user (the token the login saved). */
+    static JsonObject postAsUser(String path, JsonObject body) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(TestServer.start() + path).openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Content-Type", "application/json; charset=utf-8");
+        connection.setRequestProperty("token", PrefsManager.getDefaultInstance().getString("token", ""));
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStreamReader in = new InputStreamReader(connection.getInputStream(), StandardCharsets.UTF_8)) {
+            return JsonParser.parseReader(in).getAsJsonObject();
+        }
+    }
+
+    /** Collects a posting for the logged-in user, as the star of J7 does. */
+    static void collect(String id) throws Exception {
+        JsonObject body = new JsonObject();
+        body.addProperty("id", id);
+        body.addProperty("is_collect", "1");
+        assertEquals(1, postAsUser("/app_user/job/is_collect_msg", body).get("state").getAsInt());
     }
 }
