@@ -6,6 +6,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.Service;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
@@ -72,6 +73,10 @@ public class AppStart {
         Activity top = launch(launcher);
         for (int step = 0; step < 10; step++) {
             idle(3);
+            for (Intent service; (service = shadowOf(app).getNextStartedService()) != null; ) {
+                runService(service);
+                idle(2);
+            }
             Intent next = shadowOf(top).getNextStartedActivity();
             if (next == null) {
                 break;
@@ -88,6 +93,13 @@ public class AppStart {
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
         System.out.println("started " + type.getName());
         return controller.get();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static void runService(Intent intent) throws Exception {
+        Class<? extends Service> type = (Class<? extends Service>) Class.forName(intent.getComponent().getClassName());
+        Robolectric.buildService(type, intent).create().startCommand(0, 1);
+        System.out.println("started service " + type.getName());
     }
 
     private static void idle(int seconds) {

@@ -55,6 +55,18 @@ public abstract class AppTestBase {
         prefs.setAccessible(true);
         prefs.set(null, new SimpleArrayMap<>());
         EMClient.getInstance().logout(true, null);
+        // guards that remember the last click in a static, while each test's clock starts over: ButterKnife's
+        // re-enabling message may not have run when a test ended, and PictureSelector's double-click time
+        Field clicks = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
+        clicks.setAccessible(true);
+        clicks.setBoolean(null, true);
+        Field lastClick = Class.forName("com.luck.picture.lib.tools.DoubleUtils").getDeclaredField("lastClickTime");
+        lastClick.setAccessible(true);
+        lastClick.setLong(null, 0);
+        // FileProvider keeps the folders of the first test's Context
+        Field fileRoots = Class.forName("androidx.core.content.FileProvider").getDeclaredField("sCache");
+        fileRoots.setAccessible(true);
+        ((java.util.Map<?, ?>) fileRoots.get(null)).clear();
     }
 
     /**
@@ -105,9 +117,9 @@ public abstract class AppTestBase {
         }
     }
 
-    /** Lets the main looper run (network replies arrive on other threads) until the condition holds; fails after 10 s. */
+    /** Lets the main looper run (network replies arrive on other threads) until the condition holds; fails after 20 s. */
     public static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 20_000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out waiting");

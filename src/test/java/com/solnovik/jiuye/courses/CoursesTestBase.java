@@ -23,12 +23,10 @@ import com.solnovik.jiuye.ui.main.MainActivity;
 
 import java.io.InputStreamReader;
 import java.io.OutputStream;
-import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
-import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -46,21 +44,6 @@ abstract class CoursesTestBase extends AppTestBase {
     static final int USER_ID = 1;
 
     final Application app = RuntimeEnvironment.getApplication();
-
-    /**
-     * ButterKnife ignores clicks until a message it posts re-enables them; a test that ends before the main looper
-     * runs it would leave every later click ignored.
-     */
-    @Before
-    public void enableButterKnifeClicks() throws Exception {
-        Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-        // PictureSelector's double-click guard (used by the lesson list) remembers the last click across tests
-        Field lastClick = Class.forName("com.luck.picture.lib.tools.DoubleUtils").getDeclaredField("lastClickTime");
-        lastClick.setAccessible(true);
-        lastClick.setLong(null, 0);
-    }
 
     /** MainActivity as the app starts it, switched to the courses tab (the second), with its courses loaded. */
     MainActivity coursesTab(boolean isLogin) {

@@ -23,12 +23,10 @@ import com.solnovik.jiuye.ui.main.MainActivity;
 
 import java.io.InputStreamReader;
 import java.io.OutputStream;
-import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
-import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -41,17 +39,6 @@ import org.robolectric.annotation.Config;
 abstract class HomeTestBase extends AppTestBase {
 
     final Application app = RuntimeEnvironment.getApplication();
-
-    /**
-     * ButterKnife ignores clicks until a message it posts re-enables them; a test that ends before the main looper
-     * runs it would leave every later click ignored.
-     */
-    @Before
-    public void enableButterKnifeClicks() throws Exception {
-        Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-    }
 
     /** MainActivity as the app starts it, with the home tab shown and its three entries loaded. */
     MainActivity home(boolean isLogin) {

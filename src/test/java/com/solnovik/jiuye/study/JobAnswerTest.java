@@ -54,10 +54,6 @@ public class JobAnswerTest extends AppTestBase {
     @Before
     public void logInFirst() throws Exception {
         logIn("13800138000", "123456");
-        // the picker's double-tap guard keeps the last tap time across tests while Robolectric's clock starts over
-        java.lang.reflect.Field lastTap = com.luck.picture.lib.tools.DoubleUtils.class.getDeclaredField("lastClickTime");
-        lastTap.setAccessible(true);
-        lastTap.setLong(null, 0);
     }
 
     private Intent next(Class<? extends Activity> expected) {
