@@ -115,7 +115,7 @@ public class LessonsTest extends CoursesTestBase {
         assertEquals("简历的结构.pdf", viewer.getStringExtra("fileName"));
         File file = new File(StorageUtils.getDownloadDir(), "简历的结构.pdf");
         assertTrue(new String(Files.readAllBytes(file.toPath()), StandardCharsets.ISO_8859_1).startsWith("%PDF-"));
-        assertEquals("已加入我的下载", ShadowToast.getTextOfLatestToast());
+        waitFor(() -> "已加入我的下载".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(TestServer.server().area(Messages.class).downloadIds(USER_ID).contains("l1"));
 
         PDFViewActivity pdf = launch(PDFViewActivity.class, viewer);

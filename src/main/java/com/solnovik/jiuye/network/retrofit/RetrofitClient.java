@@ -157,15 +157,6 @@ public class RetrofitClient {
         }
     };
 
-    /**
-     * 调用处使用的名字，都是 IO_MAIN_SCHEDULERS
-     */
-    public static ObservableTransformer ioToMain = IO_MAIN_SCHEDULERS;
-    public static ObservableTransformer ioTransformer = IO_MAIN_SCHEDULERS;
-    public static ObservableTransformer responseTransformer = IO_MAIN_SCHEDULERS;
-    public static ObservableTransformer schedulerTransformer = IO_MAIN_SCHEDULERS;
-    public static ObservableTransformer schedulersTransformer = IO_MAIN_SCHEDULERS;
-
     // 把响应转换为数据，并处理错误
     private static class ErrorTransformer<T> implements ObservableTransformer {
 

@@ -86,7 +86,7 @@ public class BannerDetailActivity extends BaseActivity {
                         return bannerDetailBean;
                     }
                 })
-                .compose(RetrofitClient.responseTransformer)
+                .compose(RetrofitClient.IO_MAIN_SCHEDULERS)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BannerDetailBean>() {

@@ -94,7 +94,7 @@ public class BannerHistoryActivity extends BaseActivity {
                         return bannerTongzhi;
                     }
                 })
-                .compose(RetrofitClient.responseTransformer)
+                .compose(RetrofitClient.IO_MAIN_SCHEDULERS)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BannerTongzhi>() {

@@ -94,7 +94,7 @@ public class SignUpActivity extends BaseActivity {
                         return bindPayPasswordResult;
                     }
                 })
-                .compose(RetrofitClient.schedulersTransformer)
+                .compose(RetrofitClient.IO_MAIN_SCHEDULERS)
                 .subscribe(new Observer<BaseResult>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -144,7 +144,7 @@ public class SignUpActivity extends BaseActivity {
                         return bindPayPasswordResult;
                     }
                 })
-                .compose(RetrofitClient.schedulersTransformer)
+                .compose(RetrofitClient.IO_MAIN_SCHEDULERS)
                 .subscribe(new Observer<BaseResult>() {
                     @Override
                     public void onSubscribe(Disposable d) {

@@ -208,7 +208,7 @@ public class KbDetailUpdateActivity extends MvpActivity implements FriendCircleC
                                 return result;
                             }
                         })
-                        .compose(RetrofitClient.schedulersTransformer)
+                        .compose(RetrofitClient.IO_MAIN_SCHEDULERS)
                         .subscribe(new Observer<BaseResult>() {
                             @Override
                             public void onSubscribe(io.reactivex.disposables.Disposable d) {

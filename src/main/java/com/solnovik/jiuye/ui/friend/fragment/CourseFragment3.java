@@ -90,7 +90,7 @@ public class CourseFragment3 extends MvpFragment implements CourseContract.Cours
                     public SignUp apply(SignUp bean) throws Exception {
                         return bean;
                     }
-                }).compose(RetrofitClient.schedulerTransformer)
+                }).compose(RetrofitClient.IO_MAIN_SCHEDULERS)
                 .subscribe(new Observer<SignUp>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -217,7 +217,7 @@ public class CourseFragment3 extends MvpFragment implements CourseContract.Cours
                     public SignUp apply(SignUp bean) throws Exception {
                         return bean;
                     }
-                }).compose(RetrofitClient.schedulerTransformer)
+                }).compose(RetrofitClient.IO_MAIN_SCHEDULERS)
                 .subscribe(new Observer<SignUp>() {
                     @Override
                     public void onSubscribe(Disposable d) {

@@ -23,7 +23,7 @@ public class LoginModelImpl implements LoginContract.LoginModel {
                     public LoginBean apply(LoginBean bean) throws Exception {
                         return bean;
                     }
-                }).compose(RetrofitClient.ioTransformer);
+                }).compose(RetrofitClient.IO_MAIN_SCHEDULERS);
     }
 
     @Override

@@ -27,7 +27,7 @@ public class PasswordModelImpl implements PasswordContract.PasswordModel {
                     public VerificationCode apply(VerificationCode bean) throws Exception {
                         return bean;
                     }
-                }).compose(RetrofitClient.ioTransformer);
+                }).compose(RetrofitClient.IO_MAIN_SCHEDULERS);
     }
 
     @Override
@@ -40,7 +40,7 @@ public class PasswordModelImpl implements PasswordContract.PasswordModel {
                     public VerifyResult apply(VerifyResult bean) throws Exception {
                         return bean;
                     }
-                }).compose(RetrofitClient.ioTransformer);
+                }).compose(RetrofitClient.IO_MAIN_SCHEDULERS);
     }
 
     @Override
@@ -53,7 +53,7 @@ public class PasswordModelImpl implements PasswordContract.PasswordModel {
                     public BaseResult apply(BaseResult bean) throws Exception {
                         return bean;
                     }
-                }).compose(RetrofitClient.ioTransformer);
+                }).compose(RetrofitClient.IO_MAIN_SCHEDULERS);
     }
 
     @Override
@@ -67,7 +67,7 @@ public class PasswordModelImpl implements PasswordContract.PasswordModel {
                     public CheckUser apply(CheckUser bean) throws Exception {
                         return bean;
                     }
-                }).compose(RetrofitClient.ioTransformer);
+                }).compose(RetrofitClient.IO_MAIN_SCHEDULERS);
     }
 
     @Override
@@ -80,7 +80,7 @@ public class PasswordModelImpl implements PasswordContract.PasswordModel {
                     public SetPwdBean apply(SetPwdBean bean) throws Exception {
                         return bean;
                     }
-                }).compose(RetrofitClient.ioTransformer);
+                }).compose(RetrofitClient.IO_MAIN_SCHEDULERS);
     }
 
     @Override

@@ -91,7 +91,7 @@ public class TrainingFragment extends BaseFragment<IndexPresenter> implements In
             public SignUp apply(SignUp signUp) throws Exception {
                 return signUp;
             }
-        }).compose(RetrofitClient.ioToMain).subscribe(new Observer<SignUp>() {
+        }).compose(RetrofitClient.IO_MAIN_SCHEDULERS).subscribe(new Observer<SignUp>() {
             @Override
             public void onSubscribe(Disposable d) {
 
@@ -141,7 +141,7 @@ public class TrainingFragment extends BaseFragment<IndexPresenter> implements In
             public SignUp apply(SignUp signUp) throws Exception {
                 return signUp;
             }
-        }).compose(RetrofitClient.ioToMain).subscribe(new Observer<SignUp>() {
+        }).compose(RetrofitClient.IO_MAIN_SCHEDULERS).subscribe(new Observer<SignUp>() {
             @Override
             public void onSubscribe(Disposable d) {
 
