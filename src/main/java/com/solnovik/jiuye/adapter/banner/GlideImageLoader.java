@@ -27,9 +27,10 @@ public class GlideImageLoader extends com.youth.banner.loader.ImageLoader {
 
     @Override
     public void displayImage(Context context, Object path, ImageView imageView) {
-            // The unrounded branch makes its request with the application context and passes a
-            // plain h_2. The rounded branch uses the given context and an h_2 built from y with
-            // radius 20. Both branches pass the same #D8D8D8 ColorDrawable to d and b.
+            // The unrounded branch makes its request with the application context and passes
+            // plain RequestOptions. The rounded branch uses the given context and RequestOptions
+            // built from RoundedCorners with radius 20. Both branches pass the same #D8D8D8
+            // ColorDrawable to placeholder and error.
             if (!rounded) {
                 Glide.with(context.getApplicationContext()).load(path)
                         .apply(new RequestOptions())
