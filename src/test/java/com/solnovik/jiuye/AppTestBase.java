@@ -3,8 +3,12 @@ package com.solnovik.jiuye;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 
 import androidx.collection.SimpleArrayMap;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -115,6 +119,51 @@ public abstract class AppTestBase {
         try (InputStreamReader in = new InputStreamReader(connection.getInputStream(), StandardCharsets.UTF_8)) {
             return JsonParser.parseReader(in).getAsJsonObject();
         }
+    }
+
+    /**
+     * Taps a view as a person does, once the screen has drawn: it must be shown with a width and a height, else the
+     * test fails; then the main looper runs what the tap posted.
+     */
+    public static void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0) {
+            throw new AssertionError("can't be tapped (not shown, or no size): "
+                    + view.getResources().getResourceEntryName(view.getId()) + " " + view.getWidth() + "x" + view.getHeight());
+        }
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Pulls a list (or a screen's content) down with a finger from its middle, as a person refreshes it. */
+    public static void pullDown(View view) {
+        drag(view, view.getHeight() / 2);
+    }
+
+    /** Scrolls a list up with a finger until it has come to its end, as a person reaches its last row. */
+    public static void scrollToEnd(RecyclerView list) {
+        for (int i = 0; i < 50 && list.canScrollVertically(1); i++) {
+            drag(list, -list.getHeight() / 2);
+        }
+    }
+
+    /** A finger put on the middle of a shown view and moved by {@code dy} pixels, through the screen's touch events. */
+    private static void drag(View view, int dy) {
+        if (!view.isShown() || view.getHeight() == 0) {
+            throw new AssertionError("can't be dragged (not shown, or no size)");
+        }
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        View screen = view.getRootView();
+        long down = SystemClock.uptimeMillis();
+        screen.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int step = 1; step <= 10; step++) {
+            screen.dispatchTouchEvent(MotionEvent.obtain(down, down + step * 30, MotionEvent.ACTION_MOVE, x, y + dy * step / 10f, 0));
+        }
+        screen.dispatchTouchEvent(MotionEvent.obtain(down, down + 330, MotionEvent.ACTION_UP, x, y + dy, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Lets the main looper run (network replies arrive on other threads) until the condition holds; fails after 20 s. */

@@ -1,11 +1,13 @@
-// Stand-in for SmartRefreshLayout 1.1.x (com.scwang.smartrefresh.layout): a FrameLayout that hosts its content child and keeps the refresh/load-more state and flags; autoRefresh calls the refresh listener, scrolling its list to the end calls the load-more listener, finishRefresh/finishLoadMore end them; no pull gestures, header/footer drawing or XML attributes.
+// Stand-in for SmartRefreshLayout 1.1.x (com.scwang.smartrefresh.layout): a FrameLayout that hosts its content child and keeps the refresh/load-more state and flags; autoRefresh calls the refresh listener, scrolling its list to the end calls the load-more listener, a pull down on its content at the top of the list calls the refresh listener, finishRefresh/finishLoadMore end them; no other gestures, header/footer drawing or XML attributes.
 package com.scwang.smartrefresh.layout;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
@@ -31,6 +33,9 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     private boolean mEnableScrollContentWhenLoaded = true;
     private boolean mFooterNoMoreData = false;
     private boolean mManualLoadMore = false;
+
+    private float mTouchY;
+    private boolean mPulling;
 
     private final Handler mHandler = new Handler(Looper.getMainLooper());
     private OnRefreshListener mRefreshListener;
@@ -59,6 +64,47 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
                 }
             });
         }
+    }
+
+    /** A pull down on the content, while its list is at the top, refreshes once the finger has come 60dp. */
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent event) {
+        return trackPull(event);
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        trackPull(event);
+        return true;
+    }
+
+    private boolean trackPull(MotionEvent event) {
+        float pulled = event.getY() - mTouchY;
+        switch (event.getActionMasked()) {
+            case MotionEvent.ACTION_DOWN:
+                mTouchY = event.getY();
+                mPulling = false;
+                break;
+            case MotionEvent.ACTION_MOVE:
+                if (!mPulling && mEnableRefresh && pulled > ViewConfiguration.get(getContext()).getScaledTouchSlop()) {
+                    RecyclerView list = findList(this);
+                    View content = list != null ? list : getChildAt(0);
+                    mPulling = content == null || !content.canScrollVertically(-1);
+                }
+                break;
+            case MotionEvent.ACTION_UP:
+                if (mPulling && pulled > 60 * getResources().getDisplayMetrics().density) {
+                    autoRefresh();
+                }
+                mPulling = false;
+                break;
+            case MotionEvent.ACTION_CANCEL:
+                mPulling = false;
+                break;
+            default:
+                break;
+        }
+        return mPulling;
     }
 
     private static RecyclerView findList(View view) {

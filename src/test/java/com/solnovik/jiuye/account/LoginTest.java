@@ -86,20 +86,20 @@ public class LoginTest extends AppTestBase {
     private void checkNumber(AccountCheckActivity check, String phone) {
         ((EditText) check.findViewById(R.id.et_phone)).setText(phone);
         assertTrue(check.findViewById(R.id.btn_next).isEnabled());
-        check.findViewById(R.id.btn_next).performClick();
+        tap(check.findViewById(R.id.btn_next));
     }
 
     /** A3: the code the server sent, typed on the screen's keypad, then next. */
     private void enterCode(VerificationCodeActivity1 screen, String code) {
-        screen.findViewById(R.id.ll_input).performClick();
+        tap(screen.findViewById(R.id.ll_input));
         assertEquals(android.view.View.VISIBLE, screen.findViewById(R.id.il_input).getVisibility());
         for (char digit : code.toCharArray()) {
             int id = new int[]{R.id.tv_0, R.id.tv_1, R.id.tv_2, R.id.tv_3, R.id.tv_4, R.id.tv_5, R.id.tv_6,
                     R.id.tv_7, R.id.tv_8, R.id.tv_9}[digit - '0'];
-            screen.findViewById(R.id.il_input).findViewById(id).performClick();
+            tap(screen.findViewById(R.id.il_input).findViewById(id));
         }
         assertTrue(screen.findViewById(R.id.btn_next).isEnabled());
-        screen.findViewById(R.id.btn_next).performClick();
+        tap(screen.findViewById(R.id.btn_next));
     }
 
     private static String sentCode(String phone) {
@@ -126,7 +126,7 @@ public class LoginTest extends AppTestBase {
         assertEquals(app.getString(R.string.register), ((TextView) setPwd.findViewById(R.id.btn_confirm)).getText());
         type(setPwd, R.id.et_pwd, "abc12345");
         type(setPwd, R.id.et_pwd_confirm, "abc12345");
-        setPwd.findViewById(R.id.btn_confirm).performClick();
+        tap(setPwd.findViewById(R.id.btn_confirm));
         assertTrue(started(MainActivity.class).getBooleanExtra("isLogin", false));
         assertEquals("abc12345", accounts().userByPhone(phone).password);
         assertTrue(PrefsManager.getDefaultInstance().getBoolean("isLogin"));
@@ -138,7 +138,7 @@ public class LoginTest extends AppTestBase {
         TextView nick = settings.findViewById(R.id.tv_nick_name);
         waitFor(() -> accounts().userByPhone(phone).anonymou_name.equals(nick.getText().toString()));
         String token = PrefsManager.getDefaultInstance().getString("token");
-        settings.findViewById(R.id.tv_exit).performClick();
+        tap(settings.findViewById(R.id.tv_exit));
         AccountCheckActivity again = next(AccountCheckActivity.class);
         assertTrue(settings.isFinishing());
         assertFalse(PrefsManager.getDefaultInstance().getBoolean("isLogin"));
@@ -149,7 +149,7 @@ public class LoginTest extends AppTestBase {
         checkNumber(again, phone);
         LoginByPwdActivity login = next(LoginByPwdActivity.class);
         type(login, R.id.et_pwd, "abc12345");
-        login.findViewById(R.id.btn_login).performClick();
+        tap(login.findViewById(R.id.btn_login));
         assertTrue(started(MainActivity.class).getBooleanExtra("isLogin", false));
         assertTrue(PrefsManager.getDefaultInstance().getBoolean("isLogin"));
         assertEquals(accounts().userByPhone(phone).id, PrefsManager.getDefaultInstance().getInt("user_id"));
@@ -180,7 +180,7 @@ public class LoginTest extends AppTestBase {
         type(login, R.id.et_pwd, "12345");
         assertFalse(login.findViewById(R.id.btn_login).isEnabled());
         type(login, R.id.et_pwd, "654321");
-        login.findViewById(R.id.btn_login).performClick();
+        tap(login.findViewById(R.id.btn_login));
         waitFor(() -> "密码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(shadowOf(app).peekNextStartedActivity());
         assertFalse(PrefsManager.getDefaultInstance().getBoolean("isLogin"));
@@ -209,7 +209,7 @@ public class LoginTest extends AppTestBase {
     public void a5_aForgottenPasswordIsResetWithTheSmsCode() throws Exception {
         LoginByPwdActivity.start(host(), "13800138000");
         LoginByPwdActivity login = next(LoginByPwdActivity.class);
-        login.findViewById(R.id.tv_forget).performClick();
+        tap(login.findViewById(R.id.tv_forget));
 
         VerificationCodeActivity1 code = next(VerificationCodeActivity1.class);
         enterCode(code, sentCode("13800138000"));
@@ -218,11 +218,11 @@ public class LoginTest extends AppTestBase {
         assertEquals(app.getString(R.string.hint_new_pwd), ((EditText) setPwd.findViewById(R.id.et_pwd)).getHint());
         type(setPwd, R.id.et_pwd, "newpass1");
         type(setPwd, R.id.et_pwd_confirm, "newpass2");
-        setPwd.findViewById(R.id.btn_confirm).performClick();
+        tap(setPwd.findViewById(R.id.btn_confirm));
         assertEquals("密码不一致", ShadowToast.getTextOfLatestToast());
         runFor(100);
         type(setPwd, R.id.et_pwd_confirm, "newpass1");
-        setPwd.findViewById(R.id.btn_confirm).performClick();
+        tap(setPwd.findViewById(R.id.btn_confirm));
         assertTrue(started(MainActivity.class).getBooleanExtra("isLogin", false));
         assertEquals("newpass1", accounts().userByPhone("13800138000").password);
     }
@@ -259,20 +259,20 @@ public class LoginTest extends AppTestBase {
         logIn("13800138000", "123456");
         SettingUpdateActivity settings = Robolectric.buildActivity(SettingUpdateActivity.class,
                 new Intent(app, SettingUpdateActivity.class)).setup().get();
-        settings.findViewById(R.id.fl_change_password).performClick();
+        tap(settings.findViewById(R.id.fl_change_password));
 
         ChangePwdFirstActivity first = next(ChangePwdFirstActivity.class);
         assertEquals("13800138000", ((TextView) first.findViewById(R.id.tv_phone)).getText());
-        first.findViewById(R.id.tv_next).performClick();
+        tap(first.findViewById(R.id.tv_next));
 
         ChangePwdSecondActivity second = next(ChangePwdSecondActivity.class);
         type(second, R.id.edit_hollow, sentCode("13800138000"));
-        second.findViewById(R.id.tv_next).performClick();
+        tap(second.findViewById(R.id.tv_next));
 
         ChangePwdThirdActivity third = next(ChangePwdThirdActivity.class);
         type(third, R.id.et_pwd, "changed9");
         type(third, R.id.et_new_pwd, "changed9");
-        third.findViewById(R.id.tv_next).performClick();
+        tap(third.findViewById(R.id.tv_next));
         assertTrue(started(MainActivity.class).getBooleanExtra("isLogin", false));
         assertEquals("changed9", accounts().userByPhone("13800138000").password);
         assertNotNull(EMClient.getInstance().getCurrentUser());

@@ -55,11 +55,6 @@ public class MineTest extends AppTestBase {
 
     private final Application app = RuntimeEnvironment.getApplication();
 
-    /** Clicks a view bound by ButterKnife and lets the main looper run (its click guard lifts on the next pass). */
-    private static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     private static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
@@ -82,7 +77,7 @@ public class MineTest extends AppTestBase {
 
     /** The settings screen as the Mine tab opens it, once the profile has loaded. */
     private SettingUpdateActivity settings(View mine) {
-        click(mine.findViewById(R.id.tv_setting));
+        tap(mine.findViewById(R.id.tv_setting));
         SettingUpdateActivity settings = next(SettingUpdateActivity.class);
         waitFor(() -> "小就".equals(text(settings.getWindow().getDecorView(), R.id.tv_nick_name)));
         return settings;
@@ -97,7 +92,7 @@ public class MineTest extends AppTestBase {
 
     @Test
     public void n2_myHomepageOpensTheUserPage() throws Exception {
-        click(mineTab().findViewById(R.id.tv_my_center));
+        tap(mineTab().findViewById(R.id.tv_my_center));
         Intent intent = started(KbDetailUpdateActivity.class);
         assertEquals("1", intent.getStringExtra("user_id"));
         assertEquals("13800138000", intent.getStringExtra("login_name"));
@@ -105,8 +100,8 @@ public class MineTest extends AppTestBase {
 
     @Test
     public void n3_customerServiceIsDialledAfterConfirming() throws Exception {
-        click(mineTab().findViewById(R.id.rl_phone));
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        tap(mineTab().findViewById(R.id.rl_phone));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
         Intent dial = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals(Uri.parse("tel:400-123-4567"), dial.getData());
@@ -115,8 +110,8 @@ public class MineTest extends AppTestBase {
     @Test
     public void n4_anAvatarFromTheAlbumIsUploadedAndBecomesTheProfilePicture() throws Exception {
         SettingUpdateActivity settings = settings(mineTab());
-        click(settings.findViewById(R.id.iv_icon));
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_second).performClick();
+        tap(settings.findViewById(R.id.iv_icon));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_second));
         Intent pick = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_PICK, pick.getAction());
 
@@ -138,13 +133,13 @@ public class MineTest extends AppTestBase {
     @Test
     public void n5_theNicknameIsEditedOnTheServerAndShownInSettings() throws Exception {
         SettingUpdateActivity settings = settings(mineTab());
-        click(settings.findViewById(R.id.fl_nick_name));
+        tap(settings.findViewById(R.id.fl_nick_name));
         Intent open = started(EditInfoActivity.class);
         EditInfoActivity edit = Robolectric.buildActivity(EditInfoActivity.class, open).setup().get();
         EditText field = edit.findViewById(R.id.edit_text);
         assertEquals("小就", field.getText().toString());
         field.setText("新的昵称");
-        click(edit.findViewById(R.id.tv_next));
+        tap(edit.findViewById(R.id.tv_next));
         waitFor(edit::isFinishing);
         assertEquals("新的昵称", accounts().userByPhone("13800138000").nickname);
 
@@ -159,7 +154,7 @@ public class MineTest extends AppTestBase {
         EditInfoActivity edit = Robolectric.buildActivity(EditInfoActivity.class, nickname).setup().get();
         EditText field = edit.findViewById(R.id.edit_text);
         field.setText("");
-        click(edit.findViewById(R.id.tv_next));
+        tap(edit.findViewById(R.id.tv_next));
         assertEquals("请输入昵称", ShadowToast.getTextOfLatestToast());
         assertFalse(edit.isFinishing());
         field.setText("一二三四五六七八九十");
@@ -170,7 +165,7 @@ public class MineTest extends AppTestBase {
         EditText signField = sign.findViewById(R.id.edit_text);
         signField.setText("12345678901234567890");
         assertEquals("1234567890123456", signField.getText().toString());
-        click(sign.findViewById(R.id.tv_next));
+        tap(sign.findViewById(R.id.tv_next));
         waitFor(sign::isFinishing);
         assertEquals("1234567890123456", accounts().userByPhone("13800138000").signature);
         assertEquals(1, shadowOf(sign).getResultIntent().getIntExtra("type", 0));
@@ -179,7 +174,7 @@ public class MineTest extends AppTestBase {
     @Test
     public void n6_myQrCodeHoldsTheNickTheLoginNameAndTheUserId() throws Exception {
         SettingUpdateActivity settings = settings(mineTab());
-        click(settings.findViewById(R.id.fl_scan_code));
+        tap(settings.findViewById(R.id.fl_scan_code));
         GenerateCodeActivity code = next(GenerateCodeActivity.class);
         assertEquals("小就++13800138000++1", code.getIntent().getStringExtra("id"));
         ImageView image = code.findViewById(R.id.contentIvWithLogo);
@@ -200,19 +195,19 @@ public class MineTest extends AppTestBase {
         SettingUpdateActivity settings = settings(mine);
         TextView size = settings.findViewById(R.id.tv_size);
         assertNotEquals("0K", size.getText().toString());
-        click(settings.findViewById(R.id.fl_huancun));
+        tap(settings.findViewById(R.id.fl_huancun));
         assertFalse(cached.exists());
         assertEquals("0K", size.getText().toString());
 
-        click(settings.findViewById(R.id.fl_score));
+        tap(settings.findViewById(R.id.fl_score));
         Intent market = shadowOf(app).getNextStartedActivity();
         assertEquals(Uri.parse("market://details?id=" + app.getPackageName()), market.getData());
 
-        click(settings.findViewById(R.id.fl_about));
+        tap(settings.findViewById(R.id.fl_about));
         AboutActivity about = next(AboutActivity.class);
         assertEquals("关于我们", text(about.getWindow().getDecorView(), R.id.tv_title));
         assertTrue(text(about.getWindow().getDecorView(), R.id.tv_version).contains("1.0"));
-        click(about.findViewById(R.id.tv_service_info1));
+        tap(about.findViewById(R.id.tv_service_info1));
         assertEquals(2, started(RegisterTextActivity.class).getIntExtra("type", -1));
     }
 

@@ -112,9 +112,9 @@ public class ContactsTest extends AppTestBase {
         assertEquals("就业考伴官方群", text(row(officials, 1), R.id.name));
         assertEquals("官方备考群", text(row(officials, 3), R.id.name));
 
-        row(officials, 1).performClick();
+        tap(row(officials, 1));
         assertEquals("你没有加入这个群", ShadowToast.getTextOfLatestToast());
-        row(officials, 3).performClick();
+        tap(row(officials, 3));
         Intent chat = shadowOf(app()).getNextStartedActivity();
         assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals(official.getGroupId(), chat.getStringExtra("userId"));
@@ -131,14 +131,14 @@ public class ContactsTest extends AppTestBase {
         RecyclerView friends = list(contacts, R.id.rv_friend);
         waitFor(() -> friends.getAdapter().getItemCount() == 2);
 
-        row(friends, 1).performClick();
+        tap(row(friends, 1));
         Intent intent = shadowOf(app()).getNextStartedActivity();
         assertEquals(OTHER, intent.getStringExtra("userId"));
         ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
         View screen = chat.findViewById(R.id.container);
         assertTrue(ChatScreens.texts(screen).contains(OTHER));
         ((android.widget.EditText) findInput(screen)).setText("周末一起刷题");
-        ChatScreens.viewWithText(screen, "发送").performClick();
+        tap(ChatScreens.viewWithText(screen, "发送"));
         shadowOf(android.os.Looper.getMainLooper()).idle();
 
         assertTrue(ChatScreens.texts(screen).contains("周末一起刷题"));
@@ -196,7 +196,7 @@ public class ContactsTest extends AppTestBase {
             throw new AssertionError(e);
         }
         View header = openContacts().getView().findViewById(R.id.constraintlayout);
-        header.performClick();
+        tap(header);
         return Robolectric.buildActivity(NewFriendsMsgUpdateActivity.class, shadowOf(app()).getNextStartedActivity())
                 .setup().get();
     }
@@ -206,7 +206,7 @@ public class ContactsTest extends AppTestBase {
         NewFriendsMsgUpdateActivity requests = openRequestFromOther("加个好友");
         RecyclerView list = requests.findViewById(R.id.recycleView);
 
-        row(list, 0).findViewById(R.id.iv_close).performClick();
+        tap(row(list, 0).findViewById(R.id.iv_close));
         waitFor(() -> row(list, 0).findViewById(R.id.iv_close).getVisibility() == View.GONE);
 
         assertEquals(app().getString(R.string.Has_refused_to), text(row(list, 0), R.id.tv_friendRequest));
@@ -223,7 +223,7 @@ public class ContactsTest extends AppTestBase {
         assertEquals(View.VISIBLE, header.getVisibility());
         assertEquals("您有1条好友申请", text(contacts.getView(), R.id.tv_friendRequest));
 
-        header.performClick();
+        tap(header);
         Intent intent = shadowOf(app()).getNextStartedActivity();
         NewFriendsMsgUpdateActivity requests = Robolectric.buildActivity(NewFriendsMsgUpdateActivity.class, intent)
                 .setup().get();
@@ -231,7 +231,7 @@ public class ContactsTest extends AppTestBase {
         View request = row(list, 0);
         assertEquals(OTHER, text(request, R.id.tv_name));
         assertEquals("我是小王，一起备考", text(request, R.id.tv_friendRequest));
-        request.findViewById(R.id.tv_agree).performClick();
+        tap(request.findViewById(R.id.tv_agree));
         waitFor(() -> myContacts().contains(OTHER));
         waitFor(() -> row(list, 0).findViewById(R.id.tv_agree).getVisibility() == View.GONE);
         assertEquals(app().getString(R.string.Has_agreed_to), text(row(list, 0), R.id.tv_friendRequest));

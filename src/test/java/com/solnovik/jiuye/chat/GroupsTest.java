@@ -63,7 +63,7 @@ public class GroupsTest extends AppTestBase {
 
     /** Clicks an item of the friend screen's "+" menu. */
     private static Intent plusMenu(FriendFragment friend, int item) {
-        friend.getView().findViewById(R.id.iv_add).performClick();
+        tap(friend.getView().findViewById(R.id.iv_add));
         PopupWindow popup = shadowOf(app()).getLatestPopupWindow();
         ListView items = firstListView(popup.getContentView());
         items.performItemClick(items.getAdapter().getView(item, null, items), item, item);
@@ -107,12 +107,12 @@ public class GroupsTest extends AppTestBase {
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
         assertEquals("用户9000", text(row(list, 0), R.id.tv_name));
 
-        row(list, 0).findViewById(R.id.iv_choose).performClick();
+        tap(row(list, 0).findViewById(R.id.iv_choose));
         assertEquals("1人", text(pick.getWindow().getDecorView(), R.id.tv_text_number));
-        pick.findViewById(R.id.btn_confirm).performClick();
+        tap(pick.findViewById(R.id.btn_confirm));
         Dialog nameDialog = ShadowDialog.getLatestDialog();
         ((EditText) nameDialog.findViewById(R.id.et_tag)).setText("考公互助群");
-        nameDialog.findViewById(R.id.tv_select).performClick();
+        tap(nameDialog.findViewById(R.id.tv_select));
         waitFor(pick::isFinishing);
 
         EMGroup group = joinedGroup("考公互助群");
@@ -203,7 +203,7 @@ public class GroupsTest extends AppTestBase {
         if (official) {
             assertEquals(View.GONE, details.getVisibility());
         }
-        details.performClick();
+        tap(details);
         GroupDetailsUpdateActivity screen = ChatScreens.next(chat, GroupDetailsUpdateActivity.class);
         RecyclerView members = screen.findViewById(R.id.recycle_member);
         waitFor(() -> members.getAdapter() != null);
@@ -220,15 +220,15 @@ public class GroupsTest extends AppTestBase {
         assertEquals("考研冲刺群", text(details.getWindow().getDecorView(), R.id.tv_group_name));
         assertEquals(View.VISIBLE, details.findViewById(R.id.rl_mute_friend).getVisibility());
 
-        details.findViewById(R.id.rl_mute_friend).performClick();
+        tap(details.findViewById(R.id.rl_mute_friend));
         Intent pickIntent = shadowOf(app()).getNextStartedActivity();
         assertEquals(41, pickIntent.getIntExtra("request_id", 0));
         InitiateGroupChatUpdateActivity pick = Robolectric.buildActivity(InitiateGroupChatUpdateActivity.class,
                 pickIntent).setup().get();
         RecyclerView list = pick.findViewById(R.id.rv_list);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
-        row(list, 0).findViewById(R.id.iv_choose).performClick();
-        pick.findViewById(R.id.btn_confirm).performClick();
+        tap(row(list, 0).findViewById(R.id.iv_choose));
+        tap(pick.findViewById(R.id.btn_confirm));
         shadowOf(details).receiveResult(pickIntent, shadowOf(pick).getResultCode(), shadowOf(pick).getResultIntent());
         waitFor(() -> "禁言成功，禁言时间为一个月".equals(ShadowToast.getTextOfLatestToast()));
 
@@ -243,18 +243,18 @@ public class GroupsTest extends AppTestBase {
         logIn(ME, "123456");
 
         GroupDetailsUpdateActivity details = openDetails(official, true);
-        details.findViewById(R.id.btn_exit_grp).performClick();
+        tap(details.findViewById(R.id.btn_exit_grp));
         assertEquals("官方群请至后台退出", ShadowToast.getTextOfLatestToast());
-        details.findViewById(R.id.rl_invite_friend_number).performClick();
+        tap(details.findViewById(R.id.rl_invite_friend_number));
         assertEquals("群员仅可通过管理员后台添加", ShadowToast.getTextOfLatestToast());
         assertNotNull(EMClient.getInstance().groupManager().getGroup(official.getGroupId()));
 
         details = openDetails(ordinary, false);
         assertEquals(View.GONE, details.findViewById(R.id.rl_mute_friend).getVisibility());
-        details.findViewById(R.id.btn_exit_grp).performClick();
+        tap(details.findViewById(R.id.btn_exit_grp));
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertTrue(texts(confirm.getWindow().getDecorView()).contains("是否退出群聊"));
-        confirm.findViewById(R.id.tv_confirm).performClick();
+        tap(confirm.findViewById(R.id.tv_confirm));
         GroupDetailsUpdateActivity leaving = details;
         waitFor(leaving::isFinishing);
 
@@ -268,7 +268,7 @@ public class GroupsTest extends AppTestBase {
         EMGroup group = createGroup(ME, "考研冲刺群", OTHER);
         logIn(ME, "123456");
         GroupDetailsUpdateActivity details = openDetails(group, false);
-        details.findViewById(R.id.rl_scan_code).performClick();
+        tap(details.findViewById(R.id.rl_scan_code));
         GenerateGroupCodeActivity code = ChatScreens.next(details, GenerateGroupCodeActivity.class);
         ImageView image = code.findViewById(R.id.contentIvWithLogo);
         waitFor(() -> image.getDrawable() instanceof BitmapDrawable);

@@ -46,7 +46,7 @@ public class CircleDetailTest extends AppTestBase {
                 shadowOf(host).getNextStartedActivity()).setup().get();
         RecyclerView list = home.findViewById(R.id.rv_kb_friends);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
-        row(list, 0).findViewById(R.id.ll_commit).performClick();
+        tap(row(list, 0).findViewById(R.id.ll_commit));
         Intent intent = shadowOf(home).getNextStartedActivityForResult().intent;
         TestCircleDetailActivity detail = Robolectric.buildActivity(TestCircleDetailActivity.class, intent).setup().get();
         RecyclerView comments = detail.findViewById(R.id.rv_comment);
@@ -62,7 +62,7 @@ public class CircleDetailTest extends AppTestBase {
 
     private static void send(Activity detail, String text) {
         ((EditText) detail.findViewById(R.id.ed_comment_content)).setText(text);
-        detail.findViewById(R.id.btn_send).performClick();
+        tap(detail.findViewById(R.id.btn_send));
     }
 
     @Test
@@ -75,13 +75,13 @@ public class CircleDetailTest extends AppTestBase {
         assertEquals("恭喜恭喜！", text(row(comments, 1), R.id.tv_sources));
 
         // a new comment
-        detail.findViewById(R.id.ll_comment).performClick();
+        tap(detail.findViewById(R.id.ll_comment));
         send(detail, "加油");
         waitFor(() -> "2".equals(headerCount(comments)));
         assertEquals("加油", text(row(comments, 1), R.id.tv_sources));
 
         // a reply to the first comment (now the second row)
-        row(comments, 2).findViewById(R.id.tv_reply).performClick();
+        tap(row(comments, 2).findViewById(R.id.tv_reply));
         send(detail, "谢谢");
         waitFor(() -> circle().comments("1").size() == 3);
         List<Circle.Comment> stored = circle().comments("1");
@@ -92,10 +92,10 @@ public class CircleDetailTest extends AppTestBase {
         // the seeded like is the caller's own: a click takes it back, the next gives it again
         TextView likes = detail.findViewById(R.id.tv_parse_number);
         assertEquals("1", likes.getText());
-        detail.findViewById(R.id.ll_parse).performClick();
+        tap(detail.findViewById(R.id.ll_parse));
         waitFor(() -> "点赞".contentEquals(likes.getText()));
         assertTrue(circle().moment("1").likes.isEmpty());
-        detail.findViewById(R.id.ll_parse).performClick();
+        tap(detail.findViewById(R.id.ll_parse));
         waitFor(() -> "1".contentEquals(likes.getText()));
         assertTrue(circle().moment("1").likes.contains(1));
     }
@@ -105,14 +105,14 @@ public class CircleDetailTest extends AppTestBase {
         logIn(ME, "123456");
         TestCircleDetailActivity detail = openDetail("2", "13900139000");
 
-        detail.findViewById(R.id.ll_comment).performClick();
+        tap(detail.findViewById(R.id.ll_comment));
         send(detail, "   ");
         assertEquals("请输入评论内容", ShadowToast.getTextOfLatestToast());
         runFor(300);
         assertEquals(1, circle().comments("1").size());
 
         // the delete button is there on anyone's post; the server keeps a post of someone else
-        detail.findViewById(R.id.ll_delete).performClick();
+        tap(detail.findViewById(R.id.ll_delete));
         confirmLatestDialog();
         waitFor(() -> "只能删除自己的动态".equals(ShadowToast.getTextOfLatestToast()));
         assertNotNull(circle().moment("1"));
@@ -122,13 +122,13 @@ public class CircleDetailTest extends AppTestBase {
     public void f4_deletingInTheDetailEmptiesTheFeedOnReturn() throws Exception {
         logIn(ME, "123456");
         RecyclerView feed = CircleFeedTest.openFeed();
-        row(feed, 0).findViewById(R.id.ll_commit).performClick();
+        tap(row(feed, 0).findViewById(R.id.ll_commit));
         Activity main = (Activity) feed.getContext();
         Intent intent = shadowOf(main).getNextStartedActivityForResult().intent;
         TestCircleDetailActivity detail = Robolectric.buildActivity(TestCircleDetailActivity.class, intent).setup().get();
         assertEquals("分享一下我的备考经验：每天坚持练习一套题", ((TextView) detail.findViewById(R.id.tv_content)).getText());
 
-        detail.findViewById(R.id.ll_delete).performClick();
+        tap(detail.findViewById(R.id.ll_delete));
         confirmLatestDialog();
         waitFor(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(circle().moment("2"));
@@ -147,7 +147,7 @@ public class CircleDetailTest extends AppTestBase {
                 shadowOf(host).getNextStartedActivity()).setup().get();
         assertEquals("动态详情", ((TextView) detail.findViewById(R.id.toolbar_title)).getText());
 
-        detail.findViewById(R.id.ll_delete).performClick();
+        tap(detail.findViewById(R.id.ll_delete));
         confirmLatestDialog();
         waitFor(() -> circle().moment("2") == null);
         waitFor(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));

@@ -109,7 +109,7 @@ public class CircleFeedTest extends AppTestBase {
     static void confirmLatestDialog() {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertNotNull(dialog);
-        dialog.findViewById(R.id.tv_confirm).performClick();
+        tap(dialog.findViewById(R.id.tv_confirm));
     }
 
     @Test
@@ -136,11 +136,11 @@ public class CircleFeedTest extends AppTestBase {
         logIn(ME, "123456");
         RecyclerView list = openFeed();
 
-        row(list, 0).findViewById(R.id.ll_parse).performClick();
+        tap(row(list, 0).findViewById(R.id.ll_parse));
         waitFor(() -> "1".equals(text(row(list, 0), R.id.tv_parse_number)));
         assertTrue(circle().moment("2").likes.contains(1));
 
-        row(list, 0).findViewById(R.id.ll_parse).performClick();
+        tap(row(list, 0).findViewById(R.id.ll_parse));
         waitFor(() -> "点赞".equals(text(row(list, 0), R.id.tv_parse_number)));
         assertTrue(circle().moment("2").likes.isEmpty());
     }
@@ -150,7 +150,7 @@ public class CircleFeedTest extends AppTestBase {
         logIn(ME, "123456");
         RecyclerView list = openFeed();
 
-        row(list, 0).findViewById(R.id.ll_delete).performClick();
+        tap(row(list, 0).findViewById(R.id.ll_delete));
         confirmLatestDialog();
         waitFor(() -> list.getAdapter().getItemCount() == 1);
         assertNull(circle().moment("2"));
@@ -165,7 +165,7 @@ public class CircleFeedTest extends AppTestBase {
         RecyclerView list = openFeed();
 
         NineGridView grid = row(list, 1).findViewById(R.id.nineGrid);
-        grid.getImageView(0).performClick();
+        tap(grid.getImageView(0));
         Intent intent = shadowOf((Activity) list.getContext()).getNextStartedActivity();
         assertEquals(PhotoBrowseActivity.class.getName(), intent.getComponent().getClassName());
         PhotoBrowseActivity browser = Robolectric.buildActivity(PhotoBrowseActivity.class, intent).setup().get();
@@ -191,13 +191,13 @@ public class CircleFeedTest extends AppTestBase {
         try (FileOutputStream out = new FileOutputStream(photo)) {
             out.write(bytes);
         }
-        row(publish.findViewById(R.id.preview_image_content), 0).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_second).performClick();
+        tap(row(publish.findViewById(R.id.preview_image_content), 0));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_second));
         Intent picker = shadowOf(publish).getNextStartedActivityForResult().intent;
         List<LocalMedia> chosen = Collections.singletonList(new LocalMedia(photo.getAbsolutePath(), "image/png"));
         shadowOf(publish).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(chosen));
         assertEquals(2, ((RecyclerView) publish.findViewById(R.id.preview_image_content)).getAdapter().getItemCount());
-        send.performClick();
+        tap(send);
         waitFor(publish::isFinishing);
 
         assertEquals(Activity.RESULT_OK, shadowOf(publish).getResultCode());

@@ -62,7 +62,7 @@ public class UserHomeTest extends AppTestBase {
     /** The homepage of OTHER as an avatar in the feed opens it. */
     private KbDetailUpdateActivity openOthersHome() {
         RecyclerView feed = CircleFeedTest.openFeed();
-        row(feed, 1).findViewById(R.id.iv_user).performClick();
+        tap(row(feed, 1).findViewById(R.id.iv_user));
         Intent intent = shadowOf((Activity) feed.getContext()).getNextStartedActivity();
         assertEquals("2", intent.getStringExtra("user_id"));
         return open(intent);
@@ -93,7 +93,7 @@ public class UserHomeTest extends AppTestBase {
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals("今天的面试顺利通过了，感谢大家的鼓励", CircleFeedTest.text(row(list, 0), R.id.tv_content));
 
-        home.findViewById(R.id.iv_status).performClick();
+        tap(home.findViewById(R.id.iv_status));
         waitFor(() -> app.getString(R.string.send_successful).equals(ShadowToast.getTextOfLatestToast()));
         // the request waits for OTHER, who can accept it
         EMClient.getInstance().logout(true, null);
@@ -121,16 +121,16 @@ public class UserHomeTest extends AppTestBase {
         KbDetailUpdateActivity home = openOthersHome();
         assertEquals("添加好友备注", text(home, R.id.tv_mark));
 
-        home.findViewById(R.id.iv_edit).performClick();
+        tap(home.findViewById(R.id.iv_edit));
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.et_tag)).setText("老同学");
-        dialog.findViewById(R.id.tv_select).performClick();
+        tap(dialog.findViewById(R.id.tv_select));
         waitFor(() -> "备注成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("老同学", text(home, R.id.tv_mark));
         Accounts accounts = TestServer.server().area(Accounts.class);
         assertEquals("老同学", accounts.remark(accounts.userByPhone(ME), accounts.userByPhone(OTHER)));
 
-        home.findViewById(R.id.iv_status).performClick();
+        tap(home.findViewById(R.id.iv_status));
         Intent chat = shadowOf(home).getNextStartedActivity();
         assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals(1, chat.getIntExtra("chatType", 0));
@@ -146,15 +146,15 @@ public class UserHomeTest extends AppTestBase {
         befriend(false);
         logIn(ME, "123456");
         KbDetailUpdateActivity home = openOthersHome();
-        home.findViewById(R.id.iv_jubao).performClick();
+        tap(home.findViewById(R.id.iv_jubao));
         Intent intent = shadowOf(home).getNextStartedActivityForResult().intent;
         ReportActivity report = Robolectric.buildActivity(ReportActivity.class, intent).setup().get();
 
-        report.findViewById(R.id.tv_next).performClick();
+        tap(report.findViewById(R.id.tv_next));
         assertEquals("请选择投诉原因", ShadowToast.getTextOfLatestToast());
-        row(report.findViewById(R.id.rv_reason), 1).performClick();
+        tap(row(report.findViewById(R.id.rv_reason), 1));
         ((EditText) report.findViewById(R.id.edittext)).setText("发广告");
-        report.findViewById(R.id.tv_next).performClick();
+        tap(report.findViewById(R.id.tv_next));
         waitFor(report::isFinishing);
 
         Circle.Report stored = circle().reports().get(0);
@@ -176,19 +176,19 @@ public class UserHomeTest extends AppTestBase {
         EditText name = add.findViewById(R.id.et_name);
 
         name.setText(ME);
-        add.findViewById(R.id.tv_find).performClick();
+        tap(add.findViewById(R.id.tv_find));
         AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals(app.getString(R.string.not_add_myself), shadowOf(alert).getMessage());
 
         runFor(100); // the view binding's click debouncing lets the next click through on the next frame
         name.setText("13700137000");
-        add.findViewById(R.id.tv_find).performClick();
+        tap(add.findViewById(R.id.tv_find));
         waitFor(() -> add.findViewById(R.id.empty_view_tv) != null);
         assertEquals("未查询到该用户", text(add, R.id.empty_view_tv));
         assertNull(shadowOf(add).getNextStartedActivity());
 
         name.setText(OTHER);
-        add.findViewById(R.id.tv_find).performClick();
+        tap(add.findViewById(R.id.tv_find));
         waitFor(() -> shadowOf(add).peekNextStartedActivity() != null);
         Intent home = shadowOf(add).getNextStartedActivity();
         assertEquals(KbDetailUpdateActivity.class.getName(), home.getComponent().getClassName());

@@ -53,14 +53,14 @@ public class CommentsTest extends CoursesTestBase {
             File photo = File.createTempFile("photo", ".png");
             Files.write(photo.toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G'});
             publish.showPhotoPicker();
-            click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_second)); // from the album
+            tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_second)); // from the album
             LocalMedia media = new LocalMedia();
             media.setPath(photo.getAbsolutePath());
             shadowOf(publish).receiveResult(shadowOf(publish).getNextStartedActivityForResult().intent,
                     Activity.RESULT_OK, PictureSelector.putIntentResult(Collections.singletonList(media)));
         }
         ((EditText) publish.findViewById(R.id.et_dynamic)).setText(content);
-        click(publish.findViewById(R.id.tv_right));
+        tap(publish.findViewById(R.id.tv_right));
         waitFor(publish::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(publish).getResultCode());
         shadowOf(comments).receiveResult(intent, Activity.RESULT_OK, new Intent());
@@ -77,12 +77,12 @@ public class CommentsTest extends CoursesTestBase {
         assertEquals("同感", text(row((RecyclerView) first.findViewById(R.id.rv_child_comments), 0),
                 R.id.tv_child_comments_content));
 
-        click(first.findViewById(R.id.tv_comments_like));
+        tap(first.findViewById(R.id.tv_comments_like));
         waitFor(() -> "2".equals(text(row(comments, R.id.recyclerview, 0), R.id.tv_comments_like)));
         assertEquals("点赞成功", ShadowToast.getTextOfLatestToast());
         assertTrue(courses().comment("cm1").likes.contains(USER_ID));
 
-        click(row(comments, R.id.recyclerview, 0).findViewById(R.id.tv_comments_like));
+        tap(row(comments, R.id.recyclerview, 0).findViewById(R.id.tv_comments_like));
         waitFor(() -> "1".equals(text(row(comments, R.id.recyclerview, 0), R.id.tv_comments_like)));
         assertEquals("取消点赞", ShadowToast.getTextOfLatestToast());
         assertTrue(!courses().comment("cm1").likes.contains(USER_ID));
@@ -90,7 +90,7 @@ public class CommentsTest extends CoursesTestBase {
 
     @Test
     public void p10_aNewCommentIsPostedAndTheListReloads() throws Exception {
-        click(comments.findViewById(R.id.tv_publish));
+        tap(comments.findViewById(R.id.tv_publish));
         publish("老师讲得很清楚", false);
         waitFor(() -> "全部评论（2)".equals(allCount()));
         assertEquals("老师讲得很清楚", text(row(comments, R.id.recyclerview, 0), R.id.tv_comments_content));
@@ -103,7 +103,7 @@ public class CommentsTest extends CoursesTestBase {
 
     @Test
     public void p10_aReplyWithAPhotoGoesUnderItsComment() throws Exception {
-        click(row(comments, R.id.recyclerview, 0).findViewById(R.id.tv_comments_num));
+        tap(row(comments, R.id.recyclerview, 0).findViewById(R.id.tv_comments_num));
         publish("补充一张笔记", true);
         waitFor(() -> ((RecyclerView) row(comments, R.id.recyclerview, 0).findViewById(R.id.rv_child_comments))
                 .getAdapter().getItemCount() == 2);
@@ -115,10 +115,10 @@ public class CommentsTest extends CoursesTestBase {
 
     @Test
     public void p10_anEmptyCommentIsRefusedWithTheServersMessage() throws Exception {
-        click(comments.findViewById(R.id.tv_publish));
+        tap(comments.findViewById(R.id.tv_publish));
         PublishCommentActivity publish = launch(PublishCommentActivity.class,
                 shadowOf(comments).getNextStartedActivityForResult().intent);
-        click(publish.findViewById(R.id.tv_right));
+        tap(publish.findViewById(R.id.tv_right));
         waitFor(() -> "请输入评论内容".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(!publish.isFinishing());
         assertEquals(2, courses().comments("it1").size());

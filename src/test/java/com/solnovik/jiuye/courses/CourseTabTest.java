@@ -51,7 +51,7 @@ public class CourseTabTest extends CoursesTestBase {
     public void c2_aCourseOpensItsProductPageOrMyCoursesOnceSignedUp() throws Exception {
         logIn(PHONE, "123456");
         MainActivity main = coursesTab(true);
-        click(row(main, R.id.rv_shop, 1));
+        tap(row(main, R.id.rv_shop, 1));
         Intent intent = next(GoodsDetailUpdateActivity.class);
         assertEquals("c1", intent.getStringExtra("course_id"));
         assertEquals("a1", intent.getStringExtra("commodity_id"));
@@ -60,14 +60,14 @@ public class CourseTabTest extends CoursesTestBase {
         assertTrue(intent.getBooleanExtra("isLogin", false));
 
         call("/app_user/course/insert_course_enroll", "type", "5", "course_id", "c1");
-        click(row(main, R.id.rv_shop, 1));
+        tap(row(main, R.id.rv_shop, 1));
         assertTrue(next(MyCourseUpdateActivity.class).getBooleanExtra("showPrepare", false));
     }
 
     @Test
     public void c2_loggedOutACourseOpensItsProductPageWithoutAsking() {
         MainActivity main = coursesTab(false);
-        click(row(main, R.id.rv_shop, 2));
+        tap(row(main, R.id.rv_shop, 2));
         Intent intent = next(GoodsDetailUpdateActivity.class);
         assertEquals("c2", intent.getStringExtra("course_id"));
         assertFalse(intent.getBooleanExtra("isLogin", true));
@@ -83,7 +83,7 @@ public class CourseTabTest extends CoursesTestBase {
         assertEquals(3, ((RecyclerView) page.findViewById(R.id.rv_imageView)).getAdapter().getItemCount());
         assertEquals("三节课讲清简历的结构、重点和常见错误，附讲义下载。", text(row(page, R.id.rv_imageView, 1), R.id.tv_content));
 
-        click(page.findViewById(R.id.tv_next));
+        tap(page.findViewById(R.id.tv_next));
         Intent signUp = next(SignUpActivity.class);
         assertEquals("5", signUp.getStringExtra("type"));
         assertEquals("c1", signUp.getStringExtra("course_id"));
@@ -94,7 +94,7 @@ public class CourseTabTest extends CoursesTestBase {
         GoodsDetailUpdateActivity page = productPage("c2", "a2", false, 86);
         waitFor(() -> text(page.getWindow().getDecorView(), R.id.tv_name).length() > 0);
         assertEquals(View.GONE, page.findViewById(R.id.iv_recommend).getVisibility());
-        click(page.findViewById(R.id.tv_next));
+        tap(page.findViewById(R.id.tv_next));
         next(AccountCheckActivity.class);
     }
 
@@ -103,7 +103,7 @@ public class CourseTabTest extends CoursesTestBase {
         logIn(PHONE, "123456");
         SignUpActivity.start(host(), "5", "c2");
         SignUpActivity signUp = launch(SignUpActivity.class, next(SignUpActivity.class));
-        click(signUp.findViewById(R.id.tv_next));
+        tap(signUp.findViewById(R.id.tv_next));
         assertTrue(next(MyCourseUpdateActivity.class).getBooleanExtra("showPrepare", false));
         assertEquals("报名成功", ShadowToast.getTextOfLatestToast());
         assertTrue(courses().isEnrolled(USER_ID, "5", "c2"));
@@ -115,7 +115,7 @@ public class CourseTabTest extends CoursesTestBase {
         logIn(PHONE, "123456");
         SignUpActivity.start(host(), "3");
         SignUpActivity signUp = launch(SignUpActivity.class, next(SignUpActivity.class));
-        click(signUp.findViewById(R.id.tv_next));
+        tap(signUp.findViewById(R.id.tv_next));
         Intent list = next(AshoreCourseActivity.class);
         assertEquals("1", list.getStringExtra("type"));
         assertTrue(list.getBooleanExtra("isSign", false));
@@ -129,7 +129,7 @@ public class CourseTabTest extends CoursesTestBase {
         call("/app_user/course/insert_course_enroll", "type", "5", "course_id", "c1");
         SignUpActivity.start(host(), "5", "c1");
         SignUpActivity signUp = launch(SignUpActivity.class, next(SignUpActivity.class));
-        click(signUp.findViewById(R.id.tv_next));
+        tap(signUp.findViewById(R.id.tv_next));
         waitFor(() -> "您已报名".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(shadowOf(app).getNextStartedActivity());
         assertFalse(signUp.isFinishing());
@@ -139,24 +139,24 @@ public class CourseTabTest extends CoursesTestBase {
     public void c5_interviewAndExamPrepEntriesOpenTheIntroOrTheCourseListOnceSignedUp() throws Exception {
         logIn(PHONE, "123456");
         MainActivity main = coursesTab(true);
-        click(main.findViewById(R.id.iv_interview));
+        tap(main.findViewById(R.id.iv_interview));
         Intent intro = next(LongCourseDetailActivity2.class);
         assertEquals("1", intro.getStringExtra("type"));
         assertTrue(intro.getBooleanExtra("isLogin", false));
 
         call("/app_user/course/insert_enroll", "type", "4");
-        click(main.findViewById(R.id.iv_choose));
+        tap(main.findViewById(R.id.iv_choose));
         Intent list = next(AshoreCourseActivity.class);
         assertEquals("2", list.getStringExtra("type"));
         assertTrue(list.getBooleanExtra("isSign", false));
-        click(main.findViewById(R.id.iv_interview)); // signed up for exam prep only
+        tap(main.findViewById(R.id.iv_interview)); // signed up for exam prep only
         assertEquals("1", next(LongCourseDetailActivity2.class).getStringExtra("type"));
     }
 
     @Test
     public void c5_loggedOutTheEntriesOpenTheIntro() {
         MainActivity main = coursesTab(false);
-        click(main.findViewById(R.id.iv_choose));
+        tap(main.findViewById(R.id.iv_choose));
         Intent intro = next(LongCourseDetailActivity2.class);
         assertEquals("2", intro.getStringExtra("type"));
         assertFalse(intro.getBooleanExtra("isLogin", true));
@@ -168,12 +168,12 @@ public class CourseTabTest extends CoursesTestBase {
         LongCourseDetailActivity2 intro = launch(LongCourseDetailActivity2.class, next(LongCourseDetailActivity2.class));
         assertEquals("就业备考公益课", text(row(intro, R.id.rv_imageView, 0), R.id.tv_title));
         assertEquals(2, ((RecyclerView) intro.findViewById(R.id.rv_imageView)).getAdapter().getItemCount());
-        click(intro.findViewById(R.id.tv_next));
+        tap(intro.findViewById(R.id.tv_next));
         assertEquals("4", next(SignUpActivity.class).getStringExtra("type"));
 
         LongCourseDetailActivity2.start(host(), "1", false);
         LongCourseDetailActivity2 loggedOut = launch(LongCourseDetailActivity2.class, next(LongCourseDetailActivity2.class));
-        click(loggedOut.findViewById(R.id.tv_next));
+        tap(loggedOut.findViewById(R.id.tv_next));
         next(AccountCheckActivity.class);
     }
 }

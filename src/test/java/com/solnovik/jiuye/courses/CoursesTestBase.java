@@ -66,11 +66,6 @@ abstract class CoursesTestBase extends AppTestBase {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
-    /** Clicks a view and lets the main looper run what the click posted. */
-    static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     /** The row at {@code position} of a list, once the list has it, scrolled into view. */
     static View row(Activity activity, int listId, int position) {

@@ -57,11 +57,11 @@ public class LessonsTest extends CoursesTestBase {
         assertEquals("职场沟通入门", text(row(mine, R.id.recyclerView, 1), R.id.tv_name));
         assertEquals("就业方法课", text(row(mine, R.id.recyclerView, 2), R.id.tv_name));
 
-        click(row(mine, R.id.recyclerView, 0));
+        tap(row(mine, R.id.recyclerView, 0));
         assertEquals("c1", next(LiveCoursesActivity.class).getStringExtra("courseId"));
-        click(row(mine, R.id.recyclerView, 1)); // not open yet (status "0")
+        tap(row(mine, R.id.recyclerView, 1)); // not open yet (status "0")
         assertNull(shadowOf(app).getNextStartedActivity());
-        click(row(mine, R.id.recyclerView, 2));
+        tap(row(mine, R.id.recyclerView, 2));
         Intent methods = next(PrepareWorkActivity.class);
         assertTrue(methods.getBooleanExtra("isSignUp", false));
         assertTrue(methods.getBooleanExtra("isLogin", false));
@@ -73,7 +73,7 @@ public class LessonsTest extends CoursesTestBase {
         MyCourseUpdateActivity mine = myCourses(false);
         waitFor(() -> mine.findViewById(R.id.empty_view_tv) != null);
         assertEquals("您还没有学习任何 课程快去开启就业学习之旅", text(mine.getWindow().getDecorView(), R.id.empty_view_tv));
-        click(mine.findViewById(R.id.bt_right));
+        tap(mine.findViewById(R.id.bt_right));
         Intent main = next(MainActivity.class);
         assertEquals("1", main.getStringExtra("msgType"));
     }
@@ -85,9 +85,9 @@ public class LessonsTest extends CoursesTestBase {
         assertEquals("简历的结构", text(row(lessons, R.id.recycler_live_course, 0), R.id.tv_live_course_title));
         assertEquals("直播答疑", text(row(lessons, R.id.recycler_live_course, 2), R.id.tv_live_course_title));
 
-        click(row(lessons, R.id.recycler_live_course, 2).findViewById(R.id.relativeLayout)); // a live lesson
+        tap(row(lessons, R.id.recycler_live_course, 2).findViewById(R.id.relativeLayout)); // a live lesson
         assertNull(shadowOf(app).getNextStartedActivity());
-        click(row(lessons, R.id.recycler_live_course, 0).findViewById(R.id.relativeLayout));
+        tap(row(lessons, R.id.recycler_live_course, 0).findViewById(R.id.relativeLayout));
         Intent lesson = next(DemandCoursesActivity.class);
         assertEquals("简历的结构", lesson.getStringExtra("title"));
         assertTrue(lesson.getStringExtra("videoUrl").endsWith("l1.mp4"));
@@ -98,7 +98,7 @@ public class LessonsTest extends CoursesTestBase {
     @Test
     public void c9_anOnDemandLessonShowsItsVideoAndHandouts() throws Exception {
         LiveCoursesActivity lessons = lessons("c1");
-        click(row(lessons, R.id.recycler_live_course, 0).findViewById(R.id.relativeLayout));
+        tap(row(lessons, R.id.recycler_live_course, 0).findViewById(R.id.relativeLayout));
         DemandCoursesActivity lesson = launch(DemandCoursesActivity.class, next(DemandCoursesActivity.class));
         assertEquals("简历的结构", text(lesson.getWindow().getDecorView(), R.id.tv_title));
         assertEquals("简历由基本信息、教育经历、工作经历和自我评价四部分组成。",
@@ -110,7 +110,7 @@ public class LessonsTest extends CoursesTestBase {
     @Test
     public void c10_aPdfHandoutIsDownloadedRecordedAndOpenedInThePdfViewer() throws Exception {
         LiveCoursesActivity lessons = lessons("c1");
-        click(row(lessons, R.id.recycler_live_course, 0).findViewById(R.id.tv_handout));
+        tap(row(lessons, R.id.recycler_live_course, 0).findViewById(R.id.tv_handout));
         Intent viewer = next(PDFViewActivity.class);
         assertEquals("简历的结构.pdf", viewer.getStringExtra("fileName"));
         File file = new File(StorageUtils.getDownloadDir(), "简历的结构.pdf");
@@ -125,7 +125,7 @@ public class LessonsTest extends CoursesTestBase {
     @Test
     public void c10_aWordHandoutOpensInAnotherAppAndALessonWithoutOneOnlyShowsTheMessage() throws Exception {
         LiveCoursesActivity lessons = lessons("c1");
-        click(row(lessons, R.id.recycler_live_course, 1).findViewById(R.id.tv_handout));
+        tap(row(lessons, R.id.recycler_live_course, 1).findViewById(R.id.tv_handout));
         waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
         Intent view = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
@@ -133,7 +133,7 @@ public class LessonsTest extends CoursesTestBase {
         assertEquals("com.solnovik.jiuye.fileProvider", view.getData().getAuthority());
         assertTrue(new File(StorageUtils.getDownloadDir(), "简历常见错误.doc").exists());
 
-        click(row(lessons, R.id.recycler_live_course, 2).findViewById(R.id.tv_handout));
+        tap(row(lessons, R.id.recycler_live_course, 2).findViewById(R.id.tv_handout));
         waitFor(() -> "本节课没有讲义".equals(ShadowToast.getTextOfLatestToast()));
         runFor(300);
         assertNull(shadowOf(app).getNextStartedActivity());

@@ -46,7 +46,7 @@ public class PublicCourseTest extends CoursesTestBase {
     private ScheduleActivityUpdate schedule() {
         AshoreCourseActivity.start(host(), "1", true);
         AshoreCourseActivity list = launch(AshoreCourseActivity.class, next(AshoreCourseActivity.class));
-        click(row(list, R.id.recyclerview, 0));
+        tap(row(list, R.id.recyclerview, 0));
         return launch(ScheduleActivityUpdate.class, next(ScheduleActivityUpdate.class));
     }
 
@@ -59,7 +59,7 @@ public class PublicCourseTest extends CoursesTestBase {
         assertEquals("95人已参加报名", text(row(list, R.id.recyclerview, 1), R.id.tv_course_apply_num));
         assertEquals("就业面试公益课", text(list.getWindow().getDecorView(), R.id.toolbar_title));
 
-        click(row(list, R.id.recyclerview, 1));
+        tap(row(list, R.id.recyclerview, 1));
         Intent schedule = next(ScheduleActivityUpdate.class);
         assertEquals("ic2", schedule.getStringExtra("interviewClassId"));
         assertEquals("1", schedule.getStringExtra("type"));
@@ -69,7 +69,7 @@ public class PublicCourseTest extends CoursesTestBase {
     public void p2_notSignedUpACourseOpensItsIntroduction() {
         AshoreCourseActivity.start(host(), "2", false);
         AshoreCourseActivity list = launch(AshoreCourseActivity.class, next(AshoreCourseActivity.class));
-        click(row(list, R.id.recyclerview, 0));
+        tap(row(list, R.id.recyclerview, 0));
         Intent intro = next(LongCourseDetailActivity1.class);
         LongCourseDetailActivity1 page = launch(LongCourseDetailActivity1.class, intro);
         assertEquals("就业备考公益课", text(row(page, R.id.rv_imageView, 0), R.id.tv_title));
@@ -85,16 +85,16 @@ public class PublicCourseTest extends CoursesTestBase {
         assertEquals("综合分析题答题模板", text(row(lessons, 1), R.id.tv_name));
         assertEquals("2024-03-02晚上", text(row(lessons, 10), R.id.tv_date));
 
-        click(row(lessons, 1).findViewById(R.id.ll_layout));
+        tap(row(lessons, 1).findViewById(R.id.ll_layout));
         Intent template = next(TemplateActivity.class);
         assertEquals("n1", template.getStringExtra("courseId"));
         assertEquals("0", template.getStringExtra("courseStatus"));
         assertEquals("综合分析题答题模板", template.getStringExtra("title"));
-        click(row(lessons, 3).findViewById(R.id.tv_parse));
+        tap(row(lessons, 3).findViewById(R.id.tv_parse));
         assertEquals("n2", next(PairPracticeParseActivity.class).getStringExtra("courseId"));
-        click(row(lessons, 5).findViewById(R.id.ll_layout)); // no description: straight to the analysis
+        tap(row(lessons, 5).findViewById(R.id.ll_layout)); // no description: straight to the analysis
         assertEquals("n3", next(SuitePairPracticeParseActivity.class).getStringExtra("courseId"));
-        click(row(lessons, 11).findViewById(R.id.ll_layout));
+        tap(row(lessons, 11).findViewById(R.id.ll_layout));
         assertTrue(next(FullScreenVideoActivity.class).getStringExtra("url").endsWith("n6.mp4"));
 
         ((TabLayout) schedule.findViewById(R.id.tab_layout)).getTabAt(1).select();
@@ -115,7 +115,7 @@ public class PublicCourseTest extends CoursesTestBase {
 
         swipeTo(pages, 1);
         waitFor(() -> hasRecord("n1"));
-        click(lesson.findViewById(R.id.toolbar_right));
+        tap(lesson.findViewById(R.id.toolbar_right));
         assertEquals("it2", next(CommentsActivity.class).getStringExtra("contingencyId"));
     }
 
@@ -131,7 +131,7 @@ public class PublicCourseTest extends CoursesTestBase {
         swipeTo(pages, 1);
         waitFor(() -> hasRecord("n2"));
         assertEquals(View.VISIBLE, lesson.findViewById(R.id.textView).getVisibility());
-        click(lesson.findViewById(R.id.textView));
+        tap(lesson.findViewById(R.id.textView));
         assertEquals("n2", next(PairPracticeParseActivity.class).getStringExtra("courseId"));
     }
 
@@ -155,7 +155,7 @@ public class PublicCourseTest extends CoursesTestBase {
 
         swipeTo(pages, 1);
         waitFor(() -> hasRecord("n3"));
-        click(lesson.findViewById(R.id.textView));
+        tap(lesson.findViewById(R.id.textView));
         assertEquals("n3", next(SuitePairPracticeParseActivity.class).getStringExtra("courseId"));
 
         SuitePairPracticeActivity.start(host(), "n5", 5, "0", "5"); // one set: recorded at once
@@ -173,7 +173,7 @@ public class PublicCourseTest extends CoursesTestBase {
         SampleCoverVideo video = parse.findViewById(R.id.sampleCoverVideo);
         assertEquals("对练视频解析", title.getText().toString());
         assertTrue(video.getUrl().endsWith("p2.mp4"));
-        click(parse.findViewById(R.id.toolbar_right));
+        tap(parse.findViewById(R.id.toolbar_right));
         Intent comments = next(CommentsActivity.class);
         assertEquals("it3", comments.getStringExtra("contingencyId"));
         assertEquals("2", comments.getStringExtra("courseType"));
@@ -187,7 +187,7 @@ public class PublicCourseTest extends CoursesTestBase {
         SuitePairPracticeParseActivity sets = launch(SuitePairPracticeParseActivity.class,
                 next(SuitePairPracticeParseActivity.class));
         row(sets, R.id.recyclerView, 0);
-        click(sets.findViewById(R.id.toolbar_right));
+        tap(sets.findViewById(R.id.toolbar_right));
         assertEquals("ix1", next(CommentsActivity.class).getStringExtra("contingencyId"));
     }
 

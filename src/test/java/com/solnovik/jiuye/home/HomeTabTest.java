@@ -44,7 +44,7 @@ public class HomeTabTest extends HomeTestBase {
     }
 
     private BannerHistoryActivity newsFromTicker(MainActivity main) {
-        click(((MarqueeView) main.findViewById(R.id.marqueeView)).getChildAt(0));
+        tap(((MarqueeView) main.findViewById(R.id.marqueeView)).getChildAt(0));
         return Robolectric.buildActivity(BannerHistoryActivity.class, next(BannerHistoryActivity.class)).setup().get();
     }
 
@@ -66,7 +66,7 @@ public class HomeTabTest extends HomeTestBase {
     @Test
     public void h2_bannerOpensItsDetailPage() {
         MainActivity main = home(false);
-        click(bannerPages(main).getChildAt(0));
+        tap(bannerPages(main).getChildAt(0));
         Intent intent = next(BannerDetailActivity.class);
         assertEquals("page-1", intent.getStringExtra("banner_id"));
 
@@ -83,7 +83,7 @@ public class HomeTabTest extends HomeTestBase {
         assertEquals(View.GONE, body.findViewById(R.id.tv_title).getVisibility());
 
         // the second banner's page has a video
-        click(bannerPages(main).getChildAt(1));
+        tap(bannerPages(main).getChildAt(1));
         BannerDetailActivity second = Robolectric.buildActivity(BannerDetailActivity.class,
                 next(BannerDetailActivity.class)).setup().get();
         RecyclerView secondParts = second.findViewById(R.id.rv_imageView);
@@ -102,10 +102,10 @@ public class HomeTabTest extends HomeTestBase {
         assertEquals("公务员考试报名指南", text(row(news, R.id.recyclerView, 1), R.id.tv_content));
 
         // link type "3": the detail page
-        click(row(news, R.id.recyclerView, 0).findViewById(R.id.ll_root));
+        tap(row(news, R.id.recyclerView, 0).findViewById(R.id.ll_root));
         assertEquals("page-1", next(BannerDetailActivity.class).getStringExtra("banner_id"));
         // any other type: the web page of the link
-        click(row(news, R.id.recyclerView, 1).findViewById(R.id.ll_root));
+        tap(row(news, R.id.recyclerView, 1).findViewById(R.id.ll_root));
         Intent web = next(BannerWebActivity.class);
         BannerWebActivity page = Robolectric.buildActivity(BannerWebActivity.class, web).setup().get();
         ViewGroup root = page.findViewById(R.id.root_layout);
@@ -128,11 +128,11 @@ public class HomeTabTest extends HomeTestBase {
     public void h4_myPublicCoursesOpensMyCoursesWithTheEnrolmentState() throws Exception {
         logIn("13800138000", "123456");
         MainActivity main = home(true);
-        click(main.findViewById(R.id.iv_gongyi));
+        tap(main.findViewById(R.id.iv_gongyi));
         assertFalse(next(MyCourseUpdateActivity.class).getBooleanExtra("showPrepare", true));
 
         enrol("1");
-        click(main.findViewById(R.id.iv_gongyi));
+        tap(main.findViewById(R.id.iv_gongyi));
         assertTrue(next(MyCourseUpdateActivity.class).getBooleanExtra("showPrepare", false));
     }
 
@@ -140,11 +140,11 @@ public class HomeTabTest extends HomeTestBase {
     public void h5_h7_h8_loggedInTheEntriesOpenQAndADailyThinkingAndQuestionTypes() throws Exception {
         logIn("13800138000", "123456");
         MainActivity main = home(true);
-        click(main.findViewById(R.id.iv_job));
+        tap(main.findViewById(R.id.iv_job));
         next(JobAnswerActivity.class);
-        click(row(main, R.id.recyclerView, 1));
+        tap(row(main, R.id.recyclerView, 1));
         assertEquals("", next(JinLianDetailActivity.class).getStringExtra("id"));
-        click(row(main, R.id.recyclerView, 2));
+        tap(row(main, R.id.recyclerView, 2));
         next(ChoosePatternActivity.class);
     }
 
@@ -152,29 +152,29 @@ public class HomeTabTest extends HomeTestBase {
     public void h6_methodsCourseEntryOpensTheCourseWithTheSignUpState() throws Exception {
         logIn("13800138000", "123456");
         MainActivity main = home(true);
-        click(row(main, R.id.recyclerView, 0));
+        tap(row(main, R.id.recyclerView, 0));
         Intent intent = next(PrepareWorkActivity.class);
         assertFalse(intent.getBooleanExtra("isSignUp", true));
         assertTrue(intent.getBooleanExtra("isLogin", false));
 
         enrol("1");
-        click(row(main, R.id.recyclerView, 0));
+        tap(row(main, R.id.recyclerView, 0));
         assertTrue(next(PrepareWorkActivity.class).getBooleanExtra("isSignUp", false));
     }
 
     @Test
     public void loggedOutTheGatedEntriesAskForLoginAndTheMethodsCourseOpensUnsigned() {
         MainActivity main = home(false);
-        click(main.findViewById(R.id.iv_gongyi));
+        tap(main.findViewById(R.id.iv_gongyi));
         next(AccountCheckActivity.class);
-        click(main.findViewById(R.id.iv_job));
+        tap(main.findViewById(R.id.iv_job));
         next(AccountCheckActivity.class);
-        click(row(main, R.id.recyclerView, 1));
+        tap(row(main, R.id.recyclerView, 1));
         next(AccountCheckActivity.class);
-        click(row(main, R.id.recyclerView, 2));
+        tap(row(main, R.id.recyclerView, 2));
         next(AccountCheckActivity.class);
 
-        click(row(main, R.id.recyclerView, 0));
+        tap(row(main, R.id.recyclerView, 0));
         Intent intent = next(PrepareWorkActivity.class);
         assertFalse(intent.getBooleanExtra("isSignUp", true));
         assertFalse(intent.getBooleanExtra("isLogin", true));

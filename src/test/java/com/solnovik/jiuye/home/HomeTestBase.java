@@ -50,11 +50,6 @@ abstract class HomeTestBase extends AppTestBase {
         return main;
     }
 
-    /** Clicks a view and lets the main looper run what the click posted. */
-    static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     static View row(Activity activity, int listId, int position) {
         RecyclerView list = activity.findViewById(listId);

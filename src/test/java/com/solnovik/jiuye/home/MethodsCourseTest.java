@@ -43,7 +43,7 @@ public class MethodsCourseTest extends HomeTestBase {
     /** The course screen as the home tab opens it (H6) for a logged-in user, with its topic sets loaded. */
     private PrepareWorkActivity course() {
         MainActivity main = home(true);
-        click(row(main, R.id.recyclerView, 0));
+        tap(row(main, R.id.recyclerView, 0));
         PrepareWorkActivity activity = Robolectric.buildActivity(PrepareWorkActivity.class,
                 next(PrepareWorkActivity.class)).setup().get();
         TabLayout tabs = activity.findViewById(R.id.tab_layout);
@@ -75,7 +75,7 @@ public class MethodsCourseTest extends HomeTestBase {
     }
 
     private PrepareDetailActivity lesson(PrepareWorkActivity course) {
-        click(topics(course, 0).findViewHolderForAdapterPosition(0).itemView);
+        tap(topics(course, 0).findViewHolderForAdapterPosition(0).itemView);
         Intent intent = next(PrepareDetailActivity.class);
         PrepareDetailActivity detail = Robolectric.buildActivity(PrepareDetailActivity.class, intent).setup().get();
         waitFor(() -> fragment(detail, PrepareVoiceFragment1.class) != null
@@ -112,7 +112,7 @@ public class MethodsCourseTest extends HomeTestBase {
         assertEquals("写好简历，从容面试", describe.getText().toString());
 
         assertEquals(View.VISIBLE, activity.findViewById(R.id.ll_bottom).getVisibility());
-        click(activity.findViewById(R.id.tv_next));
+        tap(activity.findViewById(R.id.tv_next));
         assertEquals("1", next(SignUpActivity.class).getStringExtra("type"));
     }
 
@@ -120,7 +120,7 @@ public class MethodsCourseTest extends HomeTestBase {
     public void m2_lessonsOpenOnlyAfterSignUp() throws Exception {
         logIn("13800138000", "123456");
         PrepareWorkActivity unsigned = course();
-        click(topics(unsigned, 0).findViewHolderForAdapterPosition(0).itemView);
+        tap(topics(unsigned, 0).findViewHolderForAdapterPosition(0).itemView);
         assertNull(shadowOf(app).getNextStartedActivity());
         assertEquals("请报名", ShadowToast.getTextOfLatestToast());
 
@@ -146,7 +146,7 @@ public class MethodsCourseTest extends HomeTestBase {
         PrepareDetailActivity detail = lesson(signedUpCourse());
         SampleCoverVideo player = fragment(detail, PrepareVideoFragment.class).getView()
                 .findViewById(R.id.sampleCoverVideo);
-        click(player.getStartButton());
+        tap(player.getStartButton());
         Home home = TestServer.server().area(Home.class);
         waitFor(() -> !home.viewRecords(1).isEmpty());
         assertEquals(List.of("m1"), home.viewRecords(1));
@@ -160,17 +160,17 @@ public class MethodsCourseTest extends HomeTestBase {
         assertEquals("认识自己", ((TextView) voice.findViewById(R.id.tv_title)).getText().toString());
         waitFor(() -> "01:00".equals(((TextView) voice.findViewById(R.id.tvTotalTime)).getText().toString()));
 
-        click(voice.findViewById(R.id.iv_play));
+        tap(voice.findViewById(R.id.iv_play));
         assertTrue(PlayerManager.getInstance().isPlaying());
         Intent service = shadowOf(app).getNextStartedService();
         assertNotNull(service);
         assertEquals(PlayerService.class.getName(), service.getComponent().getClassName());
 
-        click(voice.findViewById(R.id.tv_speed));
+        tap(voice.findViewById(R.id.tv_speed));
         assertEquals("x1.5", ((TextView) voice.findViewById(R.id.tv_speed)).getText().toString());
         assertEquals(1.5f, PlayerManager.getInstance().getSpeed().value, 0f);
 
-        click(voice.findViewById(R.id.iv_play));
+        tap(voice.findViewById(R.id.iv_play));
         assertFalse(PlayerManager.getInstance().isPlaying());
         assertTrue(PlayerManager.getInstance().isPaused());
     }

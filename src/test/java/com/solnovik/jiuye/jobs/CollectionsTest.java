@@ -33,7 +33,7 @@ public class CollectionsTest extends JobsTestBase {
         MainActivity main = launch(MainActivity.class, shadowOf(app).getNextStartedActivity());
         ((TabLayout) main.findViewById(R.id.home_tabLayout)).getTabAt(4).select();
         idle();
-        click(main.findViewById(R.id.tv_collect));
+        tap(main.findViewById(R.id.tv_collect));
         return launch(JobCollectActivity.class, next(JobCollectActivity.class));
     }
 
@@ -61,7 +61,7 @@ public class CollectionsTest extends JobsTestBase {
         idle();
         RecyclerView employ = tab(screen, JobCollectEmployFragment.class).findViewById(R.id.recycleView);
         assertEquals(Arrays.asList("阿里巴巴招聘Java开发工程师"), titles(employ, 1));
-        click(row(employ, 0));
+        tap(row(employ, 0));
         Intent request = next(JobWebActivity.class);
         assertEquals("e1", request.getStringExtra("id"));
         assertTrue(request.getBooleanExtra("isCollect", false));
@@ -77,7 +77,7 @@ public class CollectionsTest extends JobsTestBase {
         TextView star = row(exams, 0).findViewById(R.id.tv_like_count);
         assertEquals("9", star.getText().toString());
 
-        click(star);
+        tap(star);
         waitFor(() -> !jobs().isCollected(USER_ID, "t1"));
         waitFor(() -> !((TextView) row(exams, 0).findViewById(R.id.tv_like_count)).isSelected());
         assertEquals("8", ((TextView) row(exams, 0).findViewById(R.id.tv_like_count)).getText().toString());

@@ -48,7 +48,7 @@ public class JobPostingTest extends JobsTestBase {
         MainActivity main = jobTab(true, "杭州");
         RecyclerView list = examList(main);
         titles(list, 10);
-        click(row(list, 0));
+        tap(row(list, 0));
         Intent request = next(JobWebActivity.class);
         assertEquals("t1", request.getStringExtra("id"));
         JobWebActivity page = launch(JobWebActivity.class, request);
@@ -65,7 +65,7 @@ public class JobPostingTest extends JobsTestBase {
         MainActivity main = jobTab(false, "杭州");
         RecyclerView list = examList(main);
         titles(list, 10);
-        click(row(list, 0));
+        tap(row(list, 0));
         next(AccountCheckActivity.class);
         assertEquals(120, jobs().message("t1").skim_count);
     }
@@ -76,21 +76,21 @@ public class JobPostingTest extends JobsTestBase {
         MainActivity main = jobTab(true, "杭州");
         RecyclerView list = examList(main);
         titles(list, 10);
-        click(row(list, 1));
+        tap(row(list, 1));
         Intent request = next(JobWebActivity.class);
         JobWebActivity page = launch(JobWebActivity.class, request);
         View star = page.findViewById(R.id.iv_share);
         Jobs.Message posting = jobs().message("t2");
 
-        click(star);
+        tap(star);
         waitFor(star::isSelected);
         assertTrue(jobs().isCollected(USER_ID, "t2"));
         assertEquals(1, posting.collect_count);
-        click(star);
+        tap(star);
         waitFor(() -> !star.isSelected());
         assertFalse(jobs().isCollected(USER_ID, "t2"));
         assertEquals(0, posting.collect_count);
-        click(star);
+        tap(star);
         waitFor(star::isSelected);
 
         // back on the list, which reloads: the posting shows as collected
@@ -107,11 +107,11 @@ public class JobPostingTest extends JobsTestBase {
         RecyclerView list = examList(main);
         titles(list, 10);
         collect("t2"); // meanwhile, on another device
-        click(row(list, 1));
+        tap(row(list, 1));
         JobWebActivity page = launch(JobWebActivity.class, next(JobWebActivity.class));
         View star = page.findViewById(R.id.iv_share);
 
-        click(star);
+        tap(star);
         waitFor(() -> "已收藏".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(star.isSelected());
         assertEquals(1, jobs().message("t2").collect_count);

@@ -81,7 +81,7 @@ public class JobTabTest extends JobsTestBase {
         assertEquals(3, tags.getChildCount());
         assertEquals("公务员", ((TextView) ((ViewGroup) tags.getChildAt(0)).getChildAt(0)).getText().toString());
 
-        click(tags.getChildAt(1));
+        tap(tags.getChildAt(1));
         assertEquals(Arrays.asList("杭州市属事业单位统一招聘"), titles(list, 1));
     }
 
@@ -115,7 +115,7 @@ public class JobTabTest extends JobsTestBase {
             }
         });
 
-        click(row(tabs, 1));
+        tap(row(tabs, 1));
         assertEquals(Arrays.asList("蚂蚁集团产品经理（校招）"), titles(list, 1));
         assertTrue(row(tabs, 1).findViewById(R.id.text).isSelected());
     }
@@ -137,7 +137,7 @@ public class JobTabTest extends JobsTestBase {
         MainActivity main = jobTab(false, "杭州");
         RecyclerView list = employList(main);
         titles(list, 2);
-        click(header(main, R.id.imageView));
+        tap(header(main, R.id.imageView));
         Intent request = next(JobClassActivity.class);
         assertEquals("2011", request.getStringExtra("child_id"));
         JobClassActivity picker = launch(JobClassActivity.class, request);
@@ -147,7 +147,7 @@ public class JobTabTest extends JobsTestBase {
         RecyclerView financeJobs = finance.findViewById(R.id.recyclerView);
         assertEquals("会计", text(row(financeJobs, 1), R.id.tv_content));
 
-        click(row(financeJobs, 1));
+        tap(row(financeJobs, 1));
         assertTrue(picker.isFinishing());
         returnResult(main, request, picker);
         assertEquals(Arrays.asList("浙江某会计师事务所招聘审计助理"), titles(list, 1));
@@ -170,19 +170,19 @@ public class JobTabTest extends JobsTestBase {
         RecyclerView employ = employList(main);
         titles(employ, 2);
 
-        click(header(main, R.id.tv_city));
+        tap(header(main, R.id.tv_city));
         Intent request = next(JobSelectCityActivity.class);
         JobSelectCityActivity cities = launch(JobSelectCityActivity.class, request);
         RecyclerView places = cities.findViewById(R.id.recyclerView);
         View zhejiang = row(places, 5); // current city, hot cities, then 北京 江苏 西藏 浙江
         assertEquals("浙江", text(zhejiang, R.id.cp_list_item_name));
-        click(zhejiang.findViewById(R.id.cp_list_item_name));
+        tap(zhejiang.findViewById(R.id.cp_list_item_name));
         Intent provinceRequest = next(JobCityDetailActivity.class);
         JobCityDetailActivity province = launch(JobCityDetailActivity.class, provinceRequest);
         RecyclerView provinceCities = province.findViewById(R.id.recyclerView);
         assertEquals("宁波", text(row(provinceCities, 1), R.id.cp_list_item_name));
 
-        click(row(provinceCities, 1));
+        tap(row(provinceCities, 1));
         returnResult(cities, provinceRequest, province);
         assertTrue(cities.isFinishing());
         returnResult(main, request, cities);
@@ -196,19 +196,19 @@ public class JobTabTest extends JobsTestBase {
     @Test
     public void j4_aHotCityIsChosenAtOnceAndClosedPlacesCannotBeChosen() {
         MainActivity main = jobTab(false, "杭州");
-        click(header(main, R.id.tv_city));
+        tap(header(main, R.id.tv_city));
         JobSelectCityActivity cities = launch(JobSelectCityActivity.class, next(JobSelectCityActivity.class));
         RecyclerView places = cities.findViewById(R.id.recyclerView);
         assertEquals("杭州", text(row(places, 0), R.id.cp_list_item_location));
         View tibet = row(places, 4);
         assertEquals("西藏", text(tibet, R.id.cp_list_item_name));
-        click(tibet.findViewById(R.id.cp_list_item_name)); // not open: nothing happens
+        tap(tibet.findViewById(R.id.cp_list_item_name)); // not open: nothing happens
         assertTrue(!cities.isFinishing() && shadowOf(app).peekNextStartedActivity() == null);
 
         RecyclerView hot = row(places, 1).findViewById(R.id.cp_hot_list);
         View shanghai = row(hot, 1);
         assertEquals("上海", text(shanghai, R.id.cp_gird_item_name));
-        click(shanghai.findViewById(R.id.cp_grid_item_layout));
+        tap(shanghai.findViewById(R.id.cp_grid_item_layout));
         assertTrue(cities.isFinishing());
         assertEquals("上海", shadowOf(cities).getResultIntent().getStringExtra("city"));
     }
@@ -216,7 +216,7 @@ public class JobTabTest extends JobsTestBase {
     @Test
     public void j5_searchExamAndRecruitmentPostingsByKeywordInTheCity() {
         MainActivity main = jobTab(false, "杭州市");
-        click(header(main, R.id.iv_search));
+        tap(header(main, R.id.iv_search));
         Intent intent = next(SearchJobActivity.class);
         assertEquals("杭州市", intent.getStringExtra("city"));
         SearchJobActivity search = launch(SearchJobActivity.class, intent);
@@ -236,11 +236,11 @@ public class JobTabTest extends JobsTestBase {
         assertEquals(HANGZHOU_JAVA, titles(employ, 2));
 
         // another city, chosen on the search screen: the search runs again there
-        click(search.findViewById(R.id.tv_city));
+        tap(search.findViewById(R.id.tv_city));
         Intent request = next(JobSelectCityActivity.class);
         JobSelectCityActivity cities = launch(JobSelectCityActivity.class, request);
         RecyclerView hot = row(cities.findViewById(R.id.recyclerView), 1).findViewById(R.id.cp_hot_list);
-        click(row(hot, 1).findViewById(R.id.cp_grid_item_layout));
+        tap(row(hot, 1).findViewById(R.id.cp_grid_item_layout));
         returnResult(search, request, cities);
         assertEquals("上海", ((TextView) search.findViewById(R.id.tv_city)).getText().toString());
         assertEquals(Arrays.asList("上海某互联网公司Java开发"), titles(employ, 1));
@@ -249,7 +249,7 @@ public class JobTabTest extends JobsTestBase {
     @Test
     public void j5_aSearchNeedsAKeywordAndTellsWhenNothingIsFound() {
         MainActivity main = jobTab(false, "杭州");
-        click(header(main, R.id.iv_search));
+        tap(header(main, R.id.iv_search));
         SearchJobActivity search = launch(SearchJobActivity.class, next(SearchJobActivity.class));
         EditText keyword = search.findViewById(R.id.et_search);
 

@@ -50,7 +50,7 @@ public class DownloadsTest extends AppTestBase {
         assertEquals("就业方法课", text(pdf, R.id.tv_file_title));
         assertEquals("简历怎么写", text(pdf, R.id.tv_file_subtitle));
 
-        pdf.findViewById(R.id.item_layout).performClick();
+        tap(pdf.findViewById(R.id.item_layout));
         waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent viewer = shadowOf(activity).getNextStartedActivity();
         assertEquals(PDFViewActivity.class.getName(), viewer.getComponent().getClassName());
@@ -66,7 +66,7 @@ public class DownloadsTest extends AppTestBase {
         RecyclerView list = activity.findViewById(R.id.rv_download);
         waitFor(() -> rows(list) == 3);
 
-        item(list, 1).findViewById(R.id.item_layout).performClick();
+        tap(item(list, 1).findViewById(R.id.item_layout));
         waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent view = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
@@ -82,17 +82,17 @@ public class DownloadsTest extends AppTestBase {
         RecyclerView list = activity.findViewById(R.id.rv_download);
         waitFor(() -> rows(list) == 3);
 
-        activity.findViewById(R.id.toolbar_right).performClick();
+        tap(activity.findViewById(R.id.toolbar_right));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.edit_layout).getVisibility());
-        item(list, 0).findViewById(R.id.choose_layout).performClick();
-        activity.findViewById(R.id.tv_delete).performClick();
+        tap(item(list, 0).findViewById(R.id.choose_layout));
+        tap(activity.findViewById(R.id.tv_delete));
         waitFor(() -> rows(list) == 2);
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
         assertEquals(List.of("c102", "c103"), downloads());
 
-        activity.findViewById(R.id.tv_choose_all).performClick();
+        tap(activity.findViewById(R.id.tv_choose_all));
         runFor(100);
-        activity.findViewById(R.id.tv_delete).performClick();
+        tap(activity.findViewById(R.id.tv_delete));
         waitFor(() -> rows(list) == 0);
         assertEquals(List.of(), downloads());
 

@@ -48,7 +48,7 @@ public class MessagesTest extends AppTestBase {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(app).getNextStartedActivity())
                 .setup().get();
         ((TabLayout) main.findViewById(R.id.home_tabLayout)).getTabAt(4).select();
-        main.findViewById(viewId).performClick();
+        tap(main.findViewById(viewId));
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(screen.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(screen, intent).setup().get();
@@ -103,7 +103,7 @@ public class MessagesTest extends AppTestBase {
         assertEquals("春季招聘季开启，两百余家单位发布岗位", text(item(list, 0), R.id.tv_content));
         assertEquals("2024-03-20 09:00", text(item(list, 0), R.id.tv_time));
 
-        item(list, 1).performClick();
+        tap(item(list, 1));
         Messages messages = TestServer.server().area(Messages.class);
         waitFor(() -> messages.isRead(1, "s11"));
         assertFalse(messages.isRead(1, "s12"));
@@ -115,8 +115,7 @@ public class MessagesTest extends AppTestBase {
         RecyclerView list = list(fragment(openMessages(), SystemMessageFragment.class));
         waitFor(() -> rows(list) == 10);
 
-        layOut(list);
-        list.scrollBy(0, 100_000);
+        scrollToEnd(list);
         waitFor(() -> rows(list) == 12);
         assertEquals("应用新版本已发布", text(item(list, 11), R.id.tv_content));
     }
@@ -131,7 +130,7 @@ public class MessagesTest extends AppTestBase {
         assertEquals("您有新的“日思万里”评论消息", text(item(list, 0), R.id.tv_content));
         assertEquals("您有新的“申论批改”反馈消息", text(item(list, 1), R.id.tv_content));
 
-        item(list, 1).performClick();
+        tap(item(list, 1));
         Messages messages = TestServer.server().area(Messages.class);
         waitFor(() -> !messages.isUnread("p2"));
         assertTrue(messages.isUnread("p1"));
@@ -146,7 +145,7 @@ public class MessagesTest extends AppTestBase {
         assertTrue(dialog instanceof ChoiceDialog && dialog.isShowing());
         assertEquals("尚未开启通知权限，点击去开启", ((TextView) dialog.findViewById(R.id.tv_info)).getText().toString());
         assertTrue(PrefsManager.getInstance().getBoolean("isNotifyMessage"));
-        dialog.findViewById(R.id.tv_right).performClick();
+        tap(dialog.findViewById(R.id.tv_right));
         assertFalse(dialog.isShowing());
         Intent settings = shadowOf(activity).getNextStartedActivity();
         assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, settings.getAction());

@@ -28,7 +28,7 @@ public class PhotoPreviewTest extends AppTestBase {
         assertTrue((preview.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN) != 0);
         assertFalse(preview.isFinishing());
 
-        preview.findViewById(R.id.photo_view).performClick();
+        tap(preview.findViewById(R.id.photo_view));
         assertTrue(preview.isFinishing());
     }
 }

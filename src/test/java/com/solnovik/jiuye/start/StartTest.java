@@ -62,7 +62,7 @@ public class StartTest extends AppTestBase {
         FirstActivity first = launch();
         PrivacyDialog dialog = (PrivacyDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        dialog.findViewById(R.id.btn_yes).performClick();
+        tap(dialog.findViewById(R.id.btn_yes));
         assertFalse(dialog.isShowing());
         assertTrue(AgreementManager.isSecretRead());
         assertEquals(AlxLocationService.class.getName(),
@@ -71,7 +71,7 @@ public class StartTest extends AppTestBase {
 
         PrefsManager.getDefaultInstance().putBoolean("isReadSecret", false);
         FirstActivity second = launch();
-        ((PrivacyDialog) ShadowDialog.getLatestDialog()).findViewById(R.id.btn_no).performClick();
+        tap(((PrivacyDialog) ShadowDialog.getLatestDialog()).findViewById(R.id.btn_no));
         assertTrue(second.isFinishing());
     }
 

@@ -123,7 +123,7 @@ public class DailyThinkingTest extends AppTestBase {
     @Test
     public void d2_pastTopicsOpenThatDaysTopicWithTheReview() {
         JinLianDetailActivity detail = today();
-        detail.findViewById(R.id.iv_history).performClick();
+        tap(detail.findViewById(R.id.iv_history));
         JinLianHistoryListActivity history = Robolectric.buildActivity(JinLianHistoryListActivity.class,
                 next(JinLianHistoryListActivity.class)).setup().get();
         RecyclerView list = history.findViewById(R.id.recyclerView);
@@ -132,7 +132,7 @@ public class DailyThinkingTest extends AppTestBase {
         assertEquals("数字政府", text(list.findViewHolderForAdapterPosition(0).itemView, R.id.tv_content));
         assertEquals("乡村振兴", text(list.findViewHolderForAdapterPosition(1).itemView, R.id.tv_content));
 
-        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ll_root).performClick();
+        tap(list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ll_root));
         Intent intent = next(JinLianDetailActivity.class);
         assertTrue(intent.getBooleanExtra("isNotLimit", false));
         JinLianDetailActivity past = loaded(intent);
@@ -147,7 +147,7 @@ public class DailyThinkingTest extends AppTestBase {
         JinLianDetailActivity detail = today();
         RecyclerView materials = detail.findViewById(R.id.recycler_share);
         assertEquals("素材二：数据共享", text(materials.findViewHolderForAdapterPosition(1).itemView, R.id.tv_name));
-        materials.findViewHolderForAdapterPosition(1).itemView.performClick();
+        tap(materials.findViewHolderForAdapterPosition(1).itemView);
         MaterialDetailActivity material = Robolectric.buildActivity(MaterialDetailActivity.class,
                 next(MaterialDetailActivity.class)).setup().get();
         assertTrue(text(material, R.id.text).endsWith("打破信息孤岛，推动政务数据共享。"));
@@ -156,15 +156,15 @@ public class DailyThinkingTest extends AppTestBase {
     @Test
     public void d4_postingACommentWithAPhotoPutsItAtTheTop() throws Exception {
         JinLianDetailActivity detail = today();
-        detail.findViewById(R.id.iv_publish).performClick();
+        tap(detail.findViewById(R.id.iv_publish));
         Intent publishIntent = next(PublishCommentUpdateActivity.class);
         PublishCommentUpdateActivity publish = Robolectric.buildActivity(PublishCommentUpdateActivity.class,
                 publishIntent).setup().get();
         ((EditText) publish.findViewById(R.id.et_dynamic)).setText("办事不用来回跑，效率高多了。");
         RecyclerView photos = publish.findViewById(R.id.preview_image_content);
         shadowOf(android.os.Looper.getMainLooper()).idle();
-        photos.findViewHolderForAdapterPosition(0).itemView.performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_second).performClick();
+        tap(photos.findViewHolderForAdapterPosition(0).itemView);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_second));
         Intent picker = next(PictureSelectorActivity.class);
         File photo = File.createTempFile("comment", ".jpg");
         Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 4, 5, 6});
@@ -173,7 +173,7 @@ public class DailyThinkingTest extends AppTestBase {
         shadowOf(publish).receiveResult(picker, Activity.RESULT_OK,
                 PictureSelector.putIntentResult(Collections.singletonList(media)));
 
-        publish.findViewById(R.id.tv_right).performClick();
+        tap(publish.findViewById(R.id.tv_right));
         waitFor(publish::isFinishing);
         Study.DailyComment posted = todaysTopic().comments.get(1);
         assertEquals("办事不用来回跑，效率高多了。", posted.content);
@@ -189,14 +189,14 @@ public class DailyThinkingTest extends AppTestBase {
     @Test
     public void d5_replyingToAComment() throws Exception {
         JinLianDetailActivity detail = today();
-        comment(detail, 0).findViewById(R.id.iv_comment).performClick();
+        tap(comment(detail, 0).findViewById(R.id.iv_comment));
         Intent replyIntent = next(PublishCommentUpdateActivity.class);
         assertEquals("c1", replyIntent.getStringExtra("parentCommentsId"));
         PublishCommentUpdateActivity reply = Robolectric.buildActivity(PublishCommentUpdateActivity.class,
                 replyIntent).setup().get();
         assertEquals(View.GONE, reply.findViewById(R.id.preview_image_content).getVisibility());
         ((EditText) reply.findViewById(R.id.et_dynamic)).setText("同意！");
-        reply.findViewById(R.id.tv_right).performClick();
+        tap(reply.findViewById(R.id.tv_right));
         waitFor(reply::isFinishing);
         Study.DailyComment parent = todaysTopic().comments.get(0);
         assertEquals(1, parent.replies.size());
@@ -211,11 +211,11 @@ public class DailyThinkingTest extends AppTestBase {
     public void d6_likingACommentAndTakingTheLikeBack() {
         JinLianDetailActivity detail = today();
         Study.DailyComment c1 = todaysTopic().comments.get(0);
-        comment(detail, 0).findViewById(R.id.iv_praise).performClick();
+        tap(comment(detail, 0).findViewById(R.id.iv_praise));
         waitFor(() -> "1".equals(text(comment(detail, 0), R.id.tv_parse_number)));
         assertTrue(c1.likes.contains(1));
 
-        comment(detail, 0).findViewById(R.id.iv_praise).performClick();
+        tap(comment(detail, 0).findViewById(R.id.iv_praise));
         waitFor(() -> "0".equals(text(comment(detail, 0), R.id.tv_parse_number)));
         assertTrue(c1.likes.isEmpty());
     }
@@ -235,8 +235,8 @@ public class DailyThinkingTest extends AppTestBase {
         assertEquals(View.VISIBLE, comment(detail, 0).findViewById(R.id.tv_delete).getVisibility());
         assertEquals(View.INVISIBLE, comment(detail, 1).findViewById(R.id.tv_delete).getVisibility());
 
-        comment(detail, 0).findViewById(R.id.tv_delete).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        tap(comment(detail, 0).findViewById(R.id.tv_delete));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
         waitFor(() -> comments.getAdapter().getItemCount() == 1);
         assertEquals(1, todaysTopic().comments.size());
         assertEquals("c1", todaysTopic().comments.get(0).id);

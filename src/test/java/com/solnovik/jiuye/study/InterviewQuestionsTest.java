@@ -76,7 +76,7 @@ public class InterviewQuestionsTest extends AppTestBase {
     /** ExplainInterviewActivity for 人际关系题, reached by its cell, with its questions loaded. */
     private ExplainInterviewActivity interpersonal() {
         RecyclerView grid = commonTypes();
-        grid.findViewHolderForAdapterPosition(0).itemView.performClick();
+        tap(grid.findViewHolderForAdapterPosition(0).itemView);
         ExplainInterviewActivity explain = Robolectric.buildActivity(ExplainInterviewActivity.class,
                 next(ExplainInterviewActivity.class)).setup().get();
         RecyclerView pager = explain.findViewById(R.id.recycleview);
@@ -102,7 +102,7 @@ public class InterviewQuestionsTest extends AppTestBase {
         assertEquals(5, grid.getAdapter().getItemCount());
         assertEquals("人际关系题", text(grid.findViewHolderForAdapterPosition(0).itemView, R.id.tv_category));
 
-        grid.findViewHolderForAdapterPosition(1).itemView.performClick();
+        tap(grid.findViewHolderForAdapterPosition(1).itemView);
         PatternCategoryBean.DataBean.CategoryListBean category = (PatternCategoryBean.DataBean.CategoryListBean)
                 next(ExplainInterviewActivity.class).getExtras().getSerializable("categoryListBean");
         assertEquals("应急应变题", category.getContent());
@@ -125,7 +125,7 @@ public class InterviewQuestionsTest extends AppTestBase {
     @Test
     public void i3_lookingAtTheModelAnswerShowsItInline() throws Exception {
         ExplainInterviewActivity explain = interpersonal();
-        question(explain, 0).findViewById(R.id.tv_look_over).performClick();
+        tap(question(explain, 0).findViewById(R.id.tv_look_over));
         waitFor(() -> question(explain, 0).findViewById(R.id.layout_analysis).getVisibility() == View.VISIBLE);
         View first = question(explain, 0);
         assertEquals("先反思自身，再主动沟通，了解同事的想法；以工作为重，争取领导支持，把工作做好。",
@@ -137,12 +137,12 @@ public class InterviewQuestionsTest extends AppTestBase {
     @Test
     public void i4_collectingAndUncollectingAQuestion() throws Exception {
         ExplainInterviewActivity explain = interpersonal();
-        question(explain, 0).findViewById(R.id.iv_collect).performClick();
+        tap(question(explain, 0).findViewById(R.id.iv_collect));
         waitFor(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(TestServer.server().area(Study.class).isCollected(1, "d101"));
 
         ShadowToast.reset();
-        question(explain, 0).findViewById(R.id.iv_collect).performClick();
+        tap(question(explain, 0).findViewById(R.id.iv_collect));
         waitFor(() -> "取消收藏".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(TestServer.server().area(Study.class).isCollected(1, "d101"));
     }
@@ -150,15 +150,15 @@ public class InterviewQuestionsTest extends AppTestBase {
     @Test
     public void i5_theAnswerSheetMarksCollectedAndReadQuestionsAndJumpsToTheChosenOne() {
         ExplainInterviewActivity explain = interpersonal();
-        question(explain, 0).findViewById(R.id.tv_look_over).performClick();
+        tap(question(explain, 0).findViewById(R.id.tv_look_over));
         waitFor(() -> question(explain, 0).findViewById(R.id.layout_analysis).getVisibility() == View.VISIBLE);
         RecyclerView pager = explain.findViewById(R.id.recycleview);
         pager.scrollToPosition(1); // on to the second question
         waitFor(() -> pager.findViewHolderForAdapterPosition(1) != null);
-        question(explain, 1).findViewById(R.id.iv_collect).performClick();
+        tap(question(explain, 1).findViewById(R.id.iv_collect));
         waitFor(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
 
-        explain.findViewById(R.id.tv_answer_sheet).performClick();
+        tap(explain.findViewById(R.id.tv_answer_sheet));
         Intent sheetIntent = next(AnswerSheetActivity.class);
         assertEquals(INTERPERSONAL, sheetIntent.getStringExtra("dictId"));
         AnswerSheetActivity sheet = Robolectric.buildActivity(AnswerSheetActivity.class, sheetIntent).setup().get();
@@ -172,7 +172,7 @@ public class InterviewQuestionsTest extends AppTestBase {
         assertEquals(white, ((TextView) cells.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.text)).getCurrentTextColor());
         assertTrue(white != ((TextView) cells.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.text)).getCurrentTextColor());
 
-        cells.findViewHolderForAdapterPosition(2).itemView.performClick();
+        tap(cells.findViewHolderForAdapterPosition(2).itemView);
         assertTrue(sheet.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(sheet).getResultCode());
         shadowOf(explain).receiveResult(sheetIntent, Activity.RESULT_OK, shadowOf(sheet).getResultIntent());

@@ -84,7 +84,7 @@ public class JobAnswerTest extends AppTestBase {
     /** The detail of the list's second question (p1, with one comment), opened from its row. */
     private JobAnswerDetailActivity firstQuestionDetail() {
         JobAnswerActivity list = questions();
-        row(list, R.id.rv_kb_friends, 1).findViewById(R.id.tv_content).performClick();
+        tap(row(list, R.id.rv_kb_friends, 1).findViewById(R.id.tv_content));
         JobAnswerDetailActivity detail = Robolectric.buildActivity(JobAnswerDetailActivity.class,
                 next(JobAnswerDetailActivity.class)).setup().get();
         RecyclerView comments = detail.findViewById(R.id.rv_comment);
@@ -120,11 +120,11 @@ public class JobAnswerTest extends AppTestBase {
     public void q2_likingAQuestionAndTakingTheLikeBack() throws Exception {
         JobAnswerActivity list = questions();
         Study study = TestServer.server().area(Study.class);
-        row(list, R.id.rv_kb_friends, 0).findViewById(R.id.ll_parse).performClick();
+        tap(row(list, R.id.rv_kb_friends, 0).findViewById(R.id.ll_parse));
         waitFor(() -> "1".equals(text(row(list, R.id.rv_kb_friends, 0), R.id.tv_parse_number)));
         assertTrue(study.problem("p2").likes.contains(1));
 
-        row(list, R.id.rv_kb_friends, 0).findViewById(R.id.ll_parse).performClick();
+        tap(row(list, R.id.rv_kb_friends, 0).findViewById(R.id.ll_parse));
         waitFor(() -> "点赞".equals(text(row(list, R.id.rv_kb_friends, 0), R.id.tv_parse_number)));
         assertTrue(study.problem("p2").likes.isEmpty());
     }
@@ -132,7 +132,7 @@ public class JobAnswerTest extends AppTestBase {
     @Test
     public void q3_askingAQuestionWithAPhotoAddsItToTheTopOfTheList() throws Exception {
         JobAnswerActivity list = questions();
-        list.findViewById(R.id.add_more).performClick();
+        tap(list.findViewById(R.id.add_more));
         Intent askIntent = next(PublishQuestionicActivity.class);
         PublishQuestionicActivity ask = Robolectric.buildActivity(PublishQuestionicActivity.class, askIntent)
                 .setup().get();
@@ -141,9 +141,9 @@ public class JobAnswerTest extends AppTestBase {
         // add a photo: the add cell, "from the album", and the picker's result
         RecyclerView photos = ask.findViewById(R.id.preview_image_content);
         shadowOf(android.os.Looper.getMainLooper()).idle();
-        photos.findViewHolderForAdapterPosition(0).itemView.performClick();
+        tap(photos.findViewHolderForAdapterPosition(0).itemView);
         Dialog options = ShadowDialog.getLatestDialog();
-        options.findViewById(R.id.tv_second).performClick();
+        tap(options.findViewById(R.id.tv_second));
         Intent picker = next(PictureSelectorActivity.class);
         File photo = File.createTempFile("question", ".jpg");
         Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3});
@@ -152,7 +152,7 @@ public class JobAnswerTest extends AppTestBase {
         shadowOf(ask).receiveResult(picker, Activity.RESULT_OK,
                 PictureSelector.putIntentResult(Collections.singletonList(media)));
 
-        ask.findViewById(R.id.tv_right).performClick();
+        tap(ask.findViewById(R.id.tv_right));
         waitFor(ask::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(ask).getResultCode());
         Study.Problem asked = TestServer.server().area(Study.class).problems().get(2);
@@ -181,15 +181,15 @@ public class JobAnswerTest extends AppTestBase {
     public void q5_commentingOnAQuestionAndAnEmptyCommentIsRefused() throws Exception {
         JobAnswerDetailActivity detail = firstQuestionDetail();
         Study.Problem problem = TestServer.server().area(Study.class).problem("p1");
-        detail.findViewById(R.id.ll_comment).performClick();
+        tap(detail.findViewById(R.id.ll_comment));
         View box = detail.findViewById(R.id.widget_comment);
-        box.findViewById(R.id.btn_send).performClick();
+        tap(box.findViewById(R.id.btn_send));
         assertEquals("请输入评论内容", ShadowToast.getTextOfLatestToast());
         runFor(200);
         assertEquals(1, problem.comments.size());
 
         ((EditText) box.findViewById(R.id.ed_comment_content)).setText("先看职位表，再定方向。");
-        box.findViewById(R.id.btn_send).performClick();
+        tap(box.findViewById(R.id.btn_send));
         RecyclerView comments = detail.findViewById(R.id.rv_comment);
         waitFor(() -> comments.getAdapter().getItemCount() == 3 && comments.findViewHolderForAdapterPosition(1) != null);
         assertEquals("先看职位表，再定方向。", text(comments.findViewHolderForAdapterPosition(1).itemView, R.id.tv_sources));
@@ -202,7 +202,7 @@ public class JobAnswerTest extends AppTestBase {
     public void q6_likingAComment() throws Exception {
         JobAnswerDetailActivity detail = firstQuestionDetail();
         RecyclerView comments = detail.findViewById(R.id.rv_comment);
-        comments.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ll_parse).performClick();
+        tap(comments.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ll_parse));
         waitFor(() -> "1".equals(text(comments.findViewHolderForAdapterPosition(1).itemView, R.id.tv_parse_number)));
         assertTrue(TestServer.server().area(Study.class).problem("p1").comments.get(0).likes.contains(1));
     }
