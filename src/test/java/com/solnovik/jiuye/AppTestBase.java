@@ -128,8 +128,8 @@ public abstract class AppTestBase {
     public static void tap(View view) {
         shadowOf(Looper.getMainLooper()).idle();
         if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0) {
-            throw new AssertionError("can't be tapped (not shown, or no size): "
-                    + view.getResources().getResourceEntryName(view.getId()) + " " + view.getWidth() + "x" + view.getHeight());
+            String name = view.getId() == View.NO_ID ? view.toString() : view.getResources().getResourceEntryName(view.getId());
+            throw new AssertionError("can't be tapped (not shown, or no size): " + name + " " + view.getWidth() + "x" + view.getHeight());
         }
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
