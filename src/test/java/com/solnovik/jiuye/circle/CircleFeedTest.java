@@ -94,10 +94,13 @@ public class CircleFeedTest extends AppTestBase {
         return Robolectric.buildActivity(Activity.class).setup().get();
     }
 
+    /** The row at {@code position} of a list, once the list has it, scrolled into view as a person scrolls to it. */
     static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(10000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 10000);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
+        if (list.findViewHolderForAdapterPosition(position) == null) {
+            list.scrollToPosition(position);
+            waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
+        }
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
@@ -129,6 +132,17 @@ public class CircleFeedTest extends AppTestBase {
         assertEquals("1", text(other, R.id.tv_comment_number));
         // only the author may delete a post
         assertEquals(View.GONE, other.findViewById(R.id.ll_delete).getVisibility());
+    }
+
+    @Test
+    public void f1_pullingTheFeedDownReloadsIt() throws Exception {
+        logIn(ME, "123456");
+        RecyclerView list = openFeed();
+        assertEquals("1", text(row(list, 1), R.id.tv_parse_number));
+
+        circle().moment("1").likes.add(2); // its author likes it meanwhile
+        pullDown(list);
+        waitFor(() -> "2".equals(text(row(list, 1), R.id.tv_parse_number)));
     }
 
     @Test

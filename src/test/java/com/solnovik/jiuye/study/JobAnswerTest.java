@@ -34,14 +34,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.Study;
 
 /** Employment Q&A (JobAnswerActivity from H5, its detail and the ask screen): Q1-Q6. */
-@Config(qualifiers = "h3000dp") // the plain layouts stack their lists: a tall screen lays out every row
 public class JobAnswerTest extends AppTestBase {
 
     private final Application app = RuntimeEnvironment.getApplication();
@@ -73,8 +71,15 @@ public class JobAnswerTest extends AppTestBase {
         return list;
     }
 
+    /** The row at {@code position} of a list, once the list has it, scrolled into view as a person scrolls to it. */
     private static View row(Activity activity, int listId, int position) {
-        return ((RecyclerView) activity.findViewById(listId)).findViewHolderForAdapterPosition(position).itemView;
+        RecyclerView list = activity.findViewById(listId);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
+        if (list.findViewHolderForAdapterPosition(position) == null) {
+            list.scrollToPosition(position);
+            waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
+        }
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     private static String text(View view, int id) {
@@ -114,6 +119,16 @@ public class JobAnswerTest extends AppTestBase {
                 && "暂无数据".equals(((TextView) status.getChildAt(0)).getText().toString()));
         assertTrue(status.getChildAt(0).isShown());
         assertEquals(null, ((RecyclerView) list.findViewById(R.id.rv_kb_friends)).getAdapter());
+    }
+
+    @Test
+    public void q1_pullingTheListDownReloadsIt() throws Exception {
+        JobAnswerActivity list = questions();
+        assertEquals("点赞", text(row(list, R.id.rv_kb_friends, 0), R.id.tv_parse_number));
+
+        TestServer.server().area(Study.class).problem("p2").likes.add(2); // its author likes it meanwhile
+        pullDown(list.findViewById(R.id.rv_kb_friends));
+        waitFor(() -> "1".equals(text(row(list, R.id.rv_kb_friends, 0), R.id.tv_parse_number)));
     }
 
     @Test
