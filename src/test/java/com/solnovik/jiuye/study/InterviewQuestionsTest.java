@@ -30,7 +30,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import androidx.fragment.app.FragmentPagerAdapter;
@@ -38,7 +37,6 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import stubserver.Study;
 
 /** Interview question types (ChoosePatternActivity from H8, ExplainInterviewActivity, AnswerSheetActivity): I1-I5. */
-@Config(qualifiers = "h3000dp") // the plain layouts stack their lists: a tall screen lays out every row
 public class InterviewQuestionsTest extends AppTestBase {
 
     private static final String INTERPERSONAL = "00000000000000000001002300010000";
@@ -125,9 +123,11 @@ public class InterviewQuestionsTest extends AppTestBase {
     @Test
     public void i3_lookingAtTheModelAnswerShowsItInline() throws Exception {
         ExplainInterviewActivity explain = interpersonal();
+        assertFalse(question(explain, 0).findViewById(R.id.tv_analysis).isShown()); // the answer stays hidden
         tap(question(explain, 0).findViewById(R.id.tv_look_over));
         waitFor(() -> question(explain, 0).findViewById(R.id.layout_analysis).getVisibility() == View.VISIBLE);
         View first = question(explain, 0);
+        assertTrue(first.findViewById(R.id.tv_analysis).isShown());
         assertEquals("先反思自身，再主动沟通，了解同事的想法；以工作为重，争取领导支持，把工作做好。",
                 text(first, R.id.tv_analysis));
         assertEquals(View.GONE, first.findViewById(R.id.tv_look_over).getVisibility());
