@@ -34,13 +34,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.Study;
 
 /** Daily thinking (JinLianDetailActivity from H7, the past topics, share materials and comments): D1-D7. */
-@Config(qualifiers = "h3000dp") // the plain layouts stack their lists: a tall screen lays out every row
 public class DailyThinkingTest extends AppTestBase {
 
     private final Application app = RuntimeEnvironment.getApplication();
