@@ -21,6 +21,7 @@ import com.solnovik.jiuye.ui.job.activity.JobCityDetailActivity;
 import com.solnovik.jiuye.ui.job.activity.JobClassActivity;
 import com.solnovik.jiuye.ui.job.activity.JobSelectCityActivity;
 import com.solnovik.jiuye.ui.job.activity.SearchJobActivity;
+import com.solnovik.jiuye.ui.job.fragment.JobEmployFragment;
 import com.solnovik.jiuye.ui.job.fragment.JobTestFragment;
 import com.solnovik.jiuye.ui.job.fragment.SearchEmployFragment;
 import com.solnovik.jiuye.ui.job.fragment.SearchJobTestFragment;
@@ -86,13 +87,17 @@ public class JobTabTest extends JobsTestBase {
     }
 
     @Test
-    public void j1_theExamListPagesAndShowsAnEmptyViewForACityWithoutPostings() {
+    public void j1_theExamListPagesRefreshesAndShowsAnEmptyViewForACityWithoutPostings() {
         MainActivity main = jobTab(false, "杭州");
         RecyclerView list = examList(main);
         titles(list, 10);
         // scrolling to the end loads the 11th posting of the category in the city
-        list.scrollBy(0, 100_000);
+        scrollToEnd(list);
         assertTrue(titles(list, 11).contains("浙江省考杭州市级机关招录公告"));
+        // back at the top, pulling the list down loads its first page again
+        row(list, 0);
+        pullDown(list);
+        assertEquals("2024年国家公务员考试杭州海关职位", titles(list, 10).get(0));
 
         MainActivity elsewhere = jobTab(false, "深圳");
         assertEquals("没有招聘岗位\n换个岗位/地区看看！", emptyText(child(elsewhere, JobTestFragment.class).getView()));
@@ -187,7 +192,7 @@ public class JobTabTest extends JobsTestBase {
         assertTrue(cities.isFinishing());
         returnResult(main, request, cities);
         assertEquals("宁波", ((TextView) header(main, R.id.tv_city)).getText().toString());
-        assertEquals("没有招聘岗位\n换个岗位/地区看看！", emptyText((View) employ.getParent()));
+        assertEquals("没有招聘岗位\n换个岗位/地区看看！", emptyText(child(main, JobEmployFragment.class).getView()));
         ((TabLayout) header(main, R.id.tabLayout)).getTabAt(0).select();
         idle();
         assertEquals(Arrays.asList("宁波海事局国考职位表"), titles(examList(main), 1));
