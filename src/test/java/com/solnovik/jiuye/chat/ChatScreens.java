@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,6 +25,7 @@ import com.solnovik.jiuye.TestServer;
 import com.solnovik.jiuye.ui.friend.fragment.FriendFragment;
 import com.solnovik.jiuye.ui.main.MainActivity;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -87,12 +90,28 @@ final class ChatScreens {
     static <T extends Fragment> T page(FriendFragment friend, int tab, Class<T> type) {
         ((TabLayout) friend.getView().findViewById(R.id.tab_material_layout)).getTabAt(tab).select();
         shadowOf(Looper.getMainLooper()).idle();
+        drawFrames(friend.getActivity(), 700);
         for (Fragment fragment : friend.getChildFragmentManager().getFragments()) {
             if (type.isInstance(fragment)) {
                 return type.cast(fragment);
             }
         }
         throw new AssertionError("no page " + type.getSimpleName());
+    }
+
+    /**
+     * Lets the screen draw its frames for a while, as a device does: a page slides in only as the screen draws, and
+     * the test's screen draws nothing by itself.
+     */
+    static void drawFrames(Activity activity, int millis) {
+        View screen = activity.getWindow().getDecorView();
+        Canvas canvas = new Canvas(Bitmap.createBitmap(Math.max(1, screen.getWidth()), Math.max(1, screen.getHeight()),
+                Bitmap.Config.ARGB_8888));
+        for (int time = 0; time < millis; time += 16) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            screen.draw(canvas);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The activity started last from this one, built and shown. */
@@ -102,11 +121,10 @@ final class ChatScreens {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
-    /** Lays the list out so that its rows exist, then returns the row at the adapter position. */
+    /** Scrolls the list to the adapter position, as a person does, and returns the row shown there. */
     static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(10000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 10000);
+        list.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idle();
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
         assertNotNull("no row " + position, holder);
         return holder.itemView;

@@ -99,9 +99,6 @@ public class ConversationsTest extends AppTestBase {
         ListView list = conversations.getView().findViewById(R.id.list);
         waitFor(() -> list.getAdapter().getCount() == 1);
 
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
         list.getChildAt(0).performLongClick();
         ChatScreens.chooseFromContextMenu(ChatScreens.app().getString(R.string.menu_delete_conversation));
         waitFor(() -> list.getAdapter().getCount() == 0);

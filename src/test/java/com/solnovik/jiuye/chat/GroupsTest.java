@@ -194,17 +194,25 @@ public class GroupsTest extends AppTestBase {
         assertNull(shadowOf(capture).getNextStartedActivity());
     }
 
-    /** The group's chat screen, and its details screen opened from the title bar as the owner or a member. */
+    /**
+     * The group's chat screen, and its details screen opened from the title bar as the owner or a member. An official
+     * group's chat hides that button, so its details screen is started with the intent the chat screen sends.
+     */
     private static GroupDetailsUpdateActivity openDetails(EMGroup group, boolean official) {
         Intent intent = new Intent(app(), ChatActivity.class).putExtra("chatType", 2)
                 .putExtra("userId", group.getGroupId()).putExtra("isOfficial", official);
         ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
         View details = ChatScreens.viewWithText(chat.findViewById(R.id.container), "详情");
+        GroupDetailsUpdateActivity screen;
         if (official) {
             assertEquals(View.GONE, details.getVisibility());
+            screen = Robolectric.buildActivity(GroupDetailsUpdateActivity.class,
+                    new Intent(chat, GroupDetailsUpdateActivity.class).putExtra("groupId", group.getGroupId())
+                            .putExtra("isOfficial", true)).setup().get();
+        } else {
+            tap(details);
+            screen = ChatScreens.next(chat, GroupDetailsUpdateActivity.class);
         }
-        tap(details);
-        GroupDetailsUpdateActivity screen = ChatScreens.next(chat, GroupDetailsUpdateActivity.class);
         RecyclerView members = screen.findViewById(R.id.recycle_member);
         waitFor(() -> members.getAdapter() != null);
         return screen;
