@@ -52,7 +52,7 @@ public class CommentsTest extends CoursesTestBase {
         if (withPhoto) {
             File photo = File.createTempFile("photo", ".png");
             Files.write(photo.toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G'});
-            publish.showPhotoPicker();
+            tap(((RecyclerView) publish.findViewById(R.id.preview_image_content)).getChildAt(0)); // the add cell
             tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_second)); // from the album
             LocalMedia media = new LocalMedia();
             media.setPath(photo.getAbsolutePath());

@@ -29,15 +29,12 @@ import java.nio.charset.StandardCharsets;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import stubserver.Courses;
 
 /**
- * Helpers of the courses-area tests: the courses tab as the app opens it, clicks, started screens, enrolment. The
- * screen is a tall one, so that a page's lists get room below their title bars and banners.
+ * Helpers of the courses-area tests: the courses tab as the app opens it, clicks, started screens, enrolment.
  */
-@Config(qualifiers = "w360dp-h1600dp")
 abstract class CoursesTestBase extends AppTestBase {
 
     static final String PHONE = "13800138000";

@@ -29,13 +29,10 @@ import java.nio.charset.StandardCharsets;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /**
- * Helpers of the home-area tests: the home tab as the app opens it, clicks, started screens, enrolment. The screen is
- * a common phone's (Robolectric's default is smaller), so that a short detail page shows whole.
+ * Helpers of the home-area tests: the home tab as the app opens it, clicks, started screens, enrolment.
  */
-@Config(qualifiers = "w360dp-h760dp")
 abstract class HomeTestBase extends AppTestBase {
 
     final Application app = RuntimeEnvironment.getApplication();
