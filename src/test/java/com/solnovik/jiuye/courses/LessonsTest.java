@@ -52,7 +52,9 @@ public class LessonsTest extends CoursesTestBase {
         call("/app_user/course/insert_course_enroll", "type", "5", "course_id", "c1");
         call("/app_user/course/insert_course_enroll", "type", "5", "course_id", "c3");
         MyCourseUpdateActivity mine = myCourses(true);
-        assertEquals(3, ((RecyclerView) mine.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+        RecyclerView list = mine.findViewById(R.id.recyclerView);
+        waitFor(() -> list.getAdapter() != null);
+        assertEquals(3, list.getAdapter().getItemCount());
         assertEquals("求职简历写作实战课", text(row(mine, R.id.recyclerView, 0), R.id.tv_name));
         assertEquals("职场沟通入门", text(row(mine, R.id.recyclerView, 1), R.id.tv_name));
         assertEquals("就业方法课", text(row(mine, R.id.recyclerView, 2), R.id.tv_name));

@@ -94,7 +94,8 @@ public class JobTabTest extends JobsTestBase {
         // scrolling to the end loads the 11th posting of the category in the city
         scrollToEnd(list);
         assertTrue(titles(list, 11).contains("浙江省考杭州市级机关招录公告"));
-        // back at the top, pulling the list down loads its first page again
+        // back at the top, once the loading has ended, pulling the list down loads its first page again
+        runFor(1000);
         row(list, 0);
         pullDown(list);
         assertEquals("2024年国家公务员考试杭州海关职位", titles(list, 10).get(0));

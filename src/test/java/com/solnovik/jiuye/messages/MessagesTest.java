@@ -75,17 +75,10 @@ public class MessagesTest extends AppTestBase {
         return list.getAdapter() == null ? -1 : ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
     }
 
-    /** Lays the list out at a phone's size, as the screen's next frame would. */
-    static void layOut(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 800);
-    }
-
-    /** The item view at a position, scrolled into view. */
+    /** The item view at a position, scrolled into view as a person scrolls to it. */
     static View item(RecyclerView list, int position) {
         list.scrollToPosition(position);
-        layOut(list);
+        waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
