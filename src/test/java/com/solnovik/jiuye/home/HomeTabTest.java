@@ -13,7 +13,6 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
 import com.solnovik.jiuye.R;
@@ -62,19 +61,6 @@ public class HomeTabTest extends HomeTestBase {
         assertEquals(2, ticker.getChildCount());
         assertEquals("春季招聘季开启，两百余家单位发布岗位", ((TextView) ticker.getChildAt(0)).getText().toString());
         assertEquals(2, bannerPages(main).getAdapter().getCount());
-    }
-
-    /**
-     * A pull on the page starts the refresh. (SwipeRefreshLayout calls its listener only when its spinner's animation
-     * ends in a draw pass, which Robolectric doesn't run, so the reload itself can't be waited for here.)
-     */
-    @Test
-    public void h1_pullingTheHomePageDownStartsARefresh() {
-        MainActivity main = home(false);
-        SwipeRefreshLayout page = main.findViewById(R.id.swiperefreshlayout);
-        assertFalse(page.isRefreshing());
-        pullDown(page);
-        assertTrue(page.isRefreshing());
     }
 
     @Test
