@@ -2,6 +2,7 @@ package com.solnovik.jiuye;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -87,7 +88,11 @@ public abstract class AppTestBase {
         prefs.putString("username", phone);
         prefs.putString("password", password);
         prefs.putString("token", data.get("app_token").getAsString());
-        prefs.putInt("user_id", data.getAsJsonObject("user_information").get("id").getAsInt());
+        JsonObject user = data.getAsJsonObject("user_information");
+        prefs.putInt("user_id", user.get("id").getAsInt());
+        // as LoginByPwdActivity keeps it: the nickname, or the anonymous name when there is none
+        boolean named = user.has("nickname") && !user.get("nickname").isJsonNull() && !user.get("nickname").getAsString().isEmpty();
+        prefs.putString("user_nick", user.get(named ? "nickname" : "anonymou_name").getAsString());
         final boolean[] done = new boolean[1];
         EMClient.getInstance().login(phone, password, new EMCallBack() {
             @Override
@@ -147,15 +152,14 @@ public abstract class AppTestBase {
         }
     }
 
-    /** A finger put on the middle of a shown view and moved by {@code dy} pixels, through the screen's touch events. */
+    /** A finger put on the middle of the part of a view on the screen and moved by {@code dy} pixels, through the screen's touch events. */
     private static void drag(View view, int dy) {
-        if (!view.isShown() || view.getHeight() == 0) {
-            throw new AssertionError("can't be dragged (not shown, or no size)");
+        Rect shown = new Rect();
+        if (!view.isShown() || !view.getGlobalVisibleRect(shown)) {
+            throw new AssertionError("can't be dragged (not shown, or not on the screen)");
         }
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f;
-        float y = at[1] + view.getHeight() / 2f;
+        float x = shown.exactCenterX();
+        float y = shown.exactCenterY();
         View screen = view.getRootView();
         long down = SystemClock.uptimeMillis();
         screen.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));

@@ -273,8 +273,11 @@ public class LoginTest extends AppTestBase {
         type(third, R.id.et_pwd, "changed9");
         type(third, R.id.et_new_pwd, "changed9");
         tap(third.findViewById(R.id.tv_next));
-        assertTrue(started(MainActivity.class).getBooleanExtra("isLogin", false));
-        assertEquals("changed9", accounts().userByPhone("13800138000").password);
+        waitFor(() -> "changed9".equals(accounts().userByPhone("13800138000").password));
+        // the chat is still logged in, so its new login fails: the screen shows that message and stays
+        waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("环信"));
+        assertNull(shadowOf(app).getNextStartedActivity());
+        assertFalse(third.isFinishing());
         assertNotNull(EMClient.getInstance().getCurrentUser());
     }
 }

@@ -44,7 +44,10 @@ public class CourseTabTest extends CoursesTestBase {
         assertEquals("icon  求职简历写作实战课", text(row(main, R.id.rv_shop, 1), R.id.tv_name)); // recommended
         assertEquals("120人已报名", text(row(main, R.id.rv_shop, 1), R.id.tv_count));
         assertEquals("结构化面试精讲", text(row(main, R.id.rv_shop, 2), R.id.tv_name));
-        assertEquals(2, ((ViewPager) ((Banner) main.findViewById(R.id.banner)).getChildAt(0)).getAdapter().getCount());
+        View tab = main.getSupportFragmentManager().findFragmentByTag("tab" + MainActivity.TAB_COURSE).getView();
+        ViewPager banners = (ViewPager) ((Banner) tab.findViewById(R.id.banner)).getChildAt(0);
+        waitFor(() -> banners.getAdapter() != null); // the banners come with their own reply
+        assertEquals(2, banners.getAdapter().getCount());
     }
 
     @Test

@@ -87,4 +87,21 @@ public class CollectionsTest extends JobsTestBase {
         assertEquals("没有收藏就业信息哦", emptyText(tab(screen, JobCollectEmployFragment.class)));
         assertFalse(jobs().isCollected(USER_ID, "e1"));
     }
+
+    @Test
+    public void k1_afterPullingTheListDownTheStarUncollectsTheRowShown() throws Exception {
+        logIn(PHONE, PASSWORD);
+        collect("t1");
+        JobCollectActivity screen = openCollections();
+        RecyclerView exams = tab(screen, JobCollectTestFragment.class).findViewById(R.id.recycleView);
+        titles(exams, 1);
+        collect("t2"); // meanwhile, elsewhere
+        pullDown(exams);
+        assertEquals("杭州市税务局2024年招录公告", titles(exams, 2).get(0));
+
+        tap(row(exams, 0).findViewById(R.id.tv_like_count));
+        waitFor(() -> !jobs().isCollected(USER_ID, "t2"));
+        waitFor(() -> !((TextView) row(exams, 0).findViewById(R.id.tv_like_count)).isSelected());
+        assertTrue(jobs().isCollected(USER_ID, "t1"));
+    }
 }

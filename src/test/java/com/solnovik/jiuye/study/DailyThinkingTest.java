@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -203,6 +204,8 @@ public class DailyThinkingTest extends AppTestBase {
         shadowOf(detail).receiveResult(replyIntent, Activity.RESULT_OK, shadowOf(reply).getResultIntent());
         runFor(200);
         assertEquals("1", text(comment(detail, 0), R.id.tv_comment_number));
+        View added = ((ViewGroup) comment(detail, 0).findViewById(R.id.comment_layout)).getChildAt(0);
+        assertEquals("小就", text(added, R.id.tv_name)); // the author's nickname, not the user id
     }
 
     @Test
@@ -216,6 +219,29 @@ public class DailyThinkingTest extends AppTestBase {
         tap(comment(detail, 0).findViewById(R.id.iv_praise));
         waitFor(() -> "0".equals(text(comment(detail, 0), R.id.tv_parse_number)));
         assertTrue(c1.likes.isEmpty());
+    }
+
+    @Test
+    public void d6_likingACommentOfALaterPageUpdatesItsRow() {
+        for (int i = 1; i <= 10; i++) { // newer than c1, which moves to page 2
+            Study.DailyComment newer = new Study.DailyComment();
+            newer.id = "n" + i;
+            newer.user_id = 2;
+            newer.content = "新评论" + i;
+            newer.create_time = System.currentTimeMillis();
+            todaysTopic().comments.add(newer);
+        }
+        JinLianDetailActivity detail = today();
+        RecyclerView comments = detail.findViewById(R.id.rv_comment);
+        waitFor(() -> comments.getAdapter() != null && comments.getAdapter().getItemCount() == 10);
+        scrollToEnd(comments);
+        waitFor(() -> comments.getAdapter().getItemCount() == 11);
+        comments.scrollToPosition(10);
+        waitFor(() -> comments.findViewHolderForAdapterPosition(10) != null);
+
+        tap(comment(detail, 10).findViewById(R.id.iv_praise));
+        waitFor(() -> "1".equals(text(comment(detail, 10), R.id.tv_parse_number)));
+        assertTrue(todaysTopic().comments.get(0).likes.contains(1));
     }
 
     @Test

@@ -122,6 +122,25 @@ public class JobAnswerTest extends AppTestBase {
     }
 
     @Test
+    public void q1_scrollingToTheEndAddsALastPageShorterThanItsNumber() throws Exception {
+        Study study = TestServer.server().area(Study.class);
+        for (int i = 1; i <= 9; i++) { // with the two seeded questions, page 2 holds one question
+            Study.Problem problem = new Study.Problem();
+            problem.id = "n" + i;
+            problem.user_id = 2;
+            problem.problem_desc = "新问题" + i;
+            study.problems().add(0, problem);
+        }
+        JobAnswerActivity list = questions();
+        RecyclerView rows = list.findViewById(R.id.rv_kb_friends);
+        waitFor(() -> rows.getAdapter().getItemCount() == 10);
+
+        scrollToEnd(rows);
+        waitFor(() -> rows.getAdapter().getItemCount() == 11);
+        assertEquals("新问题9", text(row(list, R.id.rv_kb_friends, 10), R.id.tv_content));
+    }
+
+    @Test
     public void q1_pullingTheListDownReloadsIt() throws Exception {
         JobAnswerActivity list = questions();
         assertEquals("点赞", text(row(list, R.id.rv_kb_friends, 0), R.id.tv_parse_number));

@@ -407,8 +407,8 @@ public class JinLianDetailActivity extends MvpActivity
                                     if (data != null) {
                                         String commentStr = data.getStringExtra("content");
                                         JinLianUpdateDetailBean.DataBean.CommentListBean.RowsBean.CommentSonResultBean commentSonResultBean = new JinLianUpdateDetailBean.DataBean.CommentListBean.RowsBean.CommentSonResultBean(detail.getData().getId(),currentComment.getId(),
-                                                commentStr, AccountManager.getInstance().getUserId(),
-                                                AccountManager.getInstance().getNickname(), System.currentTimeMillis(),AccountManager.getInstance().getAvatar());
+                                                commentStr, AccountManager.getInstance().getNickname(),
+                                                AccountManager.getInstance().getLoginName(), System.currentTimeMillis(),AccountManager.getInstance().getAvatar());
                                         commentBean.getComment_son_result().add(0, commentSonResultBean);
                                         commentAdapter.notifyItemChanged(position);
                                     }
@@ -568,11 +568,11 @@ public class JinLianDetailActivity extends MvpActivity
     public void showLikeResult(BaseResult baseResult, boolean isLike, int position) {
         if (baseResult.getState() == 1) {
             if (!isLike) {//点赞
-                comments.get(replyPosition).setComment_like_total(comments.get(replyPosition).getComment_like_total() + 1);
-                comments.get(replyPosition).setUser_like_status("1");
+                commentAdapter.getData().get(replyPosition).setComment_like_total(commentAdapter.getData().get(replyPosition).getComment_like_total() + 1);
+                commentAdapter.getData().get(replyPosition).setUser_like_status("1");
             } else {
-                comments.get(replyPosition).setComment_like_total(comments.get(replyPosition).getComment_like_total() - 1);
-                comments.get(replyPosition).setUser_like_status("2");
+                commentAdapter.getData().get(replyPosition).setComment_like_total(commentAdapter.getData().get(replyPosition).getComment_like_total() - 1);
+                commentAdapter.getData().get(replyPosition).setUser_like_status("2");
             }
 
             int visibleItem = position - layoutManager.findFirstVisibleItemPosition();

@@ -262,7 +262,7 @@ public class JobAnswerActivity extends BaseActivity<JobAnswerPresenter> implemen
                     }
                     smartRefreshLayout.finishRefresh(true);
                 } else {
-                    if (pageNumber <= result.getData().getRows().size()) {
+                    if (pageNumber <= result.getData().getTotal()) {
                         adapter.addData(result.getData().getRows());
                         smartRefreshLayout.finishLoadMore(true);
                     } else {

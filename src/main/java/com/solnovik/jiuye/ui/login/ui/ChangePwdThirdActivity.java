@@ -95,7 +95,6 @@ public class ChangePwdThirdActivity extends BaseActivity<AccountPresenter> imple
             public void onError(final int code, final String message) {
                 runOnUiThread(() -> {
                     hideLoading();
-                    MainActivity.start(ChangePwdThirdActivity.this, true);
                     Toast.makeText(getApplicationContext(), code+"环信"+message, Toast.LENGTH_LONG).show();
                 });
             }

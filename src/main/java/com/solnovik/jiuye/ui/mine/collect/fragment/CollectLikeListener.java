@@ -18,13 +18,13 @@ class CollectLikeListener implements JobTestListAdapter.TestLikeListener {
 
     @Override
     public void onLikeChanged(int position, boolean isLiked) {
-        fragment.requestViewModel.setJobCollect(fragment.requestViewModel.getBaseResult(),bean.getData().getRows().get(position).getId(),isLiked?"1":"0");
+        fragment.requestViewModel.setJobCollect(fragment.requestViewModel.getBaseResult(),fragment.adapter.getData().get(position).getId(),isLiked?"1":"0");
         fragment.requestViewModel.getBaseResult().observe(fragment.getViewLifecycleOwner(), new Observer<BaseResult>() {
             @Override
             public void onChanged(BaseResult result) {
                 if (result.getState() == 1) {
-                    bean.getData().getRows().get(position).setIs_collect(isLiked?1:0);
-                    bean.getData().getRows().get(position).setCollect_count(isLiked?bean.getData().getRows().get(position).getCollect_count()+1:bean.getData().getRows().get(position).getCollect_count()-1);
+                    fragment.adapter.getData().get(position).setIs_collect(isLiked?1:0);
+                    fragment.adapter.getData().get(position).setCollect_count(isLiked?fragment.adapter.getData().get(position).getCollect_count()+1:fragment.adapter.getData().get(position).getCollect_count()-1);
                     fragment.adapter.notifyItemChanged(position);
                 } else {
                     ToastUtils.show(result.getMsg());
