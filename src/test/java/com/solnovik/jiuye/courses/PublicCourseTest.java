@@ -127,6 +127,11 @@ public class PublicCourseTest extends CoursesTestBase {
         row(pages, 0);
         assertEquals("学员对练", text(lesson.getWindow().getDecorView(), R.id.tv_title));
         assertEquals(View.GONE, lesson.findViewById(R.id.textView).getVisibility());
+        // the system shows the window to a person; Robolectric's window manager leaves it invisible, where no timer ticks
+        lesson.getWindow().getDecorView().getViewRootImpl().dispatchAppVisibility(true);
+        runFor(1100);
+        String time = text(row(pages, 0), R.id.chronometer);
+        assertTrue(time, time.matches("00:0\\d"));
 
         swipeTo(pages, 1);
         waitFor(() -> hasRecord("n2"));

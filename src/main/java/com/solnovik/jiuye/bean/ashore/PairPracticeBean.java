@@ -34,7 +34,7 @@ public class PairPracticeBean extends BaseResult {
             private String parse_id;
             private String parse_file_url;
             private String parsing;
-            private boolean resetClock;
+            private boolean resetClock = true;
 
             public String getId() {
                 return id;
