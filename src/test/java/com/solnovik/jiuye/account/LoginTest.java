@@ -138,6 +138,7 @@ public class LoginTest extends AppTestBase {
         TextView nick = settings.findViewById(R.id.tv_nick_name);
         waitFor(() -> accounts().userByPhone(phone).anonymou_name.equals(nick.getText().toString()));
         String token = PrefsManager.getDefaultInstance().getString("token");
+        dragOnto(settings.findViewById(R.id.tv_exit));
         tap(settings.findViewById(R.id.tv_exit));
         AccountCheckActivity again = next(AccountCheckActivity.class);
         assertTrue(settings.isFinishing());

@@ -65,7 +65,7 @@ public class MineTest extends AppTestBase {
         MainActivity.start(app, true);
         MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(app).getNextStartedActivity())
                 .setup().get();
-        ((TabLayout) main.findViewById(R.id.home_tabLayout)).getTabAt(MainActivity.TAB_MINE).select();
+        tapTab((TabLayout) main.findViewById(R.id.home_tabLayout), MainActivity.TAB_MINE);
         View mine = main.getSupportFragmentManager().findFragmentByTag("tab" + MainActivity.TAB_MINE).getView();
         waitFor(() -> "小就".equals(text(mine, R.id.tv_name)));
         while (shadowOf(app).getNextStartedActivity() != null) {

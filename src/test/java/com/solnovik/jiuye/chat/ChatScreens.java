@@ -1,5 +1,8 @@
 package com.solnovik.jiuye.chat;
 
+import static com.solnovik.jiuye.AppTestBase.dragToRow;
+import static com.solnovik.jiuye.AppTestBase.tapRow;
+import static com.solnovik.jiuye.AppTestBase.tapTab;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -76,7 +79,7 @@ final class ChatScreens {
         MainActivity.start(app(), true);
         MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(app()).getNextStartedActivity())
                 .setup().get();
-        ((TabLayout) main.findViewById(R.id.home_tabLayout)).getTabAt(MainActivity.TAB_FRIEND).select();
+        tapTab((TabLayout) main.findViewById(R.id.home_tabLayout), MainActivity.TAB_FRIEND);
         shadowOf(Looper.getMainLooper()).idle();
         for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
             if (fragment instanceof FriendFragment) {
@@ -88,7 +91,7 @@ final class ChatScreens {
 
     /** Selects a tab of the friend screen (0 circle, 1 contacts, 2 conversations) and returns its page. */
     static <T extends Fragment> T page(FriendFragment friend, int tab, Class<T> type) {
-        ((TabLayout) friend.getView().findViewById(R.id.tab_material_layout)).getTabAt(tab).select();
+        tapTab((TabLayout) friend.getView().findViewById(R.id.tab_material_layout), tab);
         shadowOf(Looper.getMainLooper()).idle();
         drawFrames(friend.getActivity(), 700);
         for (Fragment fragment : friend.getChildFragmentManager().getFragments()) {
@@ -121,13 +124,9 @@ final class ChatScreens {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
-    /** Scrolls the list to the adapter position, as a person does, and returns the row shown there. */
+    /** Drags the list to the adapter position, as a person does, and returns the row shown there. */
     static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        assertNotNull("no row " + position, holder);
-        return holder.itemView;
+        return dragToRow(list, position);
     }
 
     static String text(View view, int id) {
@@ -175,7 +174,7 @@ final class ChatScreens {
         android.widget.ListView items = ((android.app.AlertDialog) dialog).getListView();
         for (int i = 0; i < items.getAdapter().getCount(); i++) {
             if (title.contentEquals(((android.view.MenuItem) items.getAdapter().getItem(i)).getTitle())) {
-                items.performItemClick(items.getAdapter().getView(i, null, items), i, i);
+                tapRow(items, i);
                 return;
             }
         }

@@ -58,7 +58,7 @@ public class ConversationsTest extends AppTestBase {
         assertEquals(0, list.getAdapter().getCount());
 
         query.setText("");
-        list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
+        tapRow(list, 0);
         android.content.Intent chat = org.robolectric.Shadows.shadowOf(ChatScreens.app()).getNextStartedActivity();
         assertEquals(com.solnovik.jiuye.ui.friend.activity.ChatActivity.class.getName(),
                 chat.getComponent().getClassName());

@@ -66,8 +66,7 @@ public class GroupsTest extends AppTestBase {
         tap(friend.getView().findViewById(R.id.iv_add));
         PopupWindow popup = shadowOf(app()).getLatestPopupWindow();
         ListView items = firstListView(popup.getContentView());
-        items.performItemClick(items.getAdapter().getView(item, null, items), item, item);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        tapRow(items, item);
         return shadowOf(app()).getNextStartedActivity();
     }
 
@@ -228,6 +227,7 @@ public class GroupsTest extends AppTestBase {
         assertEquals("考研冲刺群", text(details.getWindow().getDecorView(), R.id.tv_group_name));
         assertEquals(View.VISIBLE, details.findViewById(R.id.rl_mute_friend).getVisibility());
 
+        dragOnto(details.findViewById(R.id.rl_mute_friend));
         tap(details.findViewById(R.id.rl_mute_friend));
         Intent pickIntent = shadowOf(app()).getNextStartedActivity();
         assertEquals(41, pickIntent.getIntExtra("request_id", 0));
@@ -251,14 +251,17 @@ public class GroupsTest extends AppTestBase {
         logIn(ME, "123456");
 
         GroupDetailsUpdateActivity details = openDetails(official, true);
+        dragOnto(details.findViewById(R.id.btn_exit_grp));
         tap(details.findViewById(R.id.btn_exit_grp));
         assertEquals("官方群请至后台退出", ShadowToast.getTextOfLatestToast());
+        dragOnto(details.findViewById(R.id.rl_invite_friend_number));
         tap(details.findViewById(R.id.rl_invite_friend_number));
         assertEquals("群员仅可通过管理员后台添加", ShadowToast.getTextOfLatestToast());
         assertNotNull(EMClient.getInstance().groupManager().getGroup(official.getGroupId()));
 
         details = openDetails(ordinary, false);
         assertEquals(View.GONE, details.findViewById(R.id.rl_mute_friend).getVisibility());
+        dragOnto(details.findViewById(R.id.btn_exit_grp));
         tap(details.findViewById(R.id.btn_exit_grp));
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertTrue(texts(confirm.getWindow().getDecorView()).contains("是否退出群聊"));
@@ -276,6 +279,7 @@ public class GroupsTest extends AppTestBase {
         EMGroup group = createGroup(ME, "考研冲刺群", OTHER);
         logIn(ME, "123456");
         GroupDetailsUpdateActivity details = openDetails(group, false);
+        dragOnto(details.findViewById(R.id.rl_scan_code));
         tap(details.findViewById(R.id.rl_scan_code));
         GenerateGroupCodeActivity code = ChatScreens.next(details, GenerateGroupCodeActivity.class);
         ImageView image = code.findViewById(R.id.contentIvWithLogo);

@@ -68,7 +68,7 @@ public class CircleFeedTest extends AppTestBase {
         MainActivity.start(app, true);
         MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(app).getNextStartedActivity())
                 .setup().get();
-        ((TabLayout) main.findViewById(R.id.home_tabLayout)).getTabAt(MainActivity.TAB_FRIEND).select();
+        tapTab((TabLayout) main.findViewById(R.id.home_tabLayout), MainActivity.TAB_FRIEND);
         shadowOf(Looper.getMainLooper()).idle();
         FriendFragment friend = null;
         for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
@@ -96,12 +96,7 @@ public class CircleFeedTest extends AppTestBase {
 
     /** The row at {@code position} of a list, once the list has it, scrolled into view as a person scrolls to it. */
     static View row(RecyclerView list, int position) {
-        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
-        if (list.findViewHolderForAdapterPosition(position) == null) {
-            list.scrollToPosition(position);
-            waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
-        }
-        return list.findViewHolderForAdapterPosition(position).itemView;
+        return dragToRow(list, position);
     }
 
     static String text(View row, int id) {

@@ -46,7 +46,7 @@ abstract class CoursesTestBase extends AppTestBase {
         MainActivity.start(app, isLogin);
         MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(app).getNextStartedActivity())
                 .setup().get();
-        ((TabLayout) main.findViewById(R.id.home_tabLayout)).getTabAt(1).select();
+        tapTab((TabLayout) main.findViewById(R.id.home_tabLayout), 1);
         RecyclerView list = main.findViewById(R.id.rv_shop);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 1);
         shadowOf(app).clearNextStartedActivities();
@@ -69,12 +69,7 @@ abstract class CoursesTestBase extends AppTestBase {
     }
 
     static View row(RecyclerView list, int position) {
-        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
-        if (list.findViewHolderForAdapterPosition(position) == null) {
-            list.scrollToPosition(position);
-            waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
-        }
-        return list.findViewHolderForAdapterPosition(position).itemView;
+        return dragToRow(list, position);
     }
 
     static String text(View view, int id) {

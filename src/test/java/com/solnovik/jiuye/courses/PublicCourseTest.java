@@ -35,14 +35,6 @@ public class PublicCourseTest extends CoursesTestBase {
         logIn(PHONE, "123456");
     }
 
-    /** Swipes a horizontal page list to its page {@code position}, as a user's fling ends there. */
-    static void swipeTo(RecyclerView pages, int position) {
-        pages.smoothScrollToPosition(position);
-        waitFor(() -> pages.getScrollState() == RecyclerView.SCROLL_STATE_IDLE
-                && pages.findViewHolderForAdapterPosition(position) != null
-                && pages.findViewHolderForAdapterPosition(position).itemView.getLeft() == 0);
-    }
-
     private ScheduleActivityUpdate schedule() {
         AshoreCourseActivity.start(host(), "1", true);
         AshoreCourseActivity list = launch(AshoreCourseActivity.class, next(AshoreCourseActivity.class));
@@ -97,7 +89,7 @@ public class PublicCourseTest extends CoursesTestBase {
         tap(row(lessons, 11).findViewById(R.id.ll_layout));
         assertTrue(next(FullScreenVideoActivity.class).getStringExtra("url").endsWith("n6.mp4"));
 
-        ((TabLayout) schedule.findViewById(R.id.tab_layout)).getTabAt(1).select();
+        tapTab((TabLayout) schedule.findViewById(R.id.tab_layout), 1);
         waitFor(() -> schedule.findViewById(R.id.recyclerView) != null);
         RecyclerView details = schedule.findViewById(R.id.recyclerView);
         assertEquals("就业面试公益课", text(row(details, 0), R.id.tv_title));
@@ -113,7 +105,7 @@ public class PublicCourseTest extends CoursesTestBase {
         assertTrue(((SampleCoverVideo) lesson.findViewById(R.id.sampleCoverVideo)).getUrl().endsWith("p1.mp4"));
         assertFalse(courses().hasRecord(USER_ID, "n1"));
 
-        swipeTo(pages, 1);
+        swipe(pages);
         waitFor(() -> hasRecord("n1"));
         tap(lesson.findViewById(R.id.toolbar_right));
         assertEquals("it2", next(CommentsActivity.class).getStringExtra("contingencyId"));
@@ -133,7 +125,7 @@ public class PublicCourseTest extends CoursesTestBase {
         String time = text(row(pages, 0), R.id.chronometer);
         assertTrue(time, time.matches("00:0\\d"));
 
-        swipeTo(pages, 1);
+        swipe(pages);
         waitFor(() -> hasRecord("n2"));
         assertEquals(View.VISIBLE, lesson.findViewById(R.id.textView).getVisibility());
         tap(lesson.findViewById(R.id.textView));
@@ -158,7 +150,7 @@ public class PublicCourseTest extends CoursesTestBase {
         assertEquals(2, pages.getAdapter().getItemCount());
         assertFalse(courses().hasRecord(USER_ID, "n3"));
 
-        swipeTo(pages, 1);
+        swipe(pages);
         waitFor(() -> hasRecord("n3"));
         tap(lesson.findViewById(R.id.textView));
         assertEquals("n3", next(SuitePairPracticeParseActivity.class).getStringExtra("courseId"));
@@ -183,7 +175,7 @@ public class PublicCourseTest extends CoursesTestBase {
         assertEquals("it3", comments.getStringExtra("contingencyId"));
         assertEquals("2", comments.getStringExtra("courseType"));
 
-        swipeTo(pages, 1);
+        swipe(pages);
         waitFor(() -> "对练文字解析".equals(title.getText().toString()));
         assertEquals(View.GONE, video.getVisibility());
         assertEquals("先反思自己，再主动沟通，必要时请领导协调。", text(row(pages, 1), R.id.tv_parse));

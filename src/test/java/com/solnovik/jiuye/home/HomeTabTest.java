@@ -83,6 +83,7 @@ public class HomeTabTest extends HomeTestBase {
         assertEquals(View.GONE, body.findViewById(R.id.tv_title).getVisibility());
 
         // the second banner's page has a video
+        swipe(bannerPages(main));
         tap(bannerPages(main).getChildAt(1));
         BannerDetailActivity second = Robolectric.buildActivity(BannerDetailActivity.class,
                 next(BannerDetailActivity.class)).setup().get();

@@ -47,9 +47,9 @@ abstract class HomeTestBase extends AppTestBase {
     }
 
 
+    /** The row at {@code position} of a list, dragged onto the screen as a person does. */
     static View row(Activity activity, int listId, int position) {
-        RecyclerView list = activity.findViewById(listId);
-        return list.findViewHolderForAdapterPosition(position).itemView;
+        return dragToRow((RecyclerView) activity.findViewById(listId), position);
     }
 
     static String text(View view, int id) {

@@ -108,7 +108,7 @@ public class MethodsCourseTest extends HomeTestBase {
         assertEquals("认识自己", ((TextView) row.findViewById(R.id.tv_title)).getText().toString());
         assertEquals(View.VISIBLE, row.findViewById(R.id.iv_new).getVisibility());
 
-        tabs.getTabAt(1).select();
+        tapTab(tabs, 1);
         assertEquals("写好简历，从容面试", describe.getText().toString());
 
         assertEquals(View.VISIBLE, activity.findViewById(R.id.ll_bottom).getVisibility());
@@ -156,6 +156,7 @@ public class MethodsCourseTest extends HomeTestBase {
     public void m4_audioPlaysPausesAndChangesSpeedWithTheBackgroundService() throws Exception {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60_000, 0));
         PrepareDetailActivity detail = lesson(signedUpCourse());
+        tapTab((TabLayout) detail.findViewById(R.id.tab_layout), 1); // 音频模式
         View voice = fragment(detail, PrepareVoiceFragment1.class).getView();
         assertEquals("认识自己", ((TextView) voice.findViewById(R.id.tv_title)).getText().toString());
         waitFor(() -> "01:00".equals(((TextView) voice.findViewById(R.id.tvTotalTime)).getText().toString()));

@@ -31,7 +31,7 @@ public class CollectionsTest extends JobsTestBase {
     private JobCollectActivity openCollections() {
         MainActivity.start(app, true);
         MainActivity main = launch(MainActivity.class, shadowOf(app).getNextStartedActivity());
-        ((TabLayout) main.findViewById(R.id.home_tabLayout)).getTabAt(4).select();
+        tapTab((TabLayout) main.findViewById(R.id.home_tabLayout), 4);
         idle();
         tap(main.findViewById(R.id.tv_collect));
         return launch(JobCollectActivity.class, next(JobCollectActivity.class));
@@ -57,7 +57,7 @@ public class CollectionsTest extends JobsTestBase {
         assertEquals(Arrays.asList("杭州市属事业单位统一招聘", "2024年国家公务员考试杭州海关职位"), titles(exams, 2));
         assertTrue(row(exams, 0).findViewById(R.id.tv_like_count).isSelected());
 
-        ((TabLayout) screen.findViewById(R.id.tabLayout)).getTabAt(1).select();
+        tapTab((TabLayout) screen.findViewById(R.id.tabLayout), 1);
         idle();
         RecyclerView employ = tab(screen, JobCollectEmployFragment.class).findViewById(R.id.recycleView);
         assertEquals(Arrays.asList("阿里巴巴招聘Java开发工程师"), titles(employ, 1));
@@ -82,7 +82,7 @@ public class CollectionsTest extends JobsTestBase {
         waitFor(() -> !((TextView) row(exams, 0).findViewById(R.id.tv_like_count)).isSelected());
         assertEquals("8", ((TextView) row(exams, 0).findViewById(R.id.tv_like_count)).getText().toString());
 
-        ((TabLayout) screen.findViewById(R.id.tabLayout)).getTabAt(1).select();
+        tapTab((TabLayout) screen.findViewById(R.id.tabLayout), 1);
         idle();
         assertEquals("没有收藏就业信息哦", emptyText(tab(screen, JobCollectEmployFragment.class)));
         assertFalse(jobs().isCollected(USER_ID, "e1"));

@@ -194,7 +194,7 @@ public class JobTabTest extends JobsTestBase {
         returnResult(main, request, cities);
         assertEquals("宁波", ((TextView) header(main, R.id.tv_city)).getText().toString());
         assertEquals("没有招聘岗位\n换个岗位/地区看看！", emptyText(child(main, JobEmployFragment.class).getView()));
-        ((TabLayout) header(main, R.id.tabLayout)).getTabAt(0).select();
+        tapTab((TabLayout) header(main, R.id.tabLayout), 0);
         idle();
         assertEquals(Arrays.asList("宁波海事局国考职位表"), titles(examList(main), 1));
     }
@@ -233,7 +233,7 @@ public class JobTabTest extends JobsTestBase {
         RecyclerView exams = fragmentList(search, SearchJobTestFragment.class);
         assertEquals(Arrays.asList("2024年国家公务员考试杭州海关职位"), titles(exams, 1));
 
-        ((TabLayout) search.findViewById(R.id.tabLayout)).getTabAt(1).select();
+        tapTab((TabLayout) search.findViewById(R.id.tabLayout), 1);
         idle();
         assertEquals("", keyword.getText().toString());
         keyword.setText("Java");

@@ -88,7 +88,7 @@ abstract class JobsTestBase extends AppTestBase {
         PrefsManager.getDefaultInstance().putString("city", city);
         MainActivity.start(app, isLogin);
         MainActivity main = launch(MainActivity.class, shadowOf(app).getNextStartedActivity());
-        ((TabLayout) main.findViewById(R.id.home_tabLayout)).getTabAt(2).select();
+        tapTab((TabLayout) main.findViewById(R.id.home_tabLayout), 2);
         shadowOf(Looper.getMainLooper()).idle();
         return main;
     }
@@ -122,7 +122,7 @@ abstract class JobsTestBase extends AppTestBase {
 
     /** Chooses the recruitment tab of the jobs tab and returns its list. */
     static RecyclerView employList(MainActivity main) {
-        ((TabLayout) header(main, R.id.tabLayout)).getTabAt(1).select();
+        tapTab((TabLayout) header(main, R.id.tabLayout), 1);
         shadowOf(Looper.getMainLooper()).idle();
         return child(main, JobEmployFragment.class).getView().findViewById(R.id.rv_list);
     }
@@ -137,12 +137,9 @@ abstract class JobsTestBase extends AppTestBase {
         return ((TextView) view.findViewById(id)).getText().toString();
     }
 
-    /** The row's view at {@code position}, once the list has drawn it. */
+    /** The row's view at {@code position}, once the list has it, dragged onto the screen as a person does. */
     static View row(RecyclerView list, int position) {
-        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
-        list.scrollToPosition(position);
-        waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
-        return list.findViewHolderForAdapterPosition(position).itemView;
+        return dragToRow(list, position);
     }
 
     /**

@@ -47,7 +47,7 @@ public class MessagesTest extends AppTestBase {
         MainActivity.start(app, PrefsManager.getInstance().getBoolean("isLogin"));
         MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(app).getNextStartedActivity())
                 .setup().get();
-        ((TabLayout) main.findViewById(R.id.home_tabLayout)).getTabAt(4).select();
+        tapTab((TabLayout) main.findViewById(R.id.home_tabLayout), 4);
         tap(main.findViewById(viewId));
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(screen.getName(), intent.getComponent().getClassName());
@@ -75,11 +75,9 @@ public class MessagesTest extends AppTestBase {
         return list.getAdapter() == null ? -1 : ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
     }
 
-    /** The item view at a position, scrolled into view as a person scrolls to it. */
+    /** The item view at a position, dragged into view as a person scrolls to it. */
     static View item(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
-        return list.findViewHolderForAdapterPosition(position).itemView;
+        return dragToRow(list, position);
     }
 
     static String text(View item, int id) {
@@ -117,6 +115,7 @@ public class MessagesTest extends AppTestBase {
     public void x2_personalMessagesShowTheirColumnAndATapClearsTheUnreadRecord() throws Exception {
         logIn("13800138000", "123456");
         MessageHistoryUpdateActivity activity = openMessages();
+        tapTab((TabLayout) activity.findViewById(R.id.tab_layout), 1);
         RecyclerView list = list(fragment(activity, PersonMessageFragment.class));
 
         waitFor(() -> rows(list) == 3);

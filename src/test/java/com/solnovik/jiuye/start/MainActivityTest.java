@@ -51,9 +51,9 @@ public class MainActivityTest extends AppTestBase {
         }
         assertTrue(shown(main) instanceof TrainingFragment);
 
-        tabs.getTabAt(2).select();
+        tapTab(tabs, 2);
         assertTrue(shown(main) instanceof JobFragment);
-        tabs.getTabAt(0).select();
+        tapTab(tabs, 0);
         assertTrue(shown(main) instanceof TrainingFragment);
 
         MainActivity.startWithMsgType(main, "1");

@@ -188,6 +188,7 @@ public class DailyThinkingTest extends AppTestBase {
     @Test
     public void d5_replyingToAComment() throws Exception {
         JinLianDetailActivity detail = today();
+        dragOnto(comment(detail, 0).findViewById(R.id.iv_comment));
         tap(comment(detail, 0).findViewById(R.id.iv_comment));
         Intent replyIntent = next(PublishCommentUpdateActivity.class);
         assertEquals("c1", replyIntent.getStringExtra("parentCommentsId"));
@@ -212,6 +213,7 @@ public class DailyThinkingTest extends AppTestBase {
     public void d6_likingACommentAndTakingTheLikeBack() {
         JinLianDetailActivity detail = today();
         Study.DailyComment c1 = todaysTopic().comments.get(0);
+        dragOnto(comment(detail, 0).findViewById(R.id.iv_praise));
         tap(comment(detail, 0).findViewById(R.id.iv_praise));
         waitFor(() -> "1".equals(text(comment(detail, 0), R.id.tv_parse_number)));
         assertTrue(c1.likes.contains(1));
@@ -236,8 +238,7 @@ public class DailyThinkingTest extends AppTestBase {
         waitFor(() -> comments.getAdapter() != null && comments.getAdapter().getItemCount() == 10);
         scrollToEnd(comments);
         waitFor(() -> comments.getAdapter().getItemCount() == 11);
-        comments.scrollToPosition(10);
-        waitFor(() -> comments.findViewHolderForAdapterPosition(10) != null);
+        dragToRow(comments, 10);
 
         tap(comment(detail, 10).findViewById(R.id.iv_praise));
         waitFor(() -> "1".equals(text(comment(detail, 10), R.id.tv_parse_number)));

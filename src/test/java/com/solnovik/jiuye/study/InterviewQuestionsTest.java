@@ -153,8 +153,7 @@ public class InterviewQuestionsTest extends AppTestBase {
         tap(question(explain, 0).findViewById(R.id.tv_look_over));
         waitFor(() -> question(explain, 0).findViewById(R.id.layout_analysis).getVisibility() == View.VISIBLE);
         RecyclerView pager = explain.findViewById(R.id.recycleview);
-        pager.scrollToPosition(1); // on to the second question
-        waitFor(() -> pager.findViewHolderForAdapterPosition(1) != null);
+        swipe(pager); // on to the second question
         tap(question(explain, 1).findViewById(R.id.iv_collect));
         waitFor(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
 

@@ -74,12 +74,7 @@ public class JobAnswerTest extends AppTestBase {
     /** The row at {@code position} of a list, once the list has it, scrolled into view as a person scrolls to it. */
     private static View row(Activity activity, int listId, int position) {
         RecyclerView list = activity.findViewById(listId);
-        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
-        if (list.findViewHolderForAdapterPosition(position) == null) {
-            list.scrollToPosition(position);
-            waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
-        }
-        return list.findViewHolderForAdapterPosition(position).itemView;
+        return dragToRow(list, position);
     }
 
     private static String text(View view, int id) {
