@@ -134,6 +134,7 @@ public class LessonsTest extends CoursesTestBase {
         assertEquals("application/msword", view.getType());
         assertEquals("com.solnovik.jiuye.fileProvider", view.getData().getAuthority());
         assertTrue(new File(StorageUtils.getDownloadDir(), "简历常见错误.doc").exists());
+        waitFor(() -> "已加入我的下载".equals(ShadowToast.getTextOfLatestToast()));
 
         tap(row(lessons, R.id.recycler_live_course, 2).findViewById(R.id.tv_handout));
         waitFor(() -> "本节课没有讲义".equals(ShadowToast.getTextOfLatestToast()));
