@@ -143,7 +143,7 @@ public class PlayerController extends ViewModel {
         }
         if (!PlayerStatus.getInstance().prepared) {
             playWhenPrepared = true;
-            if (mediaPlayer == null) {
+            if (mediaPlayer == null || !preparing) {
                 prepareCurrent();
             }
             return;
