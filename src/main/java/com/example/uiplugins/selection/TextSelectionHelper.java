@@ -417,13 +417,13 @@ public class TextSelectionHelper {
      */
     private void selectWordAt(float x, float y) {
         reset();
-        handleState = STATE_BOTH_HANDLES;
         Layout layout = textView.getLayout();
         //get tthe line offset according to the longClick point
         int line = layout.getLineForVertical((int) y);
         int offset = layout.getOffsetForHorizontal(line, x);
         // Offset 0 has no character before it, so nothing is selected or shown.
         if (offset > 0) {
+            handleState = STATE_BOTH_HANDLES;
             setSelection(offset, offset);
             // The handles and the popup are created on first use and reused for later selections.
             if (startHandle == null) {
@@ -545,6 +545,9 @@ public class TextSelectionHelper {
             savedSelection = null;
         } else {
             target = selection;
+        }
+        if (target == null) {
+            return "";
         }
 
         int start = target.start.offset - 1;
