@@ -96,10 +96,12 @@ public class AppManager {
         if(activityStack != null){
             szie = activityStack.size();
             for(int i=0;i<szie;i++){
-                Top = activityStack.peek().get().getClass();
-                if(cls == Top){
-                    return true;
+                Activity a = activityStack.get(szie-1-i).get();
+                if(a == null){
+                    continue;
                 }
+                Top = a.getClass();
+                return cls == Top;
             }
         }
         return false;
@@ -120,8 +122,16 @@ public class AppManager {
 
     public void finishActivitiesUntil(Class<?> cls) {
         //依次结束栈顶的Activity，直到栈顶为指定的Activity
-        while (activityStack.size() != 0 &&activityStack.peek().get().getClass() != cls) {
-            LogUtils.log("zzzzzz1111",activityStack.peek().get().getClass() + "");
+        while (activityStack.size() != 0) {
+            Activity top = activityStack.peek().get();
+            if (top == null) {
+                activityStack.pop();
+                continue;
+            }
+            if (top.getClass() == cls) {
+                break;
+            }
+            LogUtils.log("zzzzzz1111",top.getClass() + "");
             LogUtils.log("zzzzzz1111",cls + "");
             finishActivity(activityStack.peek());
         }
@@ -152,7 +162,7 @@ public class AppManager {
                     it.remove();
                     continue;
                 }
-                if (next.get().getClass().getName().equals(weakActivity.get().getClass().getName())) {
+                if (next.get() == weakActivity.get()) {
                     it.remove();
                     next.get().finish();
                     break;
@@ -212,8 +222,9 @@ public class AppManager {
     public Activity getActivity(Class<?> ClassD){
         Activity activity = null;
         for (WeakReference<Activity> r : activityStack) {
-            if (r.get().getClass().equals(ClassD)) {
-                activity = r.get();
+            Activity a = r.get();
+            if (a != null && a.getClass().equals(ClassD)) {
+                activity = a;
                 return activity;
             }
         }
