@@ -1,6 +1,7 @@
 package com.solnovik.jiuye.adapter.ashore;
 
 import android.graphics.Color;
+import android.os.SystemClock;
 import android.text.Editable;
 import android.text.SpannableString;
 import android.text.Spanned;
@@ -35,9 +36,10 @@ public class PairPracticeAdapter extends BaseQuickAdapter<PairPracticeBean.DataB
 
     @Override
     protected void convert(@NonNull final BaseViewHolder holder, PairPracticeBean.DataBean.RowsBean item) {
-        SpannableString spannableString = new SpannableString(holder.getAdapterPosition() + 1 + "/" + totalCount);
+        String currentNum = String.valueOf(holder.getAdapterPosition() + 1);
+        SpannableString spannableString = new SpannableString(currentNum + "/" + totalCount);
         ForegroundColorSpan greenSpan = new ForegroundColorSpan(Color.parseColor("#0078FF"));
-        spannableString.setSpan(greenSpan, 0, 1, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+        spannableString.setSpan(greenSpan, 0, currentNum.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
         holder.setText(R.id.tv_topic_num, spannableString);
         holder.setText(R.id.tv_keyPoint, holder.itemView.getContext().getResources().getString(R.string.key_points) + item.getKey_point());
         holder.setText(R.id.tv_title, item.getTitle());
@@ -54,6 +56,10 @@ public class PairPracticeAdapter extends BaseQuickAdapter<PairPracticeBean.DataB
 
         EditText editText = holder.getView(R.id.et_answer);
         LogUtils.log("eeeee1", item.getUser_answer());
+        Object oldWatcher = editText.getTag(R.id.et_answer);
+        if (oldWatcher instanceof TextWatcher) {
+            editText.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
         editText.setText(item.getUser_answer());
         TextWatcher watcher = new TextWatcher() {
             @Override
@@ -74,6 +80,10 @@ public class PairPracticeAdapter extends BaseQuickAdapter<PairPracticeBean.DataB
                 }
             }
         };
+        editText.setTag(R.id.et_answer, watcher);
+        if (editText.hasFocus()) {
+            editText.addTextChangedListener(watcher);
+        }
         // The watcher is attached only while focused, so programmatic setText calls do not overwrite the answer
         editText.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
@@ -86,7 +96,7 @@ public class PairPracticeAdapter extends BaseQuickAdapter<PairPracticeBean.DataB
             }
         });
         Chronometer chronometer = holder.getView(R.id.chronometer);
-        if (item.isResetClock()) {
+        if (item.isResetClock() || chronometer.getBase() <= SystemClock.elapsedRealtime()) {
             chronometer.setBase(System.currentTimeMillis());
             chronometer.setText("00:00");
         }
@@ -101,7 +111,7 @@ public class PairPracticeAdapter extends BaseQuickAdapter<PairPracticeBean.DataB
             String ss = s < 10 ? "0" + s : s + "";
             chronometer1.setText(h > 0 ? hh + ":" + mm + ":" + ss : mm + ":" + ss);
             if (timeListener != null) {
-                timeListener.onTimeTick(chronometer.getText().toString().substring(chronometer.getText().toString().indexOf(":") + 1));
+                timeListener.onTimeTick(mm + ":" + ss);
             }
         });
     }
@@ -120,7 +130,7 @@ public class PairPracticeAdapter extends BaseQuickAdapter<PairPracticeBean.DataB
             String ss = s < 10 ? "0" + s : s + "";
             chronometer1.setText(h > 0 ? hh + ":" + mm + ":" + ss : mm + ":" + ss);
             if (timeListener != null) {
-                timeListener.onTimeTick(chronometer.getText().toString().substring(chronometer.getText().toString().indexOf(":") + 1));
+                timeListener.onTimeTick(mm + ":" + ss);
             }
         });
     }
