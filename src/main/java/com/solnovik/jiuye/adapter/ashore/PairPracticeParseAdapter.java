@@ -30,9 +30,10 @@ public class PairPracticeParseAdapter extends BaseQuickAdapter<PairPracticeBean.
 
     @Override
     protected void convert(@NonNull final BaseViewHolder holder, PairPracticeBean.DataBean.RowsBean item) {
-        SpannableString spannableString = new SpannableString((holder.getAdapterPosition() + 1) + "/" + totalCount);
+        String currentNum = String.valueOf(holder.getAdapterPosition() + 1);
+        SpannableString spannableString = new SpannableString(currentNum + "/" + totalCount);
         ForegroundColorSpan greenSpan = new ForegroundColorSpan(Color.parseColor("#0078FF"));
-        spannableString.setSpan(greenSpan, 0, 1, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+        spannableString.setSpan(greenSpan, 0, currentNum.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
         holder.setText(R.id.tv_topic_num, spannableString);
         holder.setText(R.id.tv_keyPoint, holder.itemView.getContext().getResources().getString(R.string.key_points) + item.getKey_point());
         holder.setText(R.id.tv_title, item.getTitle());
@@ -42,6 +43,9 @@ public class PairPracticeParseAdapter extends BaseQuickAdapter<PairPracticeBean.
             holder.getView(R.id.imageView).setOnClickListener(v -> {
                 PhotoPreviewActivity.start(holder.itemView.getContext(), item.getTitle_file_list().get(0));
             });
+        } else {
+            Glide.with(holder.itemView.getContext()).clear((ImageView) holder.getView(R.id.imageView));
+            holder.getView(R.id.imageView).setOnClickListener(null);
         }
 
         boolean isImage = item.getParse_type().equals("2");
