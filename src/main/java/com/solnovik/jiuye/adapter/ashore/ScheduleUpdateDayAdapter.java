@@ -40,6 +40,15 @@ public class ScheduleUpdateDayAdapter extends BaseMultiItemQuickAdapter<Schedule
                 helper.setVisible(R.id.tv_content, true);
                 helper.setVisible(R.id.view_start, true);
             }
+            TextView nameView = helper.getView(R.id.tv_name);
+            RelativeLayout.LayoutParams nameParams = (RelativeLayout.LayoutParams) nameView.getLayoutParams();
+            int[] nameMargins = (int[]) nameView.getTag(R.id.tv_name);
+            if (nameMargins == null) {
+                nameMargins = new int[]{nameParams.leftMargin, nameParams.topMargin, nameParams.rightMargin, nameParams.bottomMargin};
+                nameView.setTag(R.id.tv_name, nameMargins);
+            }
+            nameParams.setMargins(nameMargins[0], nameMargins[1], nameMargins[2], nameMargins[3]);
+            nameView.setLayoutParams(nameParams);
             switch (item.getCourse_type()) {
                 case "2":
                 case "3":
