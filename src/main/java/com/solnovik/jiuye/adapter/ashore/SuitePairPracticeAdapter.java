@@ -36,14 +36,16 @@ public class SuitePairPracticeAdapter extends BaseQuickAdapter<SuitePairPractice
     @Override
     protected void convert(@NonNull BaseViewHolder helper, SuitePairPracticeBean.DataBean.RowsBean item) {
         SpannableString spannableString = new SpannableString("题目" + (helper.getAdapterPosition() + 1) + "/" + totalCount);
-        spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#0078FF")), 0, 3, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+        spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#0078FF")), 0, 2 + String.valueOf(helper.getAdapterPosition() + 1).length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
         helper.setText(R.id.tv_topic_num, spannableString);
         helper.setText(R.id.tv_topic_from, "来源：" + item.getExam_from());
         List<SuitePairPracticeBean.DataBean.RowsBean.TopicListBean> topicList = new ArrayList<>(item.getTopic_list());
         RecyclerView recyclerView = helper.getView(R.id.recyclerView);
         TopicAdapter adapter = new TopicAdapter(topicList, helper.getAdapterPosition() + 1,showNotes);
         recyclerView.setLayoutManager(new LinearLayoutManager(helper.itemView.getContext()));
-        recyclerView.addItemDecoration(new DividerItemDecoration(helper.itemView.getContext(), LinearLayoutManager.VERTICAL));
+        if (recyclerView.getItemDecorationCount() == 0) {
+            recyclerView.addItemDecoration(new DividerItemDecoration(helper.itemView.getContext(), LinearLayoutManager.VERTICAL));
+        }
         adapter.bindToRecyclerView(recyclerView);
     }
 
@@ -73,6 +75,9 @@ public class SuitePairPracticeAdapter extends BaseQuickAdapter<SuitePairPractice
                 helper.getView(R.id.imageView).setOnClickListener(v -> {
                     PhotoPreviewActivity.start(helper.itemView.getContext(), item.getTitle_file_list().get(0));
                 });
+            } else {
+                Glide.with(helper.itemView.getContext()).clear((ImageView) helper.getView(R.id.imageView));
+                helper.getView(R.id.imageView).setOnClickListener(null);
             }
             helper.setGone(R.id.tv_notes,!showNotes);
             helper.setGone(R.id.note_layout,!showNotes);
