@@ -29,7 +29,7 @@ public class TemplateAdapter extends BaseQuickAdapter<TemplateBean.DataBean.Rows
     @Override
     protected void convert(@NonNull BaseViewHolder helper, TemplateBean.DataBean.RowsBean item) {
         SpannableString spannableString = new SpannableString(helper.getAdapterPosition() + 1 + "/" + totalCount);
-        spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#0078FF")), 0, 1, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+        spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#0078FF")), 0, String.valueOf(helper.getAdapterPosition() + 1).length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
         helper.setText(R.id.tv_topic_num, spannableString);
         helper.setText(R.id.tv_keyPoint, helper.itemView.getContext().getResources().getString(R.string.key_points) + item.getKey_point());
         helper.setText(R.id.tv_title, item.getTitle());
@@ -38,6 +38,9 @@ public class TemplateAdapter extends BaseQuickAdapter<TemplateBean.DataBean.Rows
             Glide.with(helper.itemView.getContext())
                     .load(item.getTitle_file_list().get(0))
                     .into((ImageView) helper.getView(R.id.imageView));
+        } else {
+            Glide.with(helper.itemView.getContext()).clear((ImageView) helper.getView(R.id.imageView));
+            ((ImageView) helper.getView(R.id.imageView)).setImageDrawable(null);
         }
     }
 }
