@@ -54,6 +54,7 @@ public class BannerDetailAdapter extends BaseQuickAdapter<BannerDetailBean.DataB
         // This runs before the type check, so every bind resets the view to scale 2 centered at
         // the origin, even on rows where the image is then hidden.
         imageView.setScaleAndCenter(2.0f, new PointF(0, 0));
+        imageView.setTag(R.id.sub_imageview, item);
         SampleCoverVideo videoView = helper.getView(R.id.sampleCoverVideo);
 
         if (item.getType().equals("3")) {
@@ -69,6 +70,9 @@ public class BannerDetailAdapter extends BaseQuickAdapter<BannerDetailBean.DataB
                             // The file arrives asynchronously, after convert has returned. The
                             // scale is derived from the downloaded file's path and used as the
                             // initial ImageViewState scale, with center (0,0) and orientation 0.
+                            if (imageView.getTag(R.id.sub_imageview) != item) {
+                                return;
+                            }
                             float scale = ImageUtils.getImageScale(helper.itemView.getContext(), resource.getAbsolutePath());
                             //设置图片
                             imageView.setImage(ImageSource.uri(Uri.fromFile(resource)), new ImageViewState(scale, new PointF(0, 0), 0));
