@@ -120,6 +120,7 @@ public class CityListAdapter extends RecyclerView.Adapter<CityListAdapter.CityVi
         // the new bean is inserted in its place.
         provinces.remove(0);
         provinces.add(0, defaultProvincesListBean);
+        pendingHeaderRefresh = true;
         refreshPendingHeader();
     }
 
@@ -127,7 +128,7 @@ public class CityListAdapter extends RecyclerView.Adapter<CityListAdapter.CityVi
         // Notifies row 0 only when a refresh is pending and row 0 is the first visible row;
         // otherwise the flag stays set for a later call. The layout manager is consulted only once
         // the flag is true.
-        if (pendingHeaderRefresh && layoutManager.findFirstVisibleItemPosition() == 0) {
+        if (pendingHeaderRefresh && layoutManager != null && layoutManager.findFirstVisibleItemPosition() == 0) {
             pendingHeaderRefresh = false;
             notifyItemChanged(0);
         }
@@ -197,6 +198,7 @@ public class CityListAdapter extends RecyclerView.Adapter<CityListAdapter.CityVi
                 });
             }else {
                 defaultHolder.nameView.setTextColor(Color.parseColor("#999999"));
+                defaultHolder.nameView.setOnClickListener(null);
             }
 
         }
