@@ -113,7 +113,7 @@ public class SectionItemDecoration extends RecyclerView.ItemDecoration {
                     || position <= -1) continue;
             // The header is painted into the gap that getItemOffsets reserved above this child,
             // and it is chosen by the same first-item and changed-section rules.
-            if (position == 0) drawSectionHeader(c, left, right, child, layoutParams, position);
+            if (position == 0 && this.sections.get(0).getSection() != null) drawSectionHeader(c, left, right, child, layoutParams, position);
             else {
                 if (this.sections.get(position).getSection() == null) continue;
                 if (!this.sections.get(position).getSection()
@@ -131,7 +131,9 @@ public class SectionItemDecoration extends RecyclerView.ItemDecoration {
         if (pos < 0) return;
         if (this.sections == null || this.sections.isEmpty()) return;
         String section = this.sections.get(pos).getSection();
-        View child = parent.findViewHolderForLayoutPosition(pos).itemView;
+        RecyclerView.ViewHolder holder = parent.findViewHolderForLayoutPosition(pos);
+        if (holder == null) return;
+        View child = holder.itemView;
         boolean flag = false;
         // 下一组的头部顶上来时，把当前悬浮的头部一起往上推
         if (pos + 1 < this.sections.size() && section != null)
