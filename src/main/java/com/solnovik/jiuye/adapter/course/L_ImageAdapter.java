@@ -35,6 +35,15 @@ public class L_ImageAdapter extends BaseQuickAdapter<CourseMainUpdateBean.DataBe
     protected void convert(BaseViewHolder helper, CourseMainUpdateBean.DataBean.BannerListBean item) {
         ImageView iv_1 = helper.getView(R.id.iv_1);
         CardView cardView = helper.getView(R.id.cardView);
+        // Recycled views start again from the margins the card was inflated with.
+        LinearLayout.LayoutParams defaultParams = (LinearLayout.LayoutParams) cardView.getLayoutParams();
+        int[] defaultMargins = (int[]) cardView.getTag(R.id.cardView);
+        if (defaultMargins == null) {
+            defaultMargins = new int[]{defaultParams.leftMargin, defaultParams.topMargin, defaultParams.rightMargin, defaultParams.bottomMargin};
+            cardView.setTag(R.id.cardView, defaultMargins);
+        }
+        defaultParams.setMargins(defaultMargins[0], defaultMargins[1], defaultMargins[2], defaultMargins[3]);
+        cardView.setLayoutParams(defaultParams);
         // The first row gets a 15 dp margin on all four sides, converted to pixels for the item's
         // context.
         if (helper.getAdapterPosition() == 0) {
