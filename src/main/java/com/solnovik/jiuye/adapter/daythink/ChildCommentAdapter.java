@@ -36,6 +36,7 @@ public class ChildCommentAdapter extends BaseQuickAdapter<JinLianUpdateDetailBea
         rvChildImages.setAdapter(new DynamicImagesAdapter1(item.getComment_picture_list()));
 
         LinearLayout linearLayout=helper.getView(R.id.ll_layout);
+        linearLayout.removeAllViews();
 
         if(item.getComment_teacher_list().size()>0){
             for (String value : item.getComment_teacher_list()) {
