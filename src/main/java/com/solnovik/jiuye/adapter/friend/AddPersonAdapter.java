@@ -33,8 +33,9 @@ public class AddPersonAdapter extends BaseQuickAdapter<EaseUser, BaseViewHolder>
     @Override
     protected void convert(BaseViewHolder helper, final EaseUser user) {
         helper.setText(R.id.tv_name, user.getNickname()==null?user.getUsername() : user.getNickname());
-        helper.setText(R.id.avatar, user.getNickname() ==null ?user.getUsername() : user.getNickname());
+        helper.getView(R.id.avatar).setContentDescription(user.getNickname() ==null ?user.getUsername() : user.getNickname());
         ImageView avatarView = helper.getView(R.id.avatar);
+        avatarView.setSelected(selectedUsers.contains(user));
         Glide.with(helper.itemView.getContext())
                 .load(user.getAvatar())
                 .apply(new RequestOptions().dontAnimate()
@@ -44,7 +45,7 @@ public class AddPersonAdapter extends BaseQuickAdapter<EaseUser, BaseViewHolder>
         avatarView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (user.isSelected()) {
+                if (!selectedUsers.contains(user)) {
                     avatarView.setSelected(true);
                     if (!selectedUsers.contains(user)) {
                         selectedUsers.add(user);
