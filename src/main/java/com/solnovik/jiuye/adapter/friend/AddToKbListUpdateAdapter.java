@@ -65,10 +65,12 @@ public class AddToKbListUpdateAdapter extends BaseQuickAdapter<EaseUser, BaseVie
         }
         if (selectionMode == 1) {
             selectedUsers.clear();
+            selectionMode = 0;
 
         } else if (selectionMode == 2) {
             selectedUsers.clear();
             selectedUsers.addAll(getData());
+            selectionMode = 0;
 
         }
 
