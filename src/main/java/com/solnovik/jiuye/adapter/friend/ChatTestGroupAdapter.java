@@ -95,7 +95,7 @@ public class ChatTestGroupAdapter extends AbstractExpandableItemAdapter<ChatTest
 
     @Override
     public void onBindChildViewHolder(@NonNull MyChildViewHolder holder, int groupPosition, int childPosition, int x) {
-        final EMGroup group = groups.get(groupPosition);
+        final EMGroup group = groups.get(childPosition);
         holder.nameView.setText(group.getGroupName());
         if (group.getExtension() != null && !TextUtils.isEmpty(group.getExtension())) {
             Glide.with(holder.itemView.getContext()).load(group.getExtension())
