@@ -80,7 +80,7 @@ public class InviteMessageAdapter extends ArrayAdapter<FriendRequestMsg>{
 			holder.messageView.setText(msg.getReason());
 			holder.nameView.setText(msg.getFrom());
 			// The avatar is loaded only when EaseUserUtils knows the sender; otherwise the image
-			// view is left as it was.
+			// view shows the default user icon.
 			EaseUser userInfo = EaseUserUtils.getUserInfo(msg.getFrom());
 			if(userInfo != null){
 				Glide.with(context)
@@ -90,6 +90,9 @@ public class InviteMessageAdapter extends ArrayAdapter<FriendRequestMsg>{
 								.error(R.mipmap.ic_user)
 						)
 						.into(holder.avatar);
+			} else {
+				Glide.with(context).clear(holder.avatar);
+				holder.avatar.setImageResource(R.mipmap.ic_user);
 			}
 
 			// The status decides the row: an accepted request shows a fixed text, the three
@@ -110,9 +113,8 @@ public class InviteMessageAdapter extends ArrayAdapter<FriendRequestMsg>{
 				holder.refuseButton.setVisibility(View.VISIBLE);
 
 				if (msg.getStatus() == InvitationStatus.BEINVITEED) {
-					// Only a null reason is replaced here, so an empty reason stays empty; the two
-					// group cases below also replace empty text.
-					if (msg.getReason() == null) {
+					// A null or empty reason is replaced here, as in the two group cases below.
+					if (TextUtils.isEmpty(msg.getReason())) {
 						holder.messageView.setText(context.getResources().getString(R.string.Request_to_add_you_as_a_friend));
 					}
 				} else if (msg.getStatus() == InvitationStatus.BEAPPLYED) { // 入群申请
