@@ -41,6 +41,8 @@ public class MuteAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
                 holder.setText(R.id.tv_name, easeUser.getNickname());
             else
                 holder.setText(R.id.tv_name, easeUser.getUsername());
+        } else {
+            holder.setText(R.id.tv_name, phone);
         }
 
 
