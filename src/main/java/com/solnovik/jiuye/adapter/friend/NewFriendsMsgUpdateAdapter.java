@@ -37,7 +37,7 @@ public class NewFriendsMsgUpdateAdapter extends BaseQuickAdapter<FriendRequestMs
             helper.getView(R.id.tv_agree).setVisibility(View.VISIBLE);
             helper.getView(R.id.iv_close).setVisibility(View.VISIBLE);
             if (item.getStatus() == FriendRequestMsg.InvitationStatus.BEINVITEED) {
-                if (item.getReason() == null) {
+                if (TextUtils.isEmpty(item.getReason())) {
                     helper.setText(R.id.tv_friendRequest, helper.itemView.getContext().getResources().getString(R.string.Request_to_add_you_as_a_friend));
                 }
             } else if (item.getStatus() == FriendRequestMsg.InvitationStatus.BEAPPLYED) {
