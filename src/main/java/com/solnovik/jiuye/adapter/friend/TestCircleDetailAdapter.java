@@ -105,8 +105,8 @@ public class TestCircleDetailAdapter extends BaseQuickAdapter<CommentDictBean, B
             @Override
             public void onUserClick(String user, String phone) {
                 if (detailListener != null) {
-                    // Forwards the outer comment's user_id and loginname to detailListener.
-                    detailListener.onUserClick(item.getUser_id(), item.getLoginname());
+                    // Forwards the tapped reply author's id and phone to detailListener.
+                    detailListener.onUserClick(user, phone);
                 }
             }
         });
