@@ -44,11 +44,16 @@ public class JobClassAdapter extends BaseQuickAdapter<JobClassBean.DataBean, Bas
         RecyclerView recyclerView = holder.getView(R.id.recyclerView);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(holder.itemView.getContext(),3);
         recyclerView.setLayoutManager(gridLayoutManager);
-        if (holder.getLayoutPosition() % 3 == 0) {
-            LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) title.getLayoutParams();
-            layoutParams.rightMargin = 0;
-            title.setLayoutParams(layoutParams);
+        LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) title.getLayoutParams();
+        if (title.getTag(R.id.title) == null) {
+            title.setTag(R.id.title, layoutParams.rightMargin);
         }
+        if (holder.getLayoutPosition() % 3 == 0) {
+            layoutParams.rightMargin = 0;
+        } else {
+            layoutParams.rightMargin = (Integer) title.getTag(R.id.title);
+        }
+        title.setLayoutParams(layoutParams);
         BaseQuickAdapter<JobClassBean.DataBean.ChildrenBean,BaseViewHolder> childrenAdapter = new JobClassChildrenAdapter(R.layout.item_class_content, item.getChildren(),selectedId);
         recyclerView.setAdapter(childrenAdapter);
         childrenAdapter.setOnItemClickListener(new OnItemClickListener() {
