@@ -47,6 +47,9 @@ public class ShoppingListItemAdapter2 extends BaseQuickAdapter<CourseBean.DataBe
             Glide.with(holder.itemView.getContext()).load(item.getFile().get(0))
                     .placeholder(new ColorDrawable(Color.parseColor("#D8D8D8"))).error(new ColorDrawable(Color.parseColor("#D8D8D8")))
             .into(image);
+        } else {
+            Glide.with(holder.itemView.getContext()).clear(image);
+            image.setImageDrawable(new ColorDrawable(Color.parseColor("#D8D8D8")));
         }
 
         if ("2".equals(item.getRecommend())){
