@@ -202,7 +202,9 @@ public abstract class BaseActivity<P extends BasePresenter> extends RxAppCompatA
 
     @Override
     protected void onDestroy() {
-        hideLoading();
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
         if (presenter != null) {
             presenter.detachView();
         }
