@@ -64,8 +64,8 @@ public abstract class ResultObserver<T> extends DisposableObserver<T> {
 
     /**
      * onComplete runs first so loading is hidden before onFailure. An HttpException with status
-     * 404 becomes onFailure(404, its message); exception types not listed below get no onFailure
-     * call.
+     * 404 becomes onFailure(404, its message); exception types not listed below become
+     * onFailure(CODE_UNKNOWN_ERROR, ...).
      */
     @Override
     public void onError(Throwable e) {
@@ -87,6 +87,8 @@ public abstract class ResultObserver<T> extends DisposableObserver<T> {
             onFailure(CODE_CONNECT_ERROR,"连接失败");
         }else if (e instanceof InterruptedIOException){
             onFailure(CODE_TIMEOUT,"连接超时");
+        }else{
+            onFailure(CODE_UNKNOWN_ERROR,"未知错误");
         }
     }
 
