@@ -23,7 +23,7 @@ public class JinLianDetailBean extends BaseResult{
         private List<CommentsListBean> comments_list;
         private String content_;
         private long create_time_;
-        private int end_time_;
+        private long end_time_;
         private List<FileListBean> file_list;
         private String id_;
         private long start_time_;
@@ -43,7 +43,7 @@ public class JinLianDetailBean extends BaseResult{
             return create_time_;
         }
 
-        public int getEnd_time_() {
+        public long getEnd_time_() {
             return end_time_;
         }
 
@@ -83,7 +83,7 @@ public class JinLianDetailBean extends BaseResult{
             this.create_time_ = create_time_;
         }
 
-        public void setEnd_time_(int end_time_) {
+        public void setEnd_time_(long end_time_) {
             this.end_time_ = end_time_;
         }
 
