@@ -184,7 +184,7 @@ public class JinLianUpdateDetailBean extends BaseResult{
 
                 @Override
                 public String getCommentCreatorName() {
-                    return loginname;
+                    return TextUtils.isEmpty(nickname)?anonymou_name:nickname;
                 }
 
                 public int getComment_like_total() {
