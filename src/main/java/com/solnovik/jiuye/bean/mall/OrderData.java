@@ -129,6 +129,14 @@ public class OrderData implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        dest.writeLong(this.orderNo);
+        dest.writeInt(this.payment);
+        dest.writeValue(this.status);
+        dest.writeString(this.statusDesc);
+        dest.writeString(this.createTime);
+        dest.writeInt(this.totalAmount);
+        dest.writeInt(this.postage);
+        dest.writeInt(this.discountableAmount);
         dest.writeTypedList(this.orderItemVoList);
         dest.writeInt(this.productTotalPrice);
         dest.writeParcelable(this.defaultLogisticsWay, flags);
@@ -136,6 +144,14 @@ public class OrderData implements Parcelable {
     }
 
     protected OrderData(Parcel in) {
+        this.orderNo = in.readLong();
+        this.payment = in.readInt();
+        this.status = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.statusDesc = in.readString();
+        this.createTime = in.readString();
+        this.totalAmount = in.readInt();
+        this.postage = in.readInt();
+        this.discountableAmount = in.readInt();
         this.orderItemVoList = in.createTypedArrayList(OrderInfo.CREATOR);
         this.productTotalPrice = in.readInt();
         this.defaultLogisticsWay = in.readParcelable(LogisticsWay.class.getClassLoader());
