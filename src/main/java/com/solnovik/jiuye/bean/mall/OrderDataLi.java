@@ -89,6 +89,9 @@ public class OrderDataLi implements Parcelable {
         dest.writeInt(this.toalRow);
         dest.writeInt(this.totaPage);
         dest.writeInt(this.pageNumber);
+        dest.writeInt(this.pageSize);
+        dest.writeByte(this.firstPage ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.lastPage ? (byte) 1 : (byte) 0);
     }
 
     protected OrderDataLi(Parcel in) {
@@ -96,6 +99,9 @@ public class OrderDataLi implements Parcelable {
         this.toalRow = in.readInt();
         this.totaPage = in.readInt();
         this.pageNumber = in.readInt();
+        this.pageSize = in.readInt();
+        this.firstPage = in.readByte() != 0;
+        this.lastPage = in.readByte() != 0;
     }
 
     public static final Parcelable.Creator<OrderDataLi> CREATOR = new Parcelable.Creator<OrderDataLi>() {
