@@ -63,7 +63,7 @@ public abstract class DownloadCallback<T> {
     }
 
     //取消订阅
-    private void unsubscribeState() {
+    void unsubscribeState() {
         RxSubscriptions.remove(disposable);
     }
 
@@ -86,11 +86,12 @@ public abstract class DownloadCallback<T> {
                 fos.write(buf, 0, len);
             }
             fos.flush();
-            // 下载完成
-            unsubscribeState();
         } catch (IOException e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
         } finally {
+            // 下载结束，取消订阅
+            unsubscribeState();
             try {
                 if (is != null) {
                     is.close();
