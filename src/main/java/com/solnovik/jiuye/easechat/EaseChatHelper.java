@@ -80,7 +80,7 @@ public class EaseChatHelper {
             @Override
             public void onSuccess() {
                 contactMap.clear();
-                contacts.clear();
+                mainHandler.post(contacts::clear);
                 if (callback != null) {
                     callback.onSuccess();
                 }
@@ -142,7 +142,12 @@ public class EaseChatHelper {
         try {
             usernames = EMClient.getInstance().contactManager().getAllContactsFromServer();
         } catch (HyphenateException e) {
-            usernames = new ArrayList<>();
+            mainHandler.post(() -> {
+                if (onDataFinishedListener != null) {
+                    onDataFinishedListener.onDataFinished();
+                }
+            });
+            return;
         }
         Map<String, EaseUser> stored = appContext == null ? new HashMap<>() : new ContactDao(appContext).getContactMap();
         final List<EaseUser> loaded = new ArrayList<>();
@@ -234,7 +239,7 @@ public class EaseChatHelper {
         @Override
         public void onContactDeleted(String username) {
             contactMap.remove(username);
-            contacts.remove(new EaseUser(username));
+            mainHandler.post(() -> contacts.remove(new EaseUser(username)));
             if (appContext != null) {
                 new ContactDao(appContext).deleteContact(username);
                 new ConversationDao(appContext).deleteConversation(username);
