@@ -15,20 +15,24 @@ public class BitmapBlur {
     public static Bitmap blur(Context context, Bitmap bitmap, int blurRadius) throws RSRuntimeException {
 
         Bitmap outBitmap;
+        RenderScript rs = null;
+        ScriptIntrinsicBlur blurScript = null;
+        Allocation allIn = null;
+        Allocation allOut = null;
 
         try {
             // The blur result is written back into the input bitmap
             outBitmap = bitmap;
 
             //Instantiate a new Renderscript
-            RenderScript rs = RenderScript.create(context);
+            rs = RenderScript.create(context);
 
             //Create an Intrinsic Blur Script using the Renderscript
-            ScriptIntrinsicBlur blurScript = ScriptIntrinsicBlur.create(rs, Element.U8_4(rs));
+            blurScript = ScriptIntrinsicBlur.create(rs, Element.U8_4(rs));
 
             //Create the Allocations (in/out) with the Renderscript and the in/out bitmaps
-            Allocation allIn = Allocation.createFromBitmap(rs, bitmap, Allocation.MipmapControl.MIPMAP_NONE, Allocation.USAGE_SCRIPT);
-            Allocation allOut = Allocation.createTyped(rs, allIn.getType());
+            allIn = Allocation.createFromBitmap(rs, bitmap, Allocation.MipmapControl.MIPMAP_NONE, Allocation.USAGE_SCRIPT);
+            allOut = Allocation.createTyped(rs, allIn.getType());
 
             //Set the radius of the blur
             blurScript.setRadius(blurRadius);
@@ -40,11 +44,14 @@ public class BitmapBlur {
             //Copy the final bitmap created by the out Allocation to the outBitmap
             allOut.copyTo(outBitmap);
 
-            //After finishing everything, we destroy the Renderscript.
-            rs.destroy();
-
         } catch (RSRuntimeException exception) {
             outBitmap = FastBlur.blur(bitmap, blurRadius, true);
+        } finally {
+            //After finishing everything, we destroy the Renderscript.
+            if (allOut != null) allOut.destroy();
+            if (allIn != null) allIn.destroy();
+            if (blurScript != null) blurScript.destroy();
+            if (rs != null) rs.destroy();
         }
         return outBitmap;
     }
