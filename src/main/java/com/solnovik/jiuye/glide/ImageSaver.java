@@ -55,8 +55,7 @@ public class ImageSaver {
                     @Override
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                         if (resource != null) {
-                            String suffixImage = com.luck.picture.lib.config.PictureMimeType.getLastImgType(url);
-                            String fileName =  System.currentTimeMillis() + suffixImage;
+                            String fileName =  System.currentTimeMillis() + ".jpg";
                             saveBitmapToFile(context, resource, fileName);
                         }
                     }
@@ -67,14 +66,17 @@ public class ImageSaver {
     public void saveBitmapToFile(Context context, Bitmap bitmap, final String fileName) {
         File file = new File(FileUtils.getSaveDir(), fileName);
         FileOutputStream outputStream = null;
+        boolean saved = false;
         try {
             outputStream = new FileOutputStream(file);
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
+            saved = bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
             outputStream.flush();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            saved = false;
         } catch (IOException e) {
             e.printStackTrace();
+            saved = false;
         } finally {
             if (outputStream != null) {
                 try {
@@ -85,7 +87,11 @@ public class ImageSaver {
             }
         }
         if (listener != null) {
-            listener.onSaved(file);
+            if (saved) {
+                listener.onSaved(file);
+            } else {
+                listener.onFailure();
+            }
         }
     }
 
@@ -100,8 +106,7 @@ public class ImageSaver {
                         if (com.luck.picture.lib.tools.SdkVersionUtils.checkedAndroid_Q()) {
                             saveBitmapToGallery(context, resource);
                         } else {
-                            String suffixImage = com.luck.picture.lib.config.PictureMimeType.getLastImgType(url);
-                            String fileName =  System.currentTimeMillis() + suffixImage;
+                            String fileName =  System.currentTimeMillis() + ".jpg";
                             saveBitmapToFile(context, resource, fileName);
                         }
                     }
