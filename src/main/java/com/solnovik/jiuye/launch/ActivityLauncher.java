@@ -165,7 +165,7 @@ public class ActivityLauncher {
         if (data != null) {
             intent.putExtras(data);
         }
-        from.startActivityForResult(intent, requestCode, data);
+        from.startActivityForResult(intent, requestCode);
     }
 
     public static void finish(Activity activity) {
