@@ -189,7 +189,7 @@ public interface ApiService {
     @POST("/app_user/ability/find_train_list")
         Observable<JinLianList> findTrainList(@Body RequestBody params);
 
-    @POST("/app_user/ability/find_train")
+    @POST("/app_user/ability/{action}")
         Observable<JinLianDetailBean> findTrain(@Path("action") String action, @Body RequestBody params);
 
     @POST("/app_user/ability/find_train")
