@@ -69,8 +69,8 @@ public class FileCacheUtils {
         File dir = new File(cacheDir);
         if (!dir.exists() || !dir.isDirectory()) {
             dir.mkdirs();
-            writeTextFile(cacheDir, jsonString, "cityList.text");
         }
+        writeTextFile(cacheDir, jsonString, "cityList.text");
         return jsonString;
     }
 
@@ -78,9 +78,10 @@ public class FileCacheUtils {
         String cacheDir = FileUtils.getCacheDirPath();
         File file = new File(cacheDir, fileName);
         if (file.exists()) {
+            BufferedReader bufferedReader = null;
             try {
                 FileReader fr = new FileReader(file);
-                BufferedReader bufferedReader = new BufferedReader(fr);
+                bufferedReader = new BufferedReader(fr);
                 StringWriter stringWriter = new StringWriter();
                 String tempString;
                 while ((tempString = bufferedReader.readLine()) != null) {
@@ -90,6 +91,8 @@ public class FileCacheUtils {
                 return content;
             } catch (Exception e) {
                 e.printStackTrace();
+            } finally {
+                IOUtils.closeQuietly(bufferedReader);
             }
         }
         return null;
@@ -137,9 +140,10 @@ public class FileCacheUtils {
     public static String readCarTypeList() {
         String cacheDir = Environment.getExternalStorageDirectory().getAbsolutePath() + "/solnovik/cache";
         File file = new File(cacheDir, "carTypeList");
+        BufferedReader bufferedReader = null;
         try {
             FileReader fr = new FileReader(file);
-            BufferedReader bufferedReader = new BufferedReader(fr);
+            bufferedReader = new BufferedReader(fr);
             StringWriter stringWriter = new StringWriter();
             String tempString;
             while ((tempString = bufferedReader.readLine()) != null) {
@@ -149,6 +153,8 @@ public class FileCacheUtils {
             return content;
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            IOUtils.closeQuietly(bufferedReader);
         }
         return null;
     }
@@ -156,9 +162,10 @@ public class FileCacheUtils {
     public static String readCityList() {
         String cacheDir = FileUtils.getCacheDirPath();
         File file = new File(cacheDir, "cityList.text");
+        BufferedReader bufferedReader = null;
         try {
             FileReader fr = new FileReader(file);
-            BufferedReader bufferedReader = new BufferedReader(fr);
+            bufferedReader = new BufferedReader(fr);
             StringWriter stringWriter = new StringWriter();
             String tempString;
             while ((tempString = bufferedReader.readLine()) != null) {
@@ -168,6 +175,8 @@ public class FileCacheUtils {
             return content;
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            IOUtils.closeQuietly(bufferedReader);
         }
         return null;
     }
