@@ -108,8 +108,9 @@ public class RetrofitClient {
             cacheFile.mkdirs();
         }
 
+        okhttp3.Cache cache = null;
         try {
-            new okhttp3.Cache(cacheFile, CACHE_SIZE);
+            cache = new okhttp3.Cache(cacheFile, CACHE_SIZE);
         } catch (Exception e) {
             LogUtils.log("RetrofitClient", "Could not create http cache" + e);
         }
@@ -122,6 +123,7 @@ public class RetrofitClient {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         OkHttpClient okHttpClient = builder
                 .retryOnConnectionFailure(true)
+                .cache(cache)
                 .addNetworkInterceptor(loggingInterceptor)
                 .addInterceptor(new CommonInterceptor())
                 .addNetworkInterceptor(new CacheInterceptor())
