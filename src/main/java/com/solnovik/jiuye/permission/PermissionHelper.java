@@ -8,6 +8,7 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -23,6 +24,7 @@ public class PermissionHelper extends PermissionManager {
     private Activity activity;
     private Fragment fragment;
     private Object pendingCallback;
+    private String[] pendingNames;
     /** 已向系统申请过的权限：再次申请时不再弹出系统框的，视为“不再询问”。 */
     private final Set<String> requested = new HashSet<>();
 
@@ -72,6 +74,7 @@ public class PermissionHelper extends PermissionManager {
         requested.addAll(missing);
         pendingCallback = callback;
         String[] names = missing.toArray(new String[0]);
+        pendingNames = names;
         if (fragment != null) {
             fragment.requestPermissions(names, REQUEST_CODE);
         } else {
@@ -98,6 +101,9 @@ public class PermissionHelper extends PermissionManager {
                     neverAsk = true;
                 }
             }
+        }
+        if (grantResults.length == 0 && pendingNames != null) {
+            Collections.addAll(denied, pendingNames);
         }
         dispatch(callback, granted, denied, neverAsk);
     }
