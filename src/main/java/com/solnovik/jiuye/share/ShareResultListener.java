@@ -27,26 +27,38 @@ public class ShareResultListener<T extends BaseActivity> implements UMShareListe
 
     @Override
     public void onResult(SHARE_MEDIA media) {
+        T activity = activityRef.get();
+        if (activity == null) {
+            return;
+        }
         // The favorite target is matched by its enum name string and gets its own message. This
         // check comes first, so that target never gets the ordinary success toast.
         if (media.name().equals("WEIXIN_FAVORITE")) {
-            Toast.makeText(activityRef.get(), media + " 收藏成功啦", Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity, media + " 收藏成功啦", Toast.LENGTH_SHORT).show();
         } else if (media != SHARE_MEDIA.MORE && media != SHARE_MEDIA.SMS && media != SHARE_MEDIA.EMAIL && media != SHARE_MEDIA.FLICKR && media != SHARE_MEDIA.FOURSQUARE && media != SHARE_MEDIA.TUMBLR && media != SHARE_MEDIA.POCKET && media != SHARE_MEDIA.PINTEREST && media != SHARE_MEDIA.INSTAGRAM && media != SHARE_MEDIA.GOOGLEPLUS && media != SHARE_MEDIA.YNOTE && media != SHARE_MEDIA.EVERNOTE) {
-            Toast.makeText(activityRef.get(), media + " 分享成功啦", Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity, media + " 分享成功啦", Toast.LENGTH_SHORT).show();
         }
     }
 
     @Override
     public void onError(SHARE_MEDIA media, Throwable throwable) {
+        T activity = activityRef.get();
+        if (activity == null) {
+            return;
+        }
         // Same exclusion list as onResult, so those targets get no failure toast either. onCancel
         // has no list and shows a toast for every media.
         if (media != SHARE_MEDIA.MORE && media != SHARE_MEDIA.SMS && media != SHARE_MEDIA.EMAIL && media != SHARE_MEDIA.FLICKR && media != SHARE_MEDIA.FOURSQUARE && media != SHARE_MEDIA.TUMBLR && media != SHARE_MEDIA.POCKET && media != SHARE_MEDIA.PINTEREST && media != SHARE_MEDIA.INSTAGRAM && media != SHARE_MEDIA.GOOGLEPLUS && media != SHARE_MEDIA.YNOTE && media != SHARE_MEDIA.EVERNOTE) {
-            Toast.makeText(activityRef.get(), media + " 分享失败啦", Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity, media + " 分享失败啦", Toast.LENGTH_SHORT).show();
         }
     }
 
     @Override
     public void onCancel(SHARE_MEDIA media) {
-        Toast.makeText(activityRef.get(), media + " 分享取消了", Toast.LENGTH_SHORT).show();
+        T activity = activityRef.get();
+        if (activity == null) {
+            return;
+        }
+        Toast.makeText(activity, media + " 分享取消了", Toast.LENGTH_SHORT).show();
     }
 }
