@@ -50,13 +50,13 @@ public class WeChatFriendShare extends ShareDispatcher {
     }
 
     /**
-     * The title is passed to the UMWeb constructor, the summary to setDescription, the link URL to
+     * The link URL is passed to the UMWeb constructor, the summary to setDescription, the title to
      * setTitle and the converted image to setThumb. A missing image reaches setThumb as null.
      */
     private UMWeb toUmWeb(Context context, ShareContent content) {
-        UMWeb web = new UMWeb(content.getTitle());
+        UMWeb web = new UMWeb(content.getLinkUrl());
         web.setDescription(content.getSummary());
-        web.setTitle(content.getLinkUrl());
+        web.setTitle(content.getTitle());
         web.setThumb(toUmImage(context, content.getImage()));
 
         return web;
