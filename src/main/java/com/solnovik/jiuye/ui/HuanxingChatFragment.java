@@ -43,6 +43,7 @@ public class HuanxingChatFragment extends EaseChatFragment implements EaseChatFr
     private static final int REQUEST_CODE_J = 14;
     private static final int REQUEST_CODE_K = 15;
     private static final int REQUEST_CODE_L = 16;
+    private TextWatcher atTextWatcher;
 
     public static HuanxingChatFragment newInstance(boolean isOfficial){
         HuanxingChatFragment huanxingChatFragment=new HuanxingChatFragment();
@@ -65,7 +66,10 @@ public class HuanxingChatFragment extends EaseChatFragment implements EaseChatFr
 
         // 2 = group chat
         if (chatType == 2) {
-            inputEditText.addTextChangedListener(new TextWatcher() {
+            if (atTextWatcher != null) {
+                inputEditText.removeTextChangedListener(atTextWatcher);
+            }
+            atTextWatcher = new TextWatcher() {
 
                 @Override
                 public void onTextChanged(CharSequence s, int start,
@@ -96,7 +100,8 @@ public class HuanxingChatFragment extends EaseChatFragment implements EaseChatFr
                 @Override
                 public void afterTextChanged(Editable s) {
                 }
-            });
+            };
+            inputEditText.addTextChangedListener(atTextWatcher);
         }
 
     }
