@@ -124,6 +124,7 @@ public class JobAnswerActivity extends BaseActivity<JobAnswerPresenter> implemen
                     @Override
                     public void onActivityResult(int resultCode, Intent data) {
                         if (resultCode == RESULT_OK) {
+                            pageNumber = 1;
                             loadJobAnswers(false);
                         }
                     }
@@ -156,6 +157,8 @@ public class JobAnswerActivity extends BaseActivity<JobAnswerPresenter> implemen
     @Override
     public void showToast(String msg) {
         super.showToast(msg);
+        smartRefreshLayout.finishRefresh(false);
+        smartRefreshLayout.finishLoadMore(false);
         multipleStatusView.setOnRetryClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -208,6 +211,7 @@ public class JobAnswerActivity extends BaseActivity<JobAnswerPresenter> implemen
                                 new ActivityResultHelper(JobAnswerActivity.this).startForResult(intent, new ActivityResultHelper.ActivityResultCallback() {
                                     @Override
                                     public void onActivityResult(int resultCode, Intent data) {
+                                        pageNumber = 1;
                                         loadJobAnswers(false);
                                     }
                                 });
@@ -260,6 +264,7 @@ public class JobAnswerActivity extends BaseActivity<JobAnswerPresenter> implemen
                     } else {
                         adapter.setNewData(result.getData().getRows());
                     }
+                    smartRefreshLayout.setNoMoreData(false);
                     smartRefreshLayout.finishRefresh(true);
                 } else {
                     if (pageNumber <= result.getData().getTotal()) {
