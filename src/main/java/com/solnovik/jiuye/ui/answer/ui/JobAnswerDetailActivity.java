@@ -422,7 +422,7 @@ private void requestDetail() {
                 commentAdapter.setOnDetailClickListener(new JobAnswerDetailAdapter.DetailActionListener() {
                     @Override
                     public void onUserNameClick(String commentId,  int position) {
-                        commentBox.showCommentBox(commentId, (CommentInfo) jobAnswerDetailBean.getData().getJob_problems_comment().get(position));
+                        commentBox.showCommentBox(commentId, (CommentInfo) commentAdapter.getData().get(position));
                     }
 
                     @Override
@@ -471,6 +471,8 @@ private void requestDetail() {
             headerTitle.setText(String.format(getResources().getString(R.string.allcomment), jobAnswerDetailBean.getData().getJob_problems_comment().size()));
             tvCommentNumber.setText(jobAnswerDetailBean.getData().getJob_problems_comment().size() == 0 ? "评论" : jobAnswerDetailBean.getData().getJob_problems_comment().size() + "");
             tvParseNumber.setText(jobAnswerDetailBean.getData().getProblems_detail().getLikeTotal() == 0 ? "点赞" : jobAnswerDetailBean.getData().getProblems_detail().getLikeTotal() + "");
+            rowsBean.setLikeNum(jobAnswerDetailBean.getData().getProblems_detail().getLikeNum());
+            rowsBean.setLikeTotal(jobAnswerDetailBean.getData().getProblems_detail().getLikeTotal());
             if (jobAnswerDetailBean.getData().getProblems_detail().getLikeNum() <= 0) {
                 Glide.with(this).load(R.mipmap.iv_not_parse).into(ivParse);
             } else {
