@@ -73,6 +73,8 @@ public class PublishQuestionicActivity extends BaseActivity<JobAnswerPresenter> 
 
     private List<LocalMedia> selectedMedia = new ArrayList<>();
 
+    private Disposable compressDisposable;
+
     @Override
     protected int getLayoutId() {
         return R.layout.activity_publish_dynamic1;
@@ -307,7 +309,7 @@ public class PublishQuestionicActivity extends BaseActivity<JobAnswerPresenter> 
                         .subscribe(new Observer<List<File>>() {
                             @Override
                             public void onSubscribe(Disposable disposable) {
-
+                                compressDisposable = disposable;
                             }
 
                             @Override
@@ -329,6 +331,7 @@ public class PublishQuestionicActivity extends BaseActivity<JobAnswerPresenter> 
                             @Override
                             public void onError(Throwable e) {
                                 LogUtils.log("PublishCommentActivity", "e == " + e.getLocalizedMessage());
+                                ToastUtils.showError(e.getLocalizedMessage());
                             }
 
                             @Override
@@ -340,6 +343,14 @@ public class PublishQuestionicActivity extends BaseActivity<JobAnswerPresenter> 
         }
     }
 
+
+    @Override
+    protected void onDestroy() {
+        if (compressDisposable != null && !compressDisposable.isDisposed()) {
+            compressDisposable.dispose();
+        }
+        super.onDestroy();
+    }
 
     @Override
     protected JobAnswerPresenter createPresenter(@Nullable Bundle savedInstanceState) {
@@ -406,11 +417,15 @@ public class PublishQuestionicActivity extends BaseActivity<JobAnswerPresenter> 
             @Override
             public void onFirstClick() {
                 new com.tbruyelle.rxpermissions2.RxPermissions(PublishQuestionicActivity.this)
-                        .request(Manifest.permission.READ_EXTERNAL_STORAGE)
+                        .request(Manifest.permission.CAMERA)
                         .subscribe(new io.reactivex.functions.Consumer<Boolean>() {
                             @Override
                             public void accept(Boolean aBoolean) throws Exception {
-                                PhotoPicker.takePhoto(PublishQuestionicActivity.this, false);
+                                if (aBoolean) {
+                                    PhotoPicker.takePhoto(PublishQuestionicActivity.this, false);
+                                } else {
+                                    ToastUtils.show("没有相机权限，请在[设置]> [权限]中打开权限");
+                                }
                             }
                         });
             }
