@@ -2,10 +2,11 @@
  * Shows the paged comments for one item, identified by contingencyId, and lets the user publish,
  * reply, like and preview images. initViews loads page 1 and wires up the publish button and the
  * pull-to-refresh and load-more listeners. Every page response lands in showComments, which
- * replaces both the list and the adapter. A like tap records the row and its previous status in
+ * appends a load-more page to the list, replaces the list otherwise, and rebuilds the adapter.
+ * A like tap records the row and its previous status in
  * commentPosition and likeStatus, and showCommentResult reads both back to update that row
  * locally. Publishing and replying open PublishCommentActivity with request code 105, and a
- * successful return reloads the current page.
+ * successful return reloads from the first page.
  */
 package com.solnovik.jiuye.ui.ashore.activity;
 
@@ -37,6 +38,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
@@ -65,10 +67,11 @@ public class CommentsActivity extends BaseActivity<CommentsPresenter> implements
     TextView tvPublish;
 
     /**
-     * Last page requested through load-more. It only grows, because pull-to-refresh calls
-     * loadComments(1) without resetting it.
+     * Last page requested through load-more. Pull-to-refresh and a successful publish reset it
+     * to 1.
      */
     private int pageNumber = 1;
+    private int loadingPage = 1;
     /**
      * Page count from the last response. Load-more compares against it, so while it is still the
      * initial 1, no second page is requested before the first response arrives.
@@ -82,8 +85,8 @@ public class CommentsActivity extends BaseActivity<CommentsPresenter> implements
      */
     private String likeStatus;
     /**
-     * Rows of the most recent response only; each response replaces the list rather than appending
-     * to it.
+     * Rows loaded so far; a response for a page after the first is appended, any other response
+     * replaces the list.
      */
     List<CommentsBean.DataBean.RowsBean> comments;
     /**
@@ -133,7 +136,8 @@ public class CommentsActivity extends BaseActivity<CommentsPresenter> implements
 
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                loadComments(1);
+                pageNumber = 1;
+                loadComments(pageNumber);
                 // The follow-up call runs on a fixed 2000 ms timer rather than on the response, so
                 // it fires whether loading is slow, fast or failed.
                 smartRefreshLayout.postDelayed(new Runnable() {
@@ -168,10 +172,13 @@ public class CommentsActivity extends BaseActivity<CommentsPresenter> implements
         // the reload.
         if (requestCode == 105 && resultCode == RESULT_OK) {
             //获取回调结果
+            pageNumber = 1;
             loadComments(pageNumber);
             // This notifies the adapter from the last showComments; the reloaded rows arrive later
             // through showComments, which builds a new adapter.
-            adapter.notifyDataSetChanged();
+            if (adapter != null) {
+                adapter.notifyDataSetChanged();
+            }
         }
     }
 
@@ -202,6 +209,7 @@ public class CommentsActivity extends BaseActivity<CommentsPresenter> implements
      * every request asks for 10 rows.
      */
     private void loadComments(int pageNumber) {
+        this.loadingPage = pageNumber;
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("contingency_id", contingencyId);
@@ -225,15 +233,18 @@ public class CommentsActivity extends BaseActivity<CommentsPresenter> implements
     //展示评论列表
     @Override
     public void showComments(CommentsBean bean) {
-        // getPage is taken as the total page count that load-more checks against.
-        totalPages = bean.getData().getPage();
+        // total is the page count that load-more checks against; page is the page just returned.
+        totalPages = bean.getData().getTotal();
         // The header shows the server's total record count, not the number of rows currently
         // loaded.
         allComments.setText("全部评论（" + bean.getData().getRecords() + ")");
-        comments = bean.getData().getRows();
+        if (loadingPage > 1 && comments != null) {
+            comments.addAll(bean.getData().getRows());
+        } else {
+            comments = new ArrayList<>(bean.getData().getRows());
+        }
 
-        // A new adapter is built for each response, so earlier pages are not kept and load-more
-        // shows only the newest page.
+        // A new adapter is built for each response over the rows loaded so far.
         adapter = new CommentsAdapter(comments);
         adapter.bindToRecyclerView(recyclerView);
         adapter.setOnCommentsItemClickListener(new CommentsAdapter.CommentsClickListener() {
