@@ -110,8 +110,12 @@ public class FullScreenVideoActivity extends BaseActivity<TemplatePresenter> imp
                     @Override
                     public void onPrepared(String url, Object... objects) {
                         super.onPrepared(url, objects);
-                        // A new helper is built each time this callback runs. videoReady then
-                        // allows release in onDestroy and the forwarding of configuration changes.
+                        // A new helper is built each time this callback runs, after the previous
+                        // one's listener is released. videoReady then allows the forwarding of
+                        // configuration changes.
+                        if (orientationUtils != null) {
+                            orientationUtils.releaseListener();
+                        }
                         orientationUtils = new OrientationUtils(FullScreenVideoActivity.this, sampleCoverVideo);
                         orientationUtils.setEnable(true);
                         videoReady = true;
@@ -200,9 +204,9 @@ public class FullScreenVideoActivity extends BaseActivity<TemplatePresenter> imp
 
     @Override
     protected void onDestroy() {
-        // The player is released only if it was prepared; the rotation listener is released on its
-        // own null check.
-        if (videoReady && sampleCoverVideo != null) sampleCoverVideo.getCurrentPlayer().release();
+        // The player is released whether or not it was prepared; the rotation listener is released
+        // on its own null check.
+        if (sampleCoverVideo != null) sampleCoverVideo.getCurrentPlayer().release();
         if (orientationUtils != null) orientationUtils.releaseListener();
         super.onDestroy();
     }
