@@ -192,6 +192,15 @@ public class PairPracticeActivity extends BaseActivity<PairPracticePresenter> im
                         }
                     }
                 });
+                // With a single row no scroll can reach a new last page, so for type 2 the
+                // button to the parse screen is shown right away.
+                if (list.size() == 1 && type == 2) {
+                    textView.setVisibility(View.VISIBLE);
+                    textView.setOnClickListener(v -> {
+                        PairPracticeParseActivity.start(PairPracticeActivity.this
+                                , getIntent().getStringExtra("courseId"), courseType);
+                    });
+                }
                 // With a single row no scroll can reach a new last page, so the record is
                 // requested right away.
                 if (list.size() == 1 && courseStatus.equals("0")) {
