@@ -155,7 +155,7 @@ public class PairPracticeParseActivity extends BaseActivity<PairPracticePresente
 
     @Override
     protected void onDestroy() {
-        if (isVideoReady && sampleCoverVideo != null) {
+        if (sampleCoverVideo != null) {
             sampleCoverVideo.getCurrentPlayer().release();
         }
         if (orientationUtils != null) {
@@ -240,6 +240,9 @@ public class PairPracticeParseActivity extends BaseActivity<PairPracticePresente
                                         .equals(data.get(nextPosition).getParse_id())) {
                                     if (sampleCoverVideo != null) {
                                         sampleCoverVideo.getCurrentPlayer().release();
+                                        if (orientationUtils != null) {
+                                            orientationUtils.releaseListener();
+                                        }
                                         initVideoPlayer((data.get(currentPosition).getParse_file_url()));
                                     }
                                     if (orientationUtils != null) {
@@ -263,7 +266,7 @@ public class PairPracticeParseActivity extends BaseActivity<PairPracticePresente
                     public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                         super.onScrolled(recyclerView, dx, dy);
                         isScrollingForward = dx > 0;
-                        if (currentPosition == data.size() - 1) {
+                        if (currentPosition == data.size() - 1 && dx >= 0) {
                             isScrollingForward = true;
                         }
                     }
