@@ -77,6 +77,7 @@ public class PublishCommentActivity extends BaseActivity<PublishCommentPresenter
 
     private String contingencyId,parentId;
     private String courseType;
+    private Disposable compressDisposable;
     private void initListeners() {
         mPreviewImageView.setOnPhotoClickListener(new PreviewImageView.OnPhotoClickListener<String>() {
             @Override
@@ -157,7 +158,7 @@ public class PublishCommentActivity extends BaseActivity<PublishCommentPresenter
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == RESULT_OK) {
+        if (resultCode == RESULT_OK && requestCode == 188) {
             selectedMedia = PictureSelector.obtainMultipleResult(data);
             imagePaths.clear();
             for (LocalMedia media : selectedMedia) {
@@ -231,6 +232,7 @@ public class PublishCommentActivity extends BaseActivity<PublishCommentPresenter
                             .subscribe(new Observer<List<File>>() {
                                 @Override
                                 public void onSubscribe(Disposable d) {
+                                    compressDisposable = d;
                                 }
 
                                 @Override
@@ -251,6 +253,7 @@ public class PublishCommentActivity extends BaseActivity<PublishCommentPresenter
                                 @Override
                                 public void onError(@NonNull Throwable e) {
                                     LogUtils.e("PublishCommentActivity", "e == " + e.getLocalizedMessage());
+                                    ToastUtils.showMessage("图片处理失败");
                                 }
 
                                 @Override
@@ -282,9 +285,13 @@ public class PublishCommentActivity extends BaseActivity<PublishCommentPresenter
             public void onFirstClick() {
                 FileUtils.prepareDirectories(PublishCommentActivity.this);
                 RxPermissions rxPermissions = new RxPermissions(PublishCommentActivity.this);
-                rxPermissions.request(Manifest.permission.READ_EXTERNAL_STORAGE)
+                rxPermissions.request(Manifest.permission.CAMERA)
                         .subscribe((Consumer<Boolean>) granted -> {
-                            PhotoPicker.takePhoto(PublishCommentActivity.this, false);
+                            if (granted) {
+                                PhotoPicker.takePhoto(PublishCommentActivity.this, false);
+                            } else {
+                                ToastUtils.show("没有相机权限，请在[设置]> [权限]中打开权限");
+                            }
                         });
             }
 
@@ -333,6 +340,14 @@ public class PublishCommentActivity extends BaseActivity<PublishCommentPresenter
         } else {
             ToastUtils.showMessage(result.getMsg());
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (compressDisposable != null) {
+            compressDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     @Override
