@@ -50,6 +50,9 @@ public class ScheduleActivityUpdate extends BaseActivity {
         }else{
             toolbar_title.setText("就业备考公益课");
         }
+        // 重建时沿用 support FragmentManager 恢复的 Fragment
+        courseFragment = (AshoreCourseFragment) getSupportFragmentManager().findFragmentByTag(AshoreCourseFragment.class.getName());
+        detailFragment = (AshoreDetailFragment) getSupportFragmentManager().findFragmentByTag(AshoreDetailFragment.class.getName());
         if (courseFragment == null) {
             courseFragment = AshoreCourseFragment.newInstance(interviewClassId);
         }
@@ -94,10 +97,13 @@ public class ScheduleActivityUpdate extends BaseActivity {
 
     private void showCourseFragment() {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        if (!courseFragment.isAdded() && getFragmentManager().findFragmentByTag(AshoreCourseFragment.class.getName()) == null) {
+        if (!courseFragment.isAdded() && getSupportFragmentManager().findFragmentByTag(AshoreCourseFragment.class.getName()) == null) {
             transaction.add(R.id.framelayout, courseFragment, AshoreCourseFragment.class.getName()).show(courseFragment);
         } else {
             transaction.show(courseFragment);
+        }
+        if (detailFragment.isAdded()) {
+            transaction.hide(detailFragment);
         }
         transaction.commit();
     }
