@@ -103,7 +103,7 @@ public class SuitePairPracticeActivity extends BaseActivity<PairPracticePresente
             String mTime = h > 0 ? hh + ":" + mm + ":" + ss : mm + ":" + ss;
             this.chronometer.setText(mTime);
             if (timerListener != null) {
-                timerListener.onTimeTick(this.chronometer.getText().toString().substring(this.chronometer.getText().toString().indexOf(":") + 1));
+                timerListener.onTimeTick(mm + ":" + ss);
             }
         });
 
@@ -167,6 +167,12 @@ public class SuitePairPracticeActivity extends BaseActivity<PairPracticePresente
                     }
                 });
                 if (rows.size() == 1) {
+                    if (practiceType == 3) {
+                        textView.setVisibility(View.VISIBLE);
+                        textView.setOnClickListener(v -> {
+                            SuitePairPracticeParseActivity.start(SuitePairPracticeActivity.this, getIntent().getStringExtra("courseId"), courseType);
+                        });
+                    }
                     if (courseStatus.equals("0")) {
                         try {
                             presenter.loadRecord(new JSONObject().put("node_id", getIntent().getStringExtra("courseId")).toString());
