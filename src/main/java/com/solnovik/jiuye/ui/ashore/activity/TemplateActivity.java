@@ -124,7 +124,7 @@ public class TemplateActivity extends BaseActivity<TemplatePresenter> implements
 
     @Override
     protected void onDestroy() {
-        if (videoReady && sampleCoverVideo != null) {
+        if (sampleCoverVideo != null) {
             sampleCoverVideo.getCurrentPlayer().release();
         }
         if (orientationUtils != null)
@@ -234,7 +234,7 @@ public class TemplateActivity extends BaseActivity<TemplatePresenter> implements
                     public void onScrolled(@androidx.annotation.NonNull RecyclerView recyclerView, int dx, int dy) {
                         super.onScrolled(recyclerView, dx, dy);
                         scrolledForward = dx > 0;
-                        if (currentPosition == list.size() - 1) { //最后一个了
+                        if (layoutManager.findFirstVisibleItemPosition() == list.size() - 1) { //最后一个了
                             scrolledForward = true;
                         }
 
@@ -259,12 +259,12 @@ public class TemplateActivity extends BaseActivity<TemplatePresenter> implements
                             }
 
                             if (!list.get(currentPosition).getParse_id().equals(list.get(nextPosition).getParse_id())) {//需要切换视频
+                                if (orientationUtils != null)
+                                    orientationUtils.releaseListener();
                                 if (sampleCoverVideo != null) {
                                     sampleCoverVideo.getCurrentPlayer().release();
                                     initVideoPlayer(list.get(currentPosition).getParse_file_url());
                                 }
-                                if (orientationUtils != null)
-                                    orientationUtils.releaseListener();
                             }
 
                             if (currentPosition == list.size() - 1 && courseStatus.equals("0")) {//最后一个
