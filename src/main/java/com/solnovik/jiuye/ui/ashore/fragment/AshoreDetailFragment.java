@@ -56,7 +56,7 @@ public class AshoreDetailFragment extends BaseFragment<AshoreCoursePresenter>
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (videoStarted && videoPlayer != null) {
+        if (videoPlayer != null) {
             videoPlayer.getCurrentPlayer().release();
         }
         if (orientationUtils != null) {
@@ -148,7 +148,7 @@ public class AshoreDetailFragment extends BaseFragment<AshoreCoursePresenter>
 
                             @Override
                             public void onNext(Bitmap bitmap) {
-                                videoPlayer.setCoverImage(bitmap, Color.BLACK);
+                                videoView.setCoverImage(bitmap, Color.BLACK);
                             }
 
                             @Override
@@ -167,6 +167,9 @@ public class AshoreDetailFragment extends BaseFragment<AshoreCoursePresenter>
                 videoPlayer.getCurrentPlayer().onVideoResume(false);
 
                 //设置旋转
+                if (orientationUtils != null) {
+                    orientationUtils.releaseListener();
+                }
                 orientationUtils = new OrientationUtils(getActivity(), videoPlayer);
                 orientationUtils.setEnable(false);
 
