@@ -50,6 +50,7 @@ public class BannerDetailActivity extends BaseActivity {
     @BindView(R.id.toolbar_title)
     TextView toolbar_title;
     private String bannerId;
+    private Disposable bannerDisposable;
 
     @BindView(R.id.rv_imageView)
     RecyclerView recyclerView;
@@ -92,6 +93,7 @@ public class BannerDetailActivity extends BaseActivity {
                 .subscribe(new Observer<BannerDetailBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        bannerDisposable = d;
                         showLoading();
                     }
                     @Override
@@ -126,7 +128,7 @@ public class BannerDetailActivity extends BaseActivity {
                         .subscribe(new Observer<Bitmap>() {
                             @Override
                             public void onNext(Bitmap bitmap) {
-                                BannerDetailActivity.this.videoPlayer.setCoverImage(bitmap, Color.BLACK);
+                                videoPlayer.setCoverImage(bitmap, Color.BLACK);
                             }
 
                             @Override
@@ -151,6 +153,9 @@ public class BannerDetailActivity extends BaseActivity {
                 videoPlayer = videoPlayer2;
                 videoPlayer.getCurrentPlayer().onVideoResume(false);
                 //外部辅助的旋转，帮助全屏
+                if (orientationUtils != null) {
+                    orientationUtils.releaseListener();
+                }
                 orientationUtils = new OrientationUtils(BannerDetailActivity.this, videoPlayer);
                 //初始化不打开外部的旋转
                 orientationUtils.setEnable(false);
@@ -266,10 +271,11 @@ public class BannerDetailActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (playerReady) {
-            if (videoPlayer != null && videoPlayer.getCurrentPlayer() != null)
-                (videoPlayer.getCurrentPlayer()).release();
+        if (bannerDisposable != null) {
+            bannerDisposable.dispose();
         }
+        if (videoPlayer != null && videoPlayer.getCurrentPlayer() != null)
+            (videoPlayer.getCurrentPlayer()).release();
         if (orientationUtils != null) {
             orientationUtils.releaseListener();
         }
