@@ -65,13 +65,15 @@ public class CoursePresenter extends BasePresenter<CourseContract.CourseModel, C
                     @Override
                     public void accept(Disposable d) {
                         addDisposable(d);
+                        if (showLoading)
+                            view.showLoading();
                     }
                 })
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doFinally(new io.reactivex.functions.Action() {
                     @Override
                     public void run() {
-
+                        view.hideLoading();
                     }
                 })
                 .compose(view.getLifecycleProvider())
