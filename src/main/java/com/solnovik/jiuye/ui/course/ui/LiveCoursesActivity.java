@@ -152,7 +152,7 @@ public class LiveCoursesActivity extends BaseActivity<LiveCoursesPresenter> impl
                             }
                         } else if (view.getId() == R.id.tv_handout) {
                             currentPosition = position;
-                            fileExtension = courseRows.get(position).getHandouts_annex_url().substring(courseRows.get(position).getHandouts_annex_url().lastIndexOf(".") + 1);
+                            fileExtension = TextUtils.isEmpty(courseRows.get(position).getHandouts_annex_url()) ? "" : courseRows.get(position).getHandouts_annex_url().substring(courseRows.get(position).getHandouts_annex_url().lastIndexOf(".") + 1);
                             JSONObject jsonObject = new JSONObject();
                             try {
                                 jsonObject.put("contingencyId", courseRows.get(position).getId());
@@ -185,6 +185,7 @@ public class LiveCoursesActivity extends BaseActivity<LiveCoursesPresenter> impl
 
     private void downloadFile2(String url, String fileUrl, final String fileName) {
         DownloadManager.getInstance(url).download(fileUrl, new DownloadCallback(fileName) {
+            private final String fileExtension = LiveCoursesActivity.this.fileExtension;
 
             @Override
             public void onProgress(long current, long total) {
@@ -195,14 +196,14 @@ public class LiveCoursesActivity extends BaseActivity<LiveCoursesPresenter> impl
             public void onSuccess() {
                 LogUtils.d("LiveCoursesActivity", "downloadFile() ==> onSuccess()");
                 hideLoading();
-                LogUtils.d("LiveCoursesActivity", courseRows.get(currentPosition).getTitle() + "." + fileExtension);
+                LogUtils.d("LiveCoursesActivity", fileName);
                 File file1 = new File(StorageUtils.getDownloadDir(), fileName);
                 if (!file1.exists()) {
                     ToastUtils.show("文件不存在");
                     return;
                 }
                 if (fileExtension.equals("pdf")) {
-                    PDFViewActivity.start(LiveCoursesActivity.this, courseRows.get(currentPosition).getTitle() + "." + fileExtension);
+                    PDFViewActivity.start(LiveCoursesActivity.this, fileName);
                 } else {
                     Intent intent = new Intent(Intent.ACTION_VIEW);
                     intent.addCategory(Intent.CATEGORY_DEFAULT);
@@ -239,6 +240,8 @@ public class LiveCoursesActivity extends BaseActivity<LiveCoursesPresenter> impl
             @Override
             public void onError(Throwable e) {
                 LogUtils.d("LiveCoursesActivity", "onError ==> e" + e.getLocalizedMessage());
+                hideLoading();
+                ToastUtils.show("下载失败");
             }
         });
     }
