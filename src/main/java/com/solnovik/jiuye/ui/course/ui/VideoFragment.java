@@ -124,7 +124,7 @@ public class VideoFragment extends BaseFragment {
                 }
             }
         }).build(sampleCoverVideo);
-        sampleCoverVideo.getBackButton().setVisibility(View.VISIBLE);
+        sampleCoverVideo.getBackButton().setVisibility(View.GONE);
         sampleCoverVideo.getBackButton().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -168,6 +168,15 @@ public class VideoFragment extends BaseFragment {
         sampleCoverVideo.getCurrentPlayer().onVideoResume(false);
         super.onResume();
         paused = false;
+    }
+
+    @Override
+    public void onDestroyView() {
+        sampleCoverVideo.getCurrentPlayer().release();
+        if (orientationUtils != null) {
+            orientationUtils.releaseListener();
+        }
+        super.onDestroyView();
     }
 
     ////////////////////////////////////异步加载视频封面////////////////////////////////////
