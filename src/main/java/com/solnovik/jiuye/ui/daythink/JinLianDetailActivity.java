@@ -119,6 +119,7 @@ public class JinLianDetailActivity extends MvpActivity
     private MaterialShareAdapter shareAdapter;
     private int pageSize = 10;
     private int pageNumber = 1;
+    private boolean loadingMore;
 
     private HashMap<String, BasePresenter> presenters2;
     private long releaseDate,requestDate;
@@ -275,6 +276,7 @@ public class JinLianDetailActivity extends MvpActivity
         swipeRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+                loadingMore = true;
                 pageNumber++;
                 loadDetail(false);
             }
@@ -364,6 +366,7 @@ public class JinLianDetailActivity extends MvpActivity
 
     @Override
     public void showDetail(JinLianUpdateDetailBean detail) {
+        loadingMore = false;
         multiple_status_view.showContent();
         //标题颜色
         ll_1.setBackgroundColor(Color.parseColor("#2786FC"));//蓝色
@@ -376,6 +379,9 @@ public class JinLianDetailActivity extends MvpActivity
         tv_content2.setText(detail.getData().getReview());
         if (detail.getData().getComment_list().getRows().size() == 0) {  //  如果返回的评论为空话
             if (pageNumber == 1) {
+                if (commentAdapter != null) {
+                    commentAdapter.setNewData(null);
+                }
                 swipeRefreshLayout.finishRefresh(true);
             } else {
                 swipeRefreshLayout.setNoMoreData(true);
@@ -477,9 +483,9 @@ public class JinLianDetailActivity extends MvpActivity
                 if (pageNumber <= detail.getData().getComment_list().getTotal()) {
                     commentAdapter.addData(comments);
                     swipeRefreshLayout.finishLoadMore(true);
-                    tvNoMore.setVisibility(View.VISIBLE);
+                    tvNoMore.setVisibility(pageNumber >= detail.getData().getComment_list().getTotal() ? View.VISIBLE : View.GONE);
                 } else {
-                    tvNoMore.setVisibility(View.GONE);
+                    tvNoMore.setVisibility(View.VISIBLE);
                     swipeRefreshLayout.finishLoadMore(true);
                 }
             }
@@ -492,7 +498,7 @@ public class JinLianDetailActivity extends MvpActivity
             shareAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                    MaterialDetailActivity.start(JinLianDetailActivity.this,detail.getData().getShare_list().get(position).getContent());
+                    MaterialDetailActivity.start(JinLianDetailActivity.this,shareAdapter.getData().get(position).getContent());
                 }
             });
         } else {
@@ -548,6 +554,10 @@ public class JinLianDetailActivity extends MvpActivity
             bt_right.setVisibility(View.GONE);
             multiple_status_view.showEmpty(view, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
         } else {
+            if (loadingMore) {
+                loadingMore = false;
+                pageNumber--;
+            }
             swipeRefreshLayout.finishLoadMore();
         }
     }
@@ -568,17 +578,17 @@ public class JinLianDetailActivity extends MvpActivity
     public void showLikeResult(BaseResult baseResult, boolean isLike, int position) {
         if (baseResult.getState() == 1) {
             if (!isLike) {//点赞
-                commentAdapter.getData().get(replyPosition).setComment_like_total(commentAdapter.getData().get(replyPosition).getComment_like_total() + 1);
-                commentAdapter.getData().get(replyPosition).setUser_like_status("1");
+                commentAdapter.getData().get(position).setComment_like_total(commentAdapter.getData().get(position).getComment_like_total() + 1);
+                commentAdapter.getData().get(position).setUser_like_status("1");
             } else {
-                commentAdapter.getData().get(replyPosition).setComment_like_total(commentAdapter.getData().get(replyPosition).getComment_like_total() - 1);
-                commentAdapter.getData().get(replyPosition).setUser_like_status("2");
+                commentAdapter.getData().get(position).setComment_like_total(commentAdapter.getData().get(position).getComment_like_total() - 1);
+                commentAdapter.getData().get(position).setUser_like_status("2");
             }
 
             int visibleItem = position - layoutManager.findFirstVisibleItemPosition();
             if (visibleItem < 0) return;
             View view = rv_comment.getChildAt(visibleItem);
-            if (rv_comment.getChildViewHolder(view) == null) return;
+            if (view == null || rv_comment.getChildViewHolder(view) == null) return;
             RecyclerView.ViewHolder holder = rv_comment.getChildViewHolder(view);
             ImageView iv_parse = holder.itemView.findViewById(R.id.iv_praise);
             TextView tv_parse_number = holder.itemView.findViewById(R.id.tv_parse_number);
