@@ -161,6 +161,12 @@ public class JinLianHistoryListActivity extends BaseActivity<JinLianPresenter> i
             }
         } else {
             ToastUtils.show(bean.getMsg());
+            if (page == 1) {
+                smartrefreshlayout.finishRefresh(false);
+            } else {
+                page--;
+                smartrefreshlayout.finishLoadMore(false);
+            }
         }
     }
 
