@@ -41,7 +41,7 @@ public class MyView extends View {
         p.setStyle(Paint.Style.FILL);
 //设置画笔的颜色
         p.setColor(Color.BLUE);
-        canvas.drawCircle(cw, ch, 80f, p);
+        canvas.drawCircle(0f, 0f, 80f, p);
     }
 
     @Override
