@@ -76,6 +76,7 @@ public class PublishCommentUpdateActivity extends BaseActivity<JinLianPresenter>
     private String contingencyId;
     private String parentCommentsId;
     private long releaseDate;
+    private Disposable compressDisposable;
 
     private void initPreviewListeners() {
         mPreviewImageView.setOnPhotoClickListener(new PreviewImageView.OnPhotoClickListener<String>() {
@@ -135,6 +136,14 @@ public class PublishCommentUpdateActivity extends BaseActivity<JinLianPresenter>
     }
 
     @Override
+    protected void onDestroy() {
+        if (compressDisposable != null) {
+            compressDisposable.dispose();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     protected JinLianPresenter createPresenter(@Nullable Bundle savedInstanceState) {
         return new JinLianPresenter();
     }
@@ -171,7 +180,7 @@ public class PublishCommentUpdateActivity extends BaseActivity<JinLianPresenter>
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == RESULT_OK) {
+        if (requestCode == 188 && resultCode == RESULT_OK) {
             selectedMedia = PictureSelector.obtainMultipleResult(data);
             selectedPaths.clear();
             for (LocalMedia media : selectedMedia) {
@@ -294,7 +303,7 @@ public class PublishCommentUpdateActivity extends BaseActivity<JinLianPresenter>
                             }).get()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<List<File>>() {
                         @Override
                         public void onSubscribe(Disposable disposable) {
-
+                            compressDisposable = disposable;
                         }
 
                         @Override
@@ -317,6 +326,7 @@ public class PublishCommentUpdateActivity extends BaseActivity<JinLianPresenter>
                         @Override
                         public void onError(Throwable e) {
                             LogUtils.e("PublishCommentActivity", "e == " + e.getLocalizedMessage());
+                            showError(e.getLocalizedMessage() != null ? e.getLocalizedMessage() : e.toString());
                         }
 
                         @Override
@@ -346,10 +356,14 @@ public class PublishCommentUpdateActivity extends BaseActivity<JinLianPresenter>
             @Override
             public void onFirstClick() {
                 RxPermissions perm = new RxPermissions(PublishCommentUpdateActivity.this);
-                perm.request(Manifest.permission.READ_EXTERNAL_STORAGE).subscribe(new Consumer<Boolean>() {
+                perm.request(Manifest.permission.CAMERA).subscribe(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean aBoolean) throws Exception {
-                        PhotoPicker.takePhoto(PublishCommentUpdateActivity.this, false);
+                        if (aBoolean) {
+                            PhotoPicker.takePhoto(PublishCommentUpdateActivity.this, false);
+                        } else {
+                            ToastUtils.show("没有相机权限，请在[设置]> [权限]中打开权限");
+                        }
                     }
                 });
             }
