@@ -113,7 +113,10 @@ public class MyDownloadActivity extends BaseActivity<MyDownloadPresenter> implem
         });
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         loadData(currentPage);
-        smartRefreshLayout.setOnRefreshListener(refreshLayout -> loadData(1));
+        smartRefreshLayout.setOnRefreshListener(refreshLayout -> {
+            currentPage = 1;
+            loadData(1);
+        });
         smartRefreshLayout.setOnLoadMoreListener(refreshLayout -> {
             if (currentPage < totalPages) {
                 currentPage++;
@@ -165,6 +168,13 @@ public class MyDownloadActivity extends BaseActivity<MyDownloadPresenter> implem
                 multipleStatusView.showEmpty(view, new LinearLayout.LayoutParams(-1, -1));
             } else {
                 totalPages = myDownloadBean.getData().getTotal();
+                if (currentPage > 1 && rows != null && adapter != null) {
+                    rows.addAll(myDownloadBean.getData().getRows());
+                    adapter.notifyDataSetChanged();
+                    smartRefreshLayout.finishRefresh();
+                    smartRefreshLayout.finishLoadMore();
+                    return;
+                }
                 rows = myDownloadBean.getData().getRows();
                 adapter = new MyDownloadAdapter(rows);
                 adapter.bindToRecyclerView(recyclerView);
@@ -180,10 +190,9 @@ public class MyDownloadActivity extends BaseActivity<MyDownloadPresenter> implem
                         adapter.notifyItemChanged(position);
                     } else if (view.getId() == R.id.item_layout) {
                         clickedPosition = position;
-                        fileType = rows.get(position).getHandouts_annex_url()
-                                .substring(rows.get(position).getHandouts_annex_url().lastIndexOf(".") + 1);
                         String url = rows.get(position).getHandouts_annex_url();
                         if (!TextUtils.isEmpty(url)) {
+                            fileType = url.substring(url.lastIndexOf(".") + 1);
                             String baseUrl = url.substring(0, url.lastIndexOf("/") + 1);
                             String urlPart = url.substring(url.lastIndexOf("/") + 1);
                             LogUtils.info("LiveCoursesActivity",
@@ -268,6 +277,7 @@ public class MyDownloadActivity extends BaseActivity<MyDownloadPresenter> implem
                     }
                 }
             }
+            selectedIds.clear();
         } else {
             ToastUtils.showLongToast(baseResult.getMsg());
         }
@@ -330,6 +340,8 @@ public class MyDownloadActivity extends BaseActivity<MyDownloadPresenter> implem
             @Override
             public void onError(Throwable e) {
                 LogUtils.info("MyDownloadActivity", "onError ==> e" + e.getLocalizedMessage());
+                hideLoading();
+                ToastUtils.showLongToast("下载失败");
             }
         });
     }
