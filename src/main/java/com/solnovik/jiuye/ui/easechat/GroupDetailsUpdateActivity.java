@@ -283,6 +283,8 @@ public class GroupDetailsUpdateActivity extends BaseActivity implements View.OnC
 
         @Override
         public void onUserRemoved(String groupId, String groupName) {
+            if (!groupId.equals(GroupDetailsUpdateActivity.this.groupId))
+                return;
             Intent intent = new Intent();
             setResult(RESULT_OK, intent);
             finish();
@@ -290,6 +292,8 @@ public class GroupDetailsUpdateActivity extends BaseActivity implements View.OnC
 
         @Override
         public void onGroupDestroyed(String groupId, String groupName) {
+            if (!groupId.equals(GroupDetailsUpdateActivity.this.groupId))
+                return;
             Intent intent = new Intent();
             setResult(RESULT_OK, intent);
             finish();
@@ -298,20 +302,19 @@ public class GroupDetailsUpdateActivity extends BaseActivity implements View.OnC
 
 
     public class FetchMembersTask extends AsyncTask<Void, Integer, List<Member>> {
+        private boolean failed;
 
         @Override
         protected List<Member> doInBackground(Void... voids) {
+            List<Member> fetched = new ArrayList<>();
             try {
-                members.clear();
                 memberNames.clear();
                 EMClient.getInstance().pushManager().getPushConfigsFromServer();
 
-                ownerMember = new Member(group.getOwner(), "群主");
-                members.add(ownerMember);
-                adminNames.clear();
-                adminNames.addAll(group.getAdminList());
-                for (int i = 0; i < adminNames.size(); i++) {
-                    members.add(new Member(adminNames.get(i), "管理员"));
+                fetched.add(new Member(group.getOwner(), "群主"));
+                List<String> admins = group.getAdminList();
+                for (int i = 0; i < admins.size(); i++) {
+                    fetched.add(new Member(admins.get(i), "管理员"));
                 }
 
                 EMCursorResult<String> result = null;
@@ -331,12 +334,13 @@ public class GroupDetailsUpdateActivity extends BaseActivity implements View.OnC
 
 
                 for (int i = 0; i < memberNames.size(); i++) {
-                    members.add(new Member(memberNames.get(i), ""));
+                    fetched.add(new Member(memberNames.get(i), ""));
                 }
             } catch (HyphenateException e) {
                 e.printStackTrace();
+                failed = true;
             }
-            return members;
+            return fetched;
         }
 
         @Override
@@ -354,6 +358,16 @@ public class GroupDetailsUpdateActivity extends BaseActivity implements View.OnC
         protected void onPostExecute(List<Member> list) {
             super.onPostExecute(list);
             hideLoading();
+            if (failed) {
+                Toast.makeText(GroupDetailsUpdateActivity.this, "获取群成员失败", Toast.LENGTH_SHORT).show();
+            }
+            if (!list.isEmpty()) {
+                ownerMember = list.get(0);
+            }
+            adminNames.clear();
+            adminNames.addAll(group.getAdminList());
+            members.clear();
+            members.addAll(list);
             updatePermissionViews();
             LogUtils.d("hhhhhhhhh", group.getGroupName() + "(" + members.size() + ")人");
             refreshMemberGrid();
@@ -461,13 +475,13 @@ public class GroupDetailsUpdateActivity extends BaseActivity implements View.OnC
 
                 @Override
                 public void onSuccess() {
-                    for (int i = 0; i < newMembers.length; i++) {
-                        members.add(new Member(newMembers[i], ""));
-                    }
                     runOnUiThread(new Runnable() {
 
                         @Override
                         public void run() {
+                            for (int i = 0; i < newMembers.length; i++) {
+                                members.add(new Member(newMembers[i], ""));
+                            }
                             hideLoading();
                             memberAdapter.notifyDataSetChanged();
                         }
@@ -497,13 +511,13 @@ public class GroupDetailsUpdateActivity extends BaseActivity implements View.OnC
 
                 @Override
                 public void onSuccess() {
-                    for (int i = 0; i < newMembers.length; i++) {
-                        members.add(new Member(newMembers[i], ""));
-                    }
                     runOnUiThread(new Runnable() {
 
                         @Override
                         public void run() {
+                            for (int i = 0; i < newMembers.length; i++) {
+                                members.add(new Member(newMembers[i], ""));
+                            }
                             hideLoading();
                             memberAdapter.notifyDataSetChanged();
                         }
@@ -655,8 +669,12 @@ public class GroupDetailsUpdateActivity extends BaseActivity implements View.OnC
 
                                 @Override
                                 public void onError(final int error, final String errorMsg) {
-
-                                        Toast.makeText(GroupDetailsUpdateActivity.this, errorMsg, Toast.LENGTH_SHORT).show();
+                                    runOnUiThread(new Runnable() {
+                                        @Override
+                                        public void run() {
+                                            Toast.makeText(GroupDetailsUpdateActivity.this, errorMsg, Toast.LENGTH_SHORT).show();
+                                        }
+                                    });
                                 }
                             });
                         }
@@ -698,6 +716,12 @@ public class GroupDetailsUpdateActivity extends BaseActivity implements View.OnC
 
                                 @Override
                                 public void onError(final int error, final String errorMsg) {
+                                    runOnUiThread(new Runnable() {
+                                        @Override
+                                        public void run() {
+                                            Toast.makeText(GroupDetailsUpdateActivity.this, errorMsg, Toast.LENGTH_SHORT).show();
+                                        }
+                                    });
                                 }
                             });
 
@@ -818,7 +842,6 @@ public class GroupDetailsUpdateActivity extends BaseActivity implements View.OnC
                     @Override
                     public void run() {
                         showLoading();
-                        Toast.makeText(getApplicationContext(), getResources().getString(R.string.Exit_the_group_chat_failure), Toast.LENGTH_LONG).show();
                     }
                 });
             }
@@ -947,6 +970,8 @@ public class GroupDetailsUpdateActivity extends BaseActivity implements View.OnC
                                 });
                             }
                         });
+                    } else {
+                        hideLoading();
                     }
 
                     return;
@@ -959,6 +984,7 @@ public class GroupDetailsUpdateActivity extends BaseActivity implements View.OnC
                                     EMClient.getInstance().groupManager().changeGroupDescription(groupId, description);
                                     runOnUiThread(new Runnable() {
                                         public void run() {
+                                            hideLoading();
                                             Toast.makeText(getApplicationContext(), st9, Toast.LENGTH_SHORT).show();
                                         }
                                     });
@@ -973,6 +999,8 @@ public class GroupDetailsUpdateActivity extends BaseActivity implements View.OnC
                                 }
                             }
                         }).start();
+                    } else {
+                        hideLoading();
                     }
                     return;
                 case REQUEST_CODE_CHANGE_EXTENSION://修改群扩展
@@ -1013,7 +1041,7 @@ public class GroupDetailsUpdateActivity extends BaseActivity implements View.OnC
                                             // 群公告发送消息提示
                                             // send a group broadcast to notify the announcement been updated
                                             EaseUser currentUser = EaseUserUtils.getUserInfo(EMClient.getInstance().getCurrentUser());
-                                            EMMessage message = null;
+                                            EMMessage message = EMMessage.createTxtSendMessage("群公告:\n" + announcement, groupId);
                                             if (currentUser != null) {
                                                 if (!TextUtils.isEmpty(currentUser.getNickname())) {
                                                     message = EMMessage.createTxtSendMessage("群公告:\n" + announcement, groupId);
@@ -1049,6 +1077,7 @@ public class GroupDetailsUpdateActivity extends BaseActivity implements View.OnC
                 case REQUEST_CODE_ANNOUNCEMENT_ALT:
                     break;
                 default:
+                    hideLoading();
                     return;
             }
             Intent intent = new Intent();
