@@ -43,6 +43,8 @@ public class HuanxingChatFragment extends EaseChatFragment implements EaseChatFr
 
     private boolean isOfficial;
 
+    private TextWatcher atUserWatcher;
+
     /**
      * chat fragment instance
      */
@@ -150,7 +152,10 @@ public class HuanxingChatFragment extends EaseChatFragment implements EaseChatFr
         }
         super.setUpView();
         if (chatType == 2) {
-            inputEditText.addTextChangedListener(new TextWatcher() {
+            if (atUserWatcher != null) {
+                inputEditText.removeTextChangedListener(atUserWatcher);
+            }
+            atUserWatcher = new TextWatcher() {
 
                 @Override
                 public void onTextChanged(CharSequence text, int start, int arg2, int arg3) {
@@ -178,7 +183,8 @@ public class HuanxingChatFragment extends EaseChatFragment implements EaseChatFr
                 public void afterTextChanged(Editable s) {
 
                 }
-            });
+            };
+            inputEditText.addTextChangedListener(atUserWatcher);
         }
     }
 
