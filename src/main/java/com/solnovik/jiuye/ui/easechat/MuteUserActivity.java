@@ -82,6 +82,14 @@ public class MuteUserActivity extends BaseActivity {
 
                 } catch (HyphenateException e) {
                     e.printStackTrace();
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            ToastUtils.show("获取禁言列表失败");
+                            finish();
+                        }
+                    });
+                    return;
                 }
 
                 runOnUiThread(new Runnable() {
@@ -133,9 +141,14 @@ public class MuteUserActivity extends BaseActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_add:
-                adapter.selectAll(memberList);
+                if (adapter != null) {
+                    adapter.selectAll(memberList);
+                }
                 break;
             case R.id.tv_share:
+                if (adapter == null) {
+                    break;
+                }
                 List<Integer> selectedPositions = adapter.getSelectedPositions();
                 List<String> selectedMembers = new ArrayList<>();
                 for (Integer position : selectedPositions) {
@@ -146,7 +159,7 @@ public class MuteUserActivity extends BaseActivity {
                     @Override
                     public void run() {
                         try {
-                            EMClient.getInstance().groupManager().aysncMuteGroupMembers(groupId,selectedMembers,1039228928L,new EMValueCallBack<EMGroup>() {
+                            EMClient.getInstance().groupManager().aysncMuteGroupMembers(groupId,selectedMembers,12L * 30 * 24 * 60 * 60 * 1000,new EMValueCallBack<EMGroup>() {
 
                                 @Override
                                 public void onSuccess(EMGroup value) {
@@ -162,6 +175,7 @@ public class MuteUserActivity extends BaseActivity {
                                                 }else{
                                                     message = EMMessage.createTxtSendMessage("群主禁言 "+str, groupId);
                                                 }
+                                                message.setChatType(EMMessage.ChatType.GroupChat);
                                                 message.setAttribute("userNick", userInfo.getNickname());
                                                 message.setAttribute("userPic", userInfo.getAvatar());
                                                 //send message
@@ -176,7 +190,12 @@ public class MuteUserActivity extends BaseActivity {
 
                                 @Override
                                 public void onError(int error, String errorMsg) {
-
+                                    runOnUiThread(new Runnable() {
+                                        @Override
+                                        public void run() {
+                                            ToastUtils.show("禁言失败：" + errorMsg);
+                                        }
+                                    });
                                 }
                             });
                         } catch (Exception ex) {
