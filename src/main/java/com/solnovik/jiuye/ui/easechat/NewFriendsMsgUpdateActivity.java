@@ -27,6 +27,7 @@ import com.solnovik.jiuye.easechat.db.ConversationDao;
 
 import java.util.Collections;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * application and notification list
@@ -88,22 +89,28 @@ public class NewFriendsMsgUpdateActivity extends BaseActivity {
                     case R.id.tv_agree:
                         acceptInvitation2(requests.get(position));
                         //数据库列表删除一项
-                        if (invitationDao.getCount()-1>=0){
-                            dao.removeAt(invitationDao.getCount()-1);
-                        }
+                        removeStored(dao, requests.get(position));
 
                         break;
                     case R.id.iv_close:
                         refuseInvitation(requests.get(position));
                         //数据库列表删除一项
                         NewFriendsMsgUpdateActivity.this.adapter.notifyDataSetChanged();
-                        if (requests.size() - 1 >= 0) {
-                            dao.removeAt(invitationDao.getCount() - 1);
-                        }
+                        removeStored(dao, requests.get(position));
                         break;
                 }
             }
         });
+    }
+
+    private void removeStored(ConversationDao dao, FriendRequestMsg msg) {
+        List<FriendRequestMsg> stored = dao.getAll();
+        for (int i = 0; i < stored.size(); i++) {
+            if (Objects.equals(stored.get(i).getId(), msg.getId())) {
+                dao.removeAt(i);
+                return;
+            }
+        }
     }
 
     private void refuseInvitation(final FriendRequestMsg fm) {
