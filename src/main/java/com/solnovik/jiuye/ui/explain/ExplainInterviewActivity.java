@@ -43,6 +43,8 @@ public class ExplainInterviewActivity extends BaseActivity<ExplainInterviewPrese
     @BindView(R.id.recycleview)
     RecyclerView recyclerView;
     private int pendingCollect;
+    private int collectPosition;
+    private boolean collectInFlight;
     ExplainInterviewAdapter adapter;
 
     private int currentPosition;
@@ -137,7 +139,10 @@ public class ExplainInterviewActivity extends BaseActivity<ExplainInterviewPrese
 
             @Override
             public void onCollectClick(View v, int position, String id, int is_collect) {
-                currentPosition = position;
+                if (collectInFlight) {
+                    return;
+                }
+                collectPosition = position;
                 JSONObject jsonObject = new JSONObject();
                 // request the opposite of the current collect state
                 pendingCollect = is_collect == 0 ? 1 : 0;
@@ -147,6 +152,7 @@ public class ExplainInterviewActivity extends BaseActivity<ExplainInterviewPrese
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
+                collectInFlight = true;
                 presenter.collectQuestion(jsonObject.toString());
             }
         });
@@ -172,10 +178,17 @@ public class ExplainInterviewActivity extends BaseActivity<ExplainInterviewPrese
     }
 
     @Override
+    public void showToast(String msg) {
+        collectInFlight = false;
+        super.showToast(msg);
+    }
+
+    @Override
     public void showCollectResult(CollectInterviewBean collectResultBean) {
+        collectInFlight = false;
         if (collectResultBean.getState() == 1) {
-            rows.get(currentPosition).setIs_collect(pendingCollect);
-            adapter.notifyItemChanged(currentPosition);
+            rows.get(collectPosition).setIs_collect(pendingCollect);
+            adapter.notifyItemChanged(collectPosition);
             ToastUtils.show(pendingCollect == 1 ? "收藏成功" : "取消收藏");
         }
     }
