@@ -88,7 +88,9 @@ public class ChatActivity extends EaseBaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        instance = null;
+        if (instance == this) {
+            instance = null;
+        }
     }
 
     @Override
