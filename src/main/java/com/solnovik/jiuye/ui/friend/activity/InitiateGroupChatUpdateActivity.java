@@ -202,8 +202,13 @@ public class InitiateGroupChatUpdateActivity extends BaseActivity {
 
                             @Override
                             public void onError(int error, String errorMsg) {
-                                hideLoading();
-                                ToastUtils.show(errorMsg);
+                                runOnUiThread(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        hideLoading();
+                                        ToastUtils.show(errorMsg);
+                                    }
+                                });
                             }
                         });
             }
@@ -232,7 +237,7 @@ public class InitiateGroupChatUpdateActivity extends BaseActivity {
                 }
                 break;
             case R.id.btn_confirm:
-                if (memberAdapter.getSelectedUsers().size() > 0) {
+                if (memberAdapter != null && memberAdapter.getSelectedUsers().size() > 0) {
                     if (requestId == 39) {
                         Intent intent = new Intent();
                         intent.putParcelableArrayListExtra("easeUserList", (ArrayList<? extends Parcelable>) memberAdapter.getSelectedUsers());
@@ -345,6 +350,9 @@ public class InitiateGroupChatUpdateActivity extends BaseActivity {
             if (requestId == 32) {
                 refreshMemberList();
             } else {
+                if (stringEaseUserMap == null) {
+                    ToastUtils.show("加载好友失败");
+                }
                 refreshContacts();
             }
 
@@ -410,6 +418,8 @@ public class InitiateGroupChatUpdateActivity extends BaseActivity {
                         }
                     }
                 }
+            } else {
+                iterator.remove();
             }
         }
         for (Map.Entry<String, EaseUser> entry : contactMap.entrySet()) {
