@@ -90,6 +90,10 @@ public class EMContactManager {
         }
     }
 
+    public List<String> getContactsFromLocal() throws HyphenateException {
+        return getAllContactsFromServer();
+    }
+
     public List<String> getBlackListUsernames() {
         synchronized (EMClient.LOCK) {
             return client.currentUser == null ? new ArrayList<>()

@@ -128,6 +128,11 @@ public class KbDetailUpdateActivity extends MvpActivity implements FriendCircleC
             contacts = EMClient.getInstance().contactManager().getAllContactsFromServer();
         } catch (HyphenateException e) {
             e.printStackTrace();
+            try {
+                contacts = EMClient.getInstance().contactManager().getContactsFromLocal();
+            } catch (HyphenateException e1) {
+                e1.printStackTrace();
+            }
         }
         return null;
     }
