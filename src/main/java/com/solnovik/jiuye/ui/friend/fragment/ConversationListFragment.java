@@ -1,5 +1,6 @@
 package com.solnovik.jiuye.ui.friend.fragment;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Handler;
 import android.text.TextUtils;
@@ -88,19 +89,23 @@ public class ConversationListFragment extends EaseConversationListFragment {
 						@Override
 						public void onSuccess() {
 							LogUtils.log(TAG2, "登陆成功");
+							retryCount = 0;
 							EMClient.getInstance().groupManager().loadAllGroups();
 							EMClient.getInstance().chatManager().loadAllConversations();
 
 							if (EMClient.getInstance().isConnected()) {
 								LogUtils.log(TAG2, "onConnectionConnected+连接成功");
 								final FriendFragment friendFragment = (FriendFragment) getParentFragment();
-								getActivity().runOnUiThread(new Runnable() {
-									@Override
-									public void run() {
-										friendFragment.refreshConversations();
-										friendFragment.refreshContacts();
-									}
-								});
+								final Activity activity = getActivity();
+								if (activity != null && friendFragment != null) {
+									activity.runOnUiThread(new Runnable() {
+										@Override
+										public void run() {
+											friendFragment.refreshConversations();
+											friendFragment.refreshContacts();
+										}
+									});
+								}
 								Handler handler1 = handler;
 								if (handler1 != null) {
 									handler1.sendEmptyMessage(1);
