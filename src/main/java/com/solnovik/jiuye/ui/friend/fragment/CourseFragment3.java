@@ -67,6 +67,8 @@ public class CourseFragment3 extends MvpFragment implements CourseContract.Cours
     private boolean isLogin;
     @BindView(R.id.banner)
     Banner banner;
+    private Disposable enrollDisposable;
+    private Disposable signUpDisposable;
 
     @Override
     protected Map<String, BasePresenter> createPresenters() {
@@ -94,7 +96,7 @@ public class CourseFragment3 extends MvpFragment implements CourseContract.Cours
                 .subscribe(new Observer<SignUp>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        enrollDisposable = d;
                     }
 
                     @Override
@@ -221,7 +223,7 @@ public class CourseFragment3 extends MvpFragment implements CourseContract.Cours
                 .subscribe(new Observer<SignUp>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        signUpDisposable = d;
                     }
 
                     @Override
@@ -329,6 +331,17 @@ public class CourseFragment3 extends MvpFragment implements CourseContract.Cours
     @Override
     public void showMyUpdateCourse(MyUpdateCourseBean Bean) {
 
+    }
+
+    @Override
+    public void onDestroy() {
+        if (enrollDisposable != null) {
+            enrollDisposable.dispose();
+        }
+        if (signUpDisposable != null) {
+            signUpDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
 }
