@@ -130,6 +130,7 @@ public class EaseContactUpdateFragment extends BaseFragment<FriendContactPresent
                         } catch (HyphenateException e) {
                             e.printStackTrace();
                             LogUtils.d("TAG", "error.message=" + e.getMessage());
+                            throw e;
                         }
                         return joinedGroups;
                     }
@@ -143,6 +144,7 @@ public class EaseContactUpdateFragment extends BaseFragment<FriendContactPresent
             @Override
             public void onNext(List<EMGroup> emGroups) {
                 LogUtils.d("zzzzzzz","onNext()");
+                officialGroups.clear();
 
                 JSONObject jsonObject = new JSONObject();
 
@@ -160,7 +162,8 @@ public class EaseContactUpdateFragment extends BaseFragment<FriendContactPresent
 
             @Override
             public void onError(Throwable e) {
-
+                ToastUtils.show(e.getMessage());
+                onComplete();
             }
 
             @Override
