@@ -24,6 +24,10 @@ public class EMContactManager {
         }
     }
 
+    public void removeContactListener(EMContactListener listener) {
+        listeners.remove(listener);
+    }
+
     private interface Event {
         void on(EMContactListener listener);
     }

@@ -67,6 +67,7 @@ public class FriendFragment extends BaseFragment {
     private EaseContactUpdateFragment contactFragment;//联系人Fragment
 
     private BroadcastReceiver contactReceiver;
+    private EMContactListener contactListener;
     private LocalBroadcastManager broadcastManager;
 
     private PopupMenu popupMenu;
@@ -140,7 +141,7 @@ public class FriendFragment extends BaseFragment {
     }
 
     private void registerListeners() {
-        EMClient.getInstance().contactManager().setContactListener(new EMContactListener() {
+        contactListener = new EMContactListener() {
 
             @Override
             public void onContactAdded(String arg0) {
@@ -169,7 +170,8 @@ public class FriendFragment extends BaseFragment {
             @Override
             public void onFriendRequestDeclined(String arg0) {
             }
-        });
+        };
+        EMClient.getInstance().contactManager().setContactListener(contactListener);
 
         broadcastManager = LocalBroadcastManager.getInstance(getActivity());
         IntentFilter intentFilter = new IntentFilter();
@@ -260,7 +262,7 @@ public class FriendFragment extends BaseFragment {
                                         public void onActivityResult(int resultCode, Intent data) {
                                             if (resultCode == Activity.RESULT_OK) {
                                                 if (circleFragment != null) {
-                                                    circleFragment.loadMoments(false);
+                                                    circleFragment.reloadMoments();
                                                 }
                                             }
                                         }
@@ -282,6 +284,19 @@ public class FriendFragment extends BaseFragment {
         setupTabs();
         updateUnreadBadge();
         registerListeners();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (contactListener != null) {
+            EMClient.getInstance().contactManager().removeContactListener(contactListener);
+            contactListener = null;
+        }
+        if (broadcastManager != null && contactReceiver != null) {
+            broadcastManager.unregisterReceiver(contactReceiver);
+            contactReceiver = null;
+        }
+        super.onDestroyView();
     }
 
 
