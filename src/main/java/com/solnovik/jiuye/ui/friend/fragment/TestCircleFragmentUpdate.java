@@ -95,7 +95,7 @@ public class TestCircleFragmentUpdate extends MvpFragment implements FriendCircl
     @Override
     public void showReplyResult(BaseResult result) {
         if (result.getState() == 1) {
-            loadMoments(false);
+            reloadMoments();
         } else {
             ToastUtils.show(result.getMsg());
 
@@ -113,6 +113,12 @@ public class TestCircleFragmentUpdate extends MvpFragment implements FriendCircl
             e.printStackTrace();
         }
         ((FriendCirclePresenter) getPresenter(FRIEND_CIRCLE_KEY)).loadCircles(ApiUrls.FRIEND_CIRCLE_LIST, jsonObject.toString(), isRefresh);
+    }
+
+    /** Loads the first page again, replacing the list. */
+    public void reloadMoments() {
+        pageNumber = 1;
+        loadMoments(false);
     }
 
     @Override
@@ -144,6 +150,8 @@ public class TestCircleFragmentUpdate extends MvpFragment implements FriendCircl
     @Override
     public void showToast(String msg) {
         super.showToast(msg);
+        smartRefreshLayout.finishRefresh(false);
+        smartRefreshLayout.finishLoadMore(false);
         multipleStatusView.showContent();
         multipleStatusView.setOnRetryClickListener(new View.OnClickListener() {
             @Override
@@ -202,7 +210,7 @@ public class TestCircleFragmentUpdate extends MvpFragment implements FriendCircl
                                 new ActivityResultHelper(getActivity()).startForResult(intent, new ActivityResultHelper.ActivityResultCallback() {
                                     @Override
                                     public void onActivityResult(int requestCode, Intent data) {
-                                        loadMoments(false);
+                                        reloadMoments();
                                     }
                                 });
                             }
