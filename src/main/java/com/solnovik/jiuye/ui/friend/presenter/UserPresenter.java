@@ -109,6 +109,7 @@ public class UserPresenter extends BasePresenter<MemberContract.MemberModel, Mem
                 .subscribe(new Observer<BaseResult>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
+                        addDisposable(d);
                         view.showLoading();
                     }
 
