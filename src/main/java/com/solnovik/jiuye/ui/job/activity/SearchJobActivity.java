@@ -55,10 +55,13 @@ public class SearchJobActivity extends BaseMVVMActivity {
     private void showInitialFragment() {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         if (!testFragment.isAdded()
-                && getFragmentManager().findFragmentByTag(JobCollectTestFragment.class.getSimpleName()) == null) {
+                && getSupportFragmentManager().findFragmentByTag(JobCollectEmployFragment.class.getSimpleName()) == null) {
             transaction.add(R.id.homeContent, testFragment, JobCollectEmployFragment.class.getSimpleName()).show(testFragment);
         } else {
             transaction.show(testFragment);
+        }
+        if (employFragment.isAdded()) {
+            transaction.hide(employFragment);
         }
         transaction.commit();
     }
@@ -68,6 +71,7 @@ public class SearchJobActivity extends BaseMVVMActivity {
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
+                timer.cancel();
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -90,8 +94,10 @@ public class SearchJobActivity extends BaseMVVMActivity {
             new ActivityResultHelper(SearchJobActivity.this)
                     .startForResult(intent, new SearchCityResultCallback(this));
         });
-        testFragment = SearchJobTestFragment.newInstance();
-        employFragment = SearchEmployFragment.newInstance();
+        Fragment restoredTest = getSupportFragmentManager().findFragmentByTag(JobCollectEmployFragment.class.getSimpleName());
+        testFragment = restoredTest instanceof SearchJobTestFragment ? (SearchJobTestFragment) restoredTest : SearchJobTestFragment.newInstance();
+        Fragment restoredEmploy = getSupportFragmentManager().findFragmentByTag(SearchEmployFragment.class.getName());
+        employFragment = restoredEmploy instanceof SearchEmployFragment ? (SearchEmployFragment) restoredEmploy : SearchEmployFragment.newInstance();
         fragments.add(testFragment);
         fragments.add(employFragment);
         showInitialFragment();
