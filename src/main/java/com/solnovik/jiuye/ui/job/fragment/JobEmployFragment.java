@@ -218,6 +218,9 @@ public class JobEmployFragment extends BaseMVVMFragment {
                 requestTopJobs(true);// 头部数据结合新增的选择更新
             }
         });
+        if (subscription != null && !subscription.isDisposed()) {
+            subscription.dispose();
+        }
         subscription = EventBus.getDefault()
                 .toObservable(AppEvent.class)// 订阅事件
                 .subscribe(new Consumer<AppEvent>() {// 消费的事件
@@ -267,7 +270,7 @@ public class JobEmployFragment extends BaseMVVMFragment {
                             topJobs.get(i).setSelected(false);
                             if (topJobs.get(i).getId().equals(item.getId())) {
                                 topJobs.remove(i);
-                                break;
+                                i--;
                             }
                         }
                         topJobs.add(0, item);
@@ -276,8 +279,7 @@ public class JobEmployFragment extends BaseMVVMFragment {
                         }
                     }
                     if (tabAdapter == null) {
-                        tabAdapter = new JobEmployAdapter(R.layout.item_tab1, topJobs);
-                        tabAdapter.notifyDataSetChanged();// 刷新UI,更新数据
+                        setupTabAdapter();// 刷新UI,更新数据
                     } else {
                         tabAdapter.setNewData(topJobs);// 更新TAB数据源
                     }
