@@ -44,7 +44,7 @@ public class JobTestFragment extends BaseMVVMFragment {
     private JobTestViewModel viewModel;
     private JobEmployRequestViewModel requestViewModel;
     //查询参数
-    private int pageIndex = 1;
+    int pageIndex = 1;
     private int pageSize = 10;
     private List<JobClassBean.DataBean> classList;
     private int selectedIndex; //选中的是第几个
@@ -72,7 +72,7 @@ public class JobTestFragment extends BaseMVVMFragment {
 
         requestViewModel.loadJobClasses(requestViewModel.getJobClass(),"1");
         //注册分类消息接收者
-        requestViewModel.getJobClass().observe(this, new Observer<JobClassBean>() {
+        requestViewModel.getJobClass().observe(getViewLifecycleOwner(), new Observer<JobClassBean>() {
             @Override
             public void onChanged(JobClassBean dataBeans) {
                 LogUtils.log("sssssssww","观察者");
@@ -122,6 +122,9 @@ public class JobTestFragment extends BaseMVVMFragment {
                 refreshLayout.finishRefresh(2000);
             }
         });
+        if (disposable != null && !disposable.isDisposed()) {
+            disposable.dispose();
+        }
         disposable = EventBus.getDefault().toObservable(AppEvent.class).subscribe(new Consumer<AppEvent>() {
             @Override
             public void accept(AppEvent appEvent) throws Exception {
