@@ -67,6 +67,7 @@ public class SearchEmployFragment extends BaseMVVMFragment {
                     if (data.getRows() != null && data.getRows().size() > 0) {
 
                         binding.multipleStatusView.showContent();
+                        binding.refreshLayout.setEnableRefresh(true);
                         if (refresh) {
                             if (this.adapter == null) {
                                 this.adapter = new JobEmployListAdapter(R.layout.item_test, data.getRows());
