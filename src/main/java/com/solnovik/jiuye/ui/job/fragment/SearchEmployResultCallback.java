@@ -13,6 +13,6 @@ class SearchEmployResultCallback implements ActivityResultHelper.ActivityResultC
 
     @Override
     public void onActivityResult(int resultCode, Intent intent) {
-        this.fragment.loadData(false);
+        this.fragment.loadData(true);
     }
 }
