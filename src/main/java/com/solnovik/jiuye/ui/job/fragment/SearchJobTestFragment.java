@@ -68,6 +68,7 @@ public class SearchJobTestFragment extends BaseMVVMFragment {
                     }
                     if (data.getRows() != null && data.getRows().size() > 0) {
                         binding.multipleStatusView.showContent();
+                        binding.refreshLayout.setEnableRefresh(true);
                         if (refresh) {
                             if (this.adapter == null) {
                                 this.adapter = new JobTestListAdapter(R.layout.item_test, data.getRows());
