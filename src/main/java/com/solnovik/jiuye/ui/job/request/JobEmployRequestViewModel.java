@@ -204,7 +204,7 @@ public class JobEmployRequestViewModel extends ViewModel {
                         new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
-
+                                liveData.setValue(null);
                             }
                         });
     }
@@ -365,7 +365,7 @@ public class JobEmployRequestViewModel extends ViewModel {
                         new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable t) throws Exception {
-
+                                liveData.setValue(null);
                             }
                         });
     }
