@@ -157,6 +157,7 @@ public class ChangePwdSecondActivity extends BaseActivity<AccountPresenter> impl
      * 开始倒计时
      */
     private void startCountdown2() {
+        cancelCountdown();
         Observable.interval(0, 1, TimeUnit.SECONDS)
                 .take(61)
                 .map(new Function<Long, Long>() {
