@@ -114,10 +114,8 @@ public class LongCourseDetailActivity1 extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
 
-        if (videoPlayed) {
-            if (sampleVideo != null) {
-                sampleVideo.getCurrentPlayer().release();
-            }
+        if (sampleVideo != null) {
+            sampleVideo.getCurrentPlayer().release();
         }
 
         if (orientationUtils != null)
@@ -164,7 +162,7 @@ public class LongCourseDetailActivity1 extends BaseActivity {
                         }).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Bitmap>() {
                     @Override
                     public void onNext(Bitmap bitmap) {
-                        sampleVideo.loadCoverImage(bitmap, Color.BLACK);
+                        video.loadCoverImage(bitmap, Color.BLACK);
                     }
 
                     @Override
@@ -189,6 +187,8 @@ public class LongCourseDetailActivity1 extends BaseActivity {
                 sampleVideo = video;
 
                 video.getCurrentPlayer().onVideoResume(false);
+                if (orientationUtils != null)
+                    orientationUtils.releaseListener();
                 // 外部辅助的旋转，帮助全屏
                 orientationUtils = new OrientationUtils(LongCourseDetailActivity1.this, video);
                 // 初始化不打开外部的旋转
