@@ -114,10 +114,8 @@ public class LongCourseDetailActivity2 extends BaseActivity<AshoreCoursePresente
     protected void onDestroy() {
         super.onDestroy();
 
-        if (videoPlayed) {
-            if (sampleVideo != null) {
-                sampleVideo.getCurrentPlayer().release();
-            }
+        if (sampleVideo != null) {
+            sampleVideo.getCurrentPlayer().release();
         }
 
         if (orientationUtils != null)
@@ -172,7 +170,7 @@ public class LongCourseDetailActivity2 extends BaseActivity<AshoreCoursePresente
                         }).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Bitmap>() {
                     @Override
                     public void onNext(Bitmap bitmap) {
-                        sampleVideo.loadCoverImage(bitmap, Color.BLACK);
+                        video.loadCoverImage(bitmap, Color.BLACK);
                     }
 
                     @Override
@@ -198,6 +196,8 @@ public class LongCourseDetailActivity2 extends BaseActivity<AshoreCoursePresente
 
                 video.getCurrentPlayer().onVideoResume(false);
                 // 外部辅助的旋转，帮助全屏
+                if (orientationUtils != null)
+                    orientationUtils.releaseListener();
                 orientationUtils = new OrientationUtils(LongCourseDetailActivity2.this, video);
                 // 初始化不打开外部的旋转
                 orientationUtils.setEnable(false);
