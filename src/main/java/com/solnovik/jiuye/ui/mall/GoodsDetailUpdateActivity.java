@@ -121,7 +121,7 @@ public class GoodsDetailUpdateActivity extends BaseActivity<ShoppingDetailPresen
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (videoStarted && videoPlayer != null) {
+        if (videoPlayer != null) {
             videoPlayer.getCurrentPlayer().release();
         }
         if (orientationUtils != null) {
@@ -259,7 +259,7 @@ public class GoodsDetailUpdateActivity extends BaseActivity<ShoppingDetailPresen
 
                         @Override
                         public void onNext(Bitmap value) {
-                            videoPlayer.setCoverImage(value, Color.BLACK);
+                            sampleCoverVideo.setCoverImage(value, Color.BLACK);
                         }
 
                         @Override
@@ -278,6 +278,9 @@ public class GoodsDetailUpdateActivity extends BaseActivity<ShoppingDetailPresen
             public void onVideoCoverClicked(SampleCoverVideo sampleCoverVideo, String path) {
                 videoPlayer = sampleCoverVideo;
                 videoPlayer.getCurrentPlayer().onVideoResume(false);
+                if (orientationUtils != null) {
+                    orientationUtils.releaseListener();
+                }
                 orientationUtils = new OrientationUtils(GoodsDetailUpdateActivity.this, sampleCoverVideo);
                 //设置旋转
                 orientationUtils.setEnable(false);
