@@ -172,6 +172,12 @@ public class PersonMessageFragment extends BaseFragment<MessagePresenter> implem
             }
         } else {
             ToastUtils.showToast(result.getMsg());
+            if (pageNumber == 1) {
+                smartRefreshLayout.finishRefresh(false);
+            } else {
+                pageNumber--;
+                smartRefreshLayout.finishLoadMore(false);
+            }
         }
     }
 
