@@ -169,6 +169,12 @@ public class SystemMessageFragment extends BaseFragment<MessagePresenter> implem
             }
         } else {
             ToastUtils.showToast(result.getMsg());
+            if (pageNumber == 1) {
+                smartRefreshLayout.finishRefresh(false);
+            } else {
+                pageNumber--;
+                smartRefreshLayout.finishLoadMore(false);
+            }
         }
     }
 
