@@ -196,6 +196,9 @@ public class MineFragment1 extends MvpFragment implements MemberContract.MemberV
 
     @Override
     public void showMyUser(MyUserBean result,boolean showLoading) {
+        if(swipeRefreshLayout.isRefreshing()){
+            swipeRefreshLayout.setRefreshing(false);
+        }
         if(result.getState() == 1){
             userInfo = result;
             if(!TextUtils.isEmpty(result.getData().getNickname())){
