@@ -64,8 +64,10 @@ public class JobCollectActivity extends BaseActivity {
     protected void initView() {
         setupToolbar(toolbar);
         toolbar_title.setText("我的收藏");
-        testFragment=JobCollectTestFragment.newInstance();
-        employFragment=JobCollectEmployFragment.newInstance();
+        Fragment restoredTest = getSupportFragmentManager().findFragmentByTag(JobCollectTestFragment.class.getSimpleName());
+        Fragment restoredEmploy = getSupportFragmentManager().findFragmentByTag(JobCollectEmployFragment.class.getName());
+        testFragment=restoredTest != null ? (JobCollectTestFragment) restoredTest : JobCollectTestFragment.newInstance();
+        employFragment=restoredEmploy != null ? (JobCollectEmployFragment) restoredEmploy : JobCollectEmployFragment.newInstance();
         fragments.add(testFragment);
         fragments.add(employFragment);
         addInitialFragment();
@@ -109,11 +111,14 @@ public class JobCollectActivity extends BaseActivity {
     private void addInitialFragment() {
         FragmentManager manager = getSupportFragmentManager();
         FragmentTransaction transaction = manager.beginTransaction();
-        if (!testFragment.isAdded() && getFragmentManager().findFragmentByTag(JobCollectTestFragment.class.getSimpleName())==null){
+        if (!testFragment.isAdded() && manager.findFragmentByTag(JobCollectTestFragment.class.getSimpleName())==null){
             transaction
-                    .add(R.id.homeContent, testFragment, JobCollectEmployFragment.class.getSimpleName())
+                    .add(R.id.homeContent, testFragment, JobCollectTestFragment.class.getSimpleName())
                     .show(testFragment);
         }else {
+            if (employFragment.isAdded()) {
+                transaction.hide(employFragment);
+            }
             transaction
                     .show(testFragment);
         }
