@@ -70,6 +70,7 @@ public class JobCollectTestFragment extends BaseMVVMFragment{
     }
     public void loadData(){
         requestViewModel.loadJobList(requestViewModel.getEmployDetail(),"1",pageNum,pageSize);
+        if (!requestViewModel.getEmployDetail().hasObservers()) {
         requestViewModel.getEmployDetail().observe(getViewLifecycleOwner(), new Observer<JobDetailBean>() {
             @Override
             public void onChanged(JobDetailBean bean) {
@@ -106,7 +107,7 @@ public class JobCollectTestFragment extends BaseMVVMFragment{
                         binding.refreshLayout.finishRefresh(true);
                     } else {
                         if (pageNum <= bean.getData().getTotal()) {
-                            adapter.setNewData(bean.getData().getRows());
+                            adapter.addData(bean.getData().getRows());
                             binding.refreshLayout.finishLoadMore(true);
                         }else {
                             binding.refreshLayout.finishLoadMore(true);
@@ -115,6 +116,7 @@ public class JobCollectTestFragment extends BaseMVVMFragment{
                 }
             }
         });
+        }
     }
 
     @Override
