@@ -88,11 +88,17 @@ public class PrepareVideoFragment extends BaseFragment<PreparePresenter> impleme
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (isPlayerReady && mSampleCoverVideo != null){
+        if (mSampleCoverVideo != null){
             mSampleCoverVideo.getCurrentPlayer().release();
         }
         if (orientationUtils != null)
             orientationUtils.releaseListener();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        isPaused = false;
     }
 
     @Override
