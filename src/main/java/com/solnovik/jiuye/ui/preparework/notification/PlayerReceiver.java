@@ -50,11 +50,11 @@ public class PlayerReceiver extends BroadcastReceiver {
                     PlayerManager.getInstance().playPrevious();
                     break;
 
-                // The play/pause toggle and the headset hook share one branch, which calls
-                // startPlayService rather than play or pause.
+                // The play/pause toggle and the headset hook share one branch, which pauses the
+                // player when it is playing and otherwise plays (starting the play service).
                 case KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE:
                 case KeyEvent.KEYCODE_HEADSETHOOK:
-                    PlayerManager.getInstance().startPlayService();
+                    PlayerManager.getInstance().togglePlay();
                     break;
 
                 case KeyEvent.KEYCODE_MEDIA_STOP:
