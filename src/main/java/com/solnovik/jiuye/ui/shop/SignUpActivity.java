@@ -28,6 +28,7 @@ import com.solnovik.jiuye.ui.preparework.PrepareWorkActivity;
 import com.solnovik.jiuye.util.ToastUtils;
 
 import io.reactivex.Observer;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Function;
 
@@ -47,6 +48,7 @@ public class SignUpActivity extends BaseActivity {
     TextView toolbar_title;
     private String type;
     private String courseId;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     protected BasePresenter createPresenter(@Nullable Bundle savedInstanceState) {
@@ -98,7 +100,7 @@ public class SignUpActivity extends BaseActivity {
                 .subscribe(new Observer<BaseResult>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -148,7 +150,7 @@ public class SignUpActivity extends BaseActivity {
                 .subscribe(new Observer<BaseResult>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -187,6 +189,12 @@ public class SignUpActivity extends BaseActivity {
 
                     }
                 });
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposables.dispose();
+        super.onDestroy();
     }
 
     public static void start(Context context, String type) {
