@@ -73,6 +73,9 @@ public class DownLoadService extends Service implements DownloadListener {
         DownloadManager.getInstance(downloadDir).download(fileName, new DownloadCallback(ApiUrls.APK_FILE_NAME) {
             @Override
             public void onProgress(long progress, long max) {
+                if (max <= 0) {
+                    return;
+                }
                 updateProgress((progress * 100) / max);
                 if (progressListener != null) {
                     progressListener.onProgressChanged((progress * 100) / max);
@@ -92,7 +95,10 @@ public class DownLoadService extends Service implements DownloadListener {
 
             @Override
             public void onError(Throwable t) {
-
+                DownLoadService.this.onFail(String.valueOf(t));
+                if (progressListener != null) {
+                    progressListener.onFail("下载失败");
+                }
             }
         });
     }
