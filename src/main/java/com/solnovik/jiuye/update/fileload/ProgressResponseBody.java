@@ -52,10 +52,11 @@ public class ProgressResponseBody extends ResponseBody {
                 long bytesRead = super.read(sink, byteCount);
                 // read() returns the number of bytes read, or -1 if this source is exhausted.
                 totalBytes += bytesRead != -1 ? bytesRead : 0;
-             String log="read: " + (int) ((totalBytes * 100) / responseBody.contentLength());
+                long contentLength = responseBody.contentLength();
+             String log="read: " + (contentLength > 0 ? (int) ((totalBytes * 100) / contentLength) : 0);
                 // 回调进度给调用者，bytesRead == -1 表明读取完毕
-                if (listener != null && bytesRead != -1) {
-                    listener.onProgress((int) ((totalBytes * 100) / responseBody.contentLength()));
+                if (listener != null && bytesRead != -1 && contentLength > 0) {
+                    listener.onProgress((int) ((totalBytes * 100) / contentLength));
                 }
                 return bytesRead;
             }
