@@ -60,7 +60,7 @@ public class ChartHelper {
         // change to one usually belongs in both; the fill color is applied only when filled is
         // true.
         LineDataSet dataSet = new LineDataSet(lineDataSet, label);
-        dataSet.setColor(shadeCol);
+        dataSet.setColor(lineDataSetCol);
         dataSet.setValueTextColor(lineDataSetCol);
         dataSet.setMode(LineDataSet.Mode.HORIZONTAL_BEZIER);
         dataSet.setDrawValues(false);
@@ -130,8 +130,8 @@ public class ChartHelper {
         xAxis.setGranularity(1f);
 
         YAxis leftAxis = chart.getAxisLeft();
-        leftAxis.setAxisMaximum(yMin);
-        leftAxis.setAxisMinimum(yMax);
+        leftAxis.setAxisMaximum(yMax);
+        leftAxis.setAxisMinimum(yMin);
         leftAxis.setDrawAxisLine(false);
         leftAxis.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART);
         leftAxis.setDrawGridLines(false);
@@ -163,8 +163,14 @@ public class ChartHelper {
         // Data sets are added in argument order to a fresh CombinedData that replaces whatever the
         // chart showed; with no arguments the chart gets an empty CombinedData.
         CombinedData combinedData = new CombinedData();
+        com.github.mikephil.charting.data.LineData lineData = new com.github.mikephil.charting.data.LineData();
         for (com.github.mikephil.charting.data.LineData iDataSet : iDataSets) {
-            combinedData.setData(iDataSet);
+            for (com.github.mikephil.charting.interfaces.datasets.ILineDataSet set : iDataSet.getDataSets()) {
+                lineData.addDataSet(set);
+            }
+        }
+        if (iDataSets.length > 0) {
+            combinedData.setData(lineData);
         }
 
         chart.setData(combinedData);
@@ -181,7 +187,7 @@ public class ChartHelper {
                                                      @ColorInt int lineDataSetCol, @ColorInt int shadeCol,
                                                      boolean filled) {
         LineDataSet dataSet = new LineDataSet(lineDataSet, label);
-        dataSet.setColor(shadeCol);
+        dataSet.setColor(lineDataSetCol);
         dataSet.setValueTextColor(lineDataSetCol);
         dataSet.setMode(LineDataSet.Mode.HORIZONTAL_BEZIER);
         dataSet.setDrawValues(false);
@@ -225,8 +231,8 @@ public class ChartHelper {
         // Only builds the set; the caller still wraps it in BarData and hands it to a chart.
         BarDataSet dataSet = new BarDataSet(barDataSet, label);
         dataSet.setBarBorderWidth(5f);
-        dataSet.setBarShadowColor(valueTextCol);
-        dataSet.setValueTextColor(barDataSetCol);
+        dataSet.setColor(barDataSetCol);
+        dataSet.setValueTextColor(valueTextCol);
         dataSet.setDrawValues(false);//不显示坐标值
         return dataSet;
     }
