@@ -37,8 +37,8 @@ public class LogUtils {
     public static void logLongMessage(String msg) {
         try {
             if (ENABLED && !TextUtils.isEmpty(msg)) {
-                // 分段长度由消息长度决定，不为正时不分段
-                int index = MAX_LENGTH - msg.length();
+                // 分段长度为 MAX_LENGTH
+                int index = MAX_LENGTH;
                 while (index > 0 && msg.length() > index) {
                     msg.substring(0, index);
                     msg = msg.substring(index);
