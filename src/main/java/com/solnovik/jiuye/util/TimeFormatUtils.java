@@ -29,9 +29,9 @@ public class TimeFormatUtils {
         if (duration < 3 * 60 * 1000) {
             return stripLeadingZero(context.getResources().getString(R.string.current_time));
         } else if (duration < 60 * 60 * 1000) {
-            return stripLeadingZero(minuteFormat.format(new Date(timeMs)) + context.getResources().getString(R.string.minutes_ago));
+            return stripLeadingZero((duration / (60 * 1000)) + context.getResources().getString(R.string.minutes_ago));
         } else if (duration < 24 * 60 * 60 * 1000) {
-            return stripLeadingZero(hourFormat.format(new Date(timeMs)) + context.getResources().getString(R.string.hours_ago));
+            return stripLeadingZero((duration / (60 * 60 * 1000)) + context.getResources().getString(R.string.hours_ago));
         } else if(duration < 2 *24 * 60 * 60 * 1000){
             return context.getResources().getString(R.string.yesterday);
         } else if(duration < 3 *24 * 60 * 60 * 1000){
@@ -56,8 +56,8 @@ public class TimeFormatUtils {
         } else if(duration < 3 * 24 * 60 * 60 * 1000){
             return context.getResources().getString(R.string.before_yesterday) + stripLeadingZero(hourMinuteFormat.format(new Date(timeMs)));
         } else {
-            String timeDayStr = dayKeyFormat.format(new Date(timeMs));
-            String nowDayStr = dayKeyFormat.format(new Date(now));
+            String timeDayStr = new SimpleDateFormat("yyyy").format(new Date(timeMs));
+            String nowDayStr = new SimpleDateFormat("yyyy").format(new Date(now));
             if (timeDayStr.equals(nowDayStr)) {
                 return stripLeadingZero(monthDayCnFormat.format(new Date(timeMs)));
             } else {
