@@ -31,7 +31,9 @@ public class LoadingDialog extends Dialog {
 
     public void stopProgress() {
         ProgressBarCircularIndeterminate progressBar = findViewById(R.id.pg_center);
-        progressBar.stop();
+        if (progressBar != null) {
+            progressBar.stop();
+        }
     }
 
 
