@@ -4,6 +4,8 @@ import android.content.Context;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
 
+import java.util.concurrent.atomic.AtomicInteger;
+
 public class MediaScanHelper {
 
     /**客户端扫描器*/
@@ -17,6 +19,8 @@ public class MediaScanHelper {
     private String mimeType = null;
 
     private String[] paths = null;
+
+    private final AtomicInteger pendingScans = new AtomicInteger(0);
 
     private ScanCompleteListener completeListener;
 
@@ -74,6 +78,7 @@ public class MediaScanHelper {
 
         @Override
         public void onMediaScannerConnected() {
+            pendingScans.set((path != null ? 1 : 0) + (paths != null ? paths.length : 0));
             if (path != null) {
                 scannerConnection.scanFile(path, mimeType);
             }
@@ -91,6 +96,9 @@ public class MediaScanHelper {
 
         @Override
         public void onScanCompleted(String path, Uri uri) {
+            if (pendingScans.decrementAndGet() > 0) {
+                return;
+            }
             scannerConnection.disconnect();
             if (completeListener != null) {
                 completeListener.onComplete();
