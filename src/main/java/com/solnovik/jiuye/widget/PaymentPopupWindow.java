@@ -166,6 +166,7 @@ public class PaymentPopupWindow extends BasePopupWindow implements View.OnClickL
     public void onTagSelected(int position, TagView view) {
         if (selectedIndex !=position){
             selectedIndex =position;
+            selectedIds.clear();
             TextView textView = (TextView) view.getChildAt(0);
             if (sortBeans.get(position).getIs_course_pay() == 0) {
                 coursePaid=false;
