@@ -25,6 +25,7 @@ public class EditDialog extends CustomDialog implements View.OnClickListener {
     private TextView leftView;
     private TextView rightView;
     private TextView desView;
+    private int rightMaxWidth;
     private Context context;
     private EditListener listener;
 
@@ -43,6 +44,9 @@ public class EditDialog extends CustomDialog implements View.OnClickListener {
         if (left.equals("0")) {
             leftView.setVisibility(View.GONE);
             rightView.setMaxWidth(BitmapUtils.dp2px(context, 150.0F));
+        } else {
+            leftView.setVisibility(View.VISIBLE);
+            rightView.setMaxWidth(rightMaxWidth);
         }
         leftView.setText(left);
         rightView.setText(right);
@@ -97,6 +101,7 @@ public class EditDialog extends CustomDialog implements View.OnClickListener {
         rightView = findViewById(R.id.tv_right);
         desView = findViewById(R.id.tv_des);
         clearView = findViewById(R.id.iv_clear);
+        rightMaxWidth = rightView.getMaxWidth();
         desView.requestFocus();
 
         leftView.setOnClickListener(this);
