@@ -28,7 +28,9 @@ public class LoadingDialog extends CustomDialog {
 
     public void stopProgress() {
         ProgressBarCircularIndeterminate bar = findViewById(R.id.pg_center);
-        bar.stop();
+        if (bar != null) {
+            bar.stop();
+        }
     }
 
 
