@@ -45,6 +45,8 @@ public class KBDynamicPraiseLayout extends LinearLayout implements View.OnClickL
 
         comment.setOnClickListener(this);
         praise.setOnClickListener(this);
+        reward.setOnClickListener(this);
+        delete.setOnClickListener(this);
     }
 
     @Override
