@@ -63,12 +63,13 @@ public class ExpandLayout extends RelativeLayout {
         long oneHalf = animationDuration / 2;
         animator.setDuration(oneHalf);
         animator.setStartDelay(oneHalf);
+        final int target = expanded ? contentHeight : 0;
 
         animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animator) {
                 int value = (int) ((float) animator.getAnimatedValue());
-                if (value == contentHeight || value == 0) {
+                if (value == target) {
                     animating = false;
                 }
                 setViewHeight(content, value);
