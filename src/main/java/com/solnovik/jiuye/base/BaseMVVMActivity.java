@@ -265,6 +265,9 @@ public abstract class BaseMVVMActivity<P extends BasePresenter>
 
     @Override
     protected void onDestroy() {
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
         super.onDestroy();
         if (permissionHelper != null) {
             permissionHelper.release();
