@@ -72,6 +72,7 @@ public class DownloadManager {
                     @Override
                     public void onError(Throwable e) {
                         // 下载失败
+                        callback.unsubscribeState();
                         callback.onError(e);
                     }
 
