@@ -39,13 +39,13 @@ public class QqShareDispatcher extends ShareDispatcher {
     }
 
     /**
-     * The title goes to the UMWeb constructor, the summary to setDescription, the link URL to
+     * The link URL goes to the UMWeb constructor, the summary to setDescription, the title to
      * setTitle and the built UMImage to setThumb. A missing thumbnail passes null to the last of these.
      */
     private UMWeb buildLinkMedia(Context context, ShareContent shareLink) {
-        UMWeb web = new UMWeb(shareLink.getTitle());
+        UMWeb web = new UMWeb(shareLink.getLinkUrl());
         web.setDescription(shareLink.getSummary());
-        web.setTitle(shareLink.getLinkUrl());
+        web.setTitle(shareLink.getTitle());
         web.setThumb(buildImage(context, shareLink.getImage()));
         return web;
     }
