@@ -49,14 +49,14 @@ public class WeChatCircleShare extends ShareDispatcher {
     }
 
     /**
-     * Builds the UMWeb passed to withMedia: the title goes to its constructor, the summary to
-     * setDescription, the link URL to setTitle and the converted image to setThumb. A null result from toUmImage is
+     * Builds the UMWeb passed to withMedia: the link URL goes to its constructor, the summary to
+     * setDescription, the title to setTitle and the converted image to setThumb. A null result from toUmImage is
      * passed on unchanged.
      */
     private UMWeb toUmWeb(Context context, ShareContent content) {
-        UMWeb web = new UMWeb(content.getTitle());
+        UMWeb web = new UMWeb(content.getLinkUrl());
         web.setDescription(content.getSummary());
-        web.setTitle(content.getLinkUrl());
+        web.setTitle(content.getTitle());
         web.setThumb(toUmImage(context, content.getImage()));
 
         return web;
