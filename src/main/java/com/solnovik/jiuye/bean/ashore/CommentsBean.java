@@ -17,11 +17,16 @@ public class CommentsBean extends BaseResult {
     public static class DataBean {
 
         private int page;
+        private int total;
         private int records;
         private List<RowsBean> rows;
 
         public int getPage() {
             return page;
+        }
+
+        public int getTotal() {
+            return total;
         }
 
         public int getRecords() {
