@@ -79,6 +79,7 @@ public class PublishUpdateDynamicActivity extends BaseActivity<FriendCirclePrese
 
   private List<String> selectedPaths =new ArrayList<>();
   private List<LocalMedia> selectedMedia = new ArrayList<>();
+  private Disposable compressDisposable;
 
   private void showExitDialog() {
     ChoiceDialog exitDialog = new ChoiceDialog(this);
@@ -308,6 +309,14 @@ public class PublishUpdateDynamicActivity extends BaseActivity<FriendCirclePrese
   }
 
   @Override
+  protected void onDestroy() {
+    if (compressDisposable != null) {
+      compressDisposable.dispose();
+    }
+    super.onDestroy();
+  }
+
+  @Override
   protected FriendCirclePresenter createPresenter(@Nullable Bundle savedInstanceState) {
     return new FriendCirclePresenter();
   }
@@ -346,7 +355,7 @@ public class PublishUpdateDynamicActivity extends BaseActivity<FriendCirclePrese
                   .subscribe(new Observer<List<File>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                      compressDisposable = d;
                     }
 
                     @Override
@@ -369,7 +378,7 @@ public class PublishUpdateDynamicActivity extends BaseActivity<FriendCirclePrese
                     @Override
                     public void onError(Throwable e) {
                       LogUtils.log("PublishCommentActivity", "e == " + e.getLocalizedMessage());
-
+                      ToastUtils.showMessage("图片处理失败");
                     }
 
                     @Override
@@ -398,11 +407,15 @@ public class PublishUpdateDynamicActivity extends BaseActivity<FriendCirclePrese
     vToptionAltDialog.setListener(new VerticalTwoOptionAltDialog.TwoOptionAltListener() {
             @Override
             public void onFirstClick() {
-                new RxPermissions(PublishUpdateDynamicActivity.this).request(Manifest.permission.READ_EXTERNAL_STORAGE)
+                new RxPermissions(PublishUpdateDynamicActivity.this).request(Manifest.permission.CAMERA)
                         .subscribe(new Consumer<Boolean>() {
                             @Override
                             public void accept(Boolean aBoolean) throws Exception {
-                                PhotoPicker.takePhoto(PublishUpdateDynamicActivity.this, false);
+                                if (aBoolean) {
+                                    PhotoPicker.takePhoto(PublishUpdateDynamicActivity.this, false);
+                                } else {
+                                    ToastUtils.show("没有相机权限，请在[设置]> [权限]中打开权限");
+                                }
                             }
                         });
             }
