@@ -25,6 +25,7 @@ class JobTestItemClickListener implements BaseQuickAdapter.OnItemClickListener {
             new ActivityResultHelper(fragment.getActivity()).startForResult(intent, new ActivityResultHelper.ActivityResultCallback() {
                 @Override
                 public void onActivityResult(int resultCode, Intent intent) {
+                    fragment.pageIndex = 1;
                     fragment.loadData();
                 }
             });
