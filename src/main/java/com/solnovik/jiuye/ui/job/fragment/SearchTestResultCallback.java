@@ -13,6 +13,6 @@ class SearchTestResultCallback implements ActivityResultHelper.ActivityResultCal
 
     @Override
     public void onActivityResult(int resultCode, Intent intent) {
-        this.fragment.loadData(false);
+        this.fragment.loadData(true);
     }
 }
