@@ -37,6 +37,7 @@ import com.solnovik.jiuye.ui.index.presenter.IndexPresenter;
 import com.solnovik.jiuye.ui.login.ui.AccountCheckActivity;
 import com.solnovik.jiuye.ui.preparework.PrepareWorkActivity;
 import com.sunfusheng.marqueeview.MarqueeView;
+import com.trello.rxlifecycle2.android.FragmentEvent;
 import com.youth.banner.Banner;
 import com.youth.banner.listener.OnBannerListener;
 
@@ -91,7 +92,7 @@ public class TrainingFragment extends BaseFragment<IndexPresenter> implements In
             public SignUp apply(SignUp signUp) throws Exception {
                 return signUp;
             }
-        }).compose(RetrofitClient.IO_MAIN_SCHEDULERS).subscribe(new Observer<SignUp>() {
+        }).compose(RetrofitClient.IO_MAIN_SCHEDULERS).compose(this.<SignUp>bindUntilEvent(FragmentEvent.DESTROY)).subscribe(new Observer<SignUp>() {
             @Override
             public void onSubscribe(Disposable d) {
 
@@ -141,7 +142,7 @@ public class TrainingFragment extends BaseFragment<IndexPresenter> implements In
             public SignUp apply(SignUp signUp) throws Exception {
                 return signUp;
             }
-        }).compose(RetrofitClient.IO_MAIN_SCHEDULERS).subscribe(new Observer<SignUp>() {
+        }).compose(RetrofitClient.IO_MAIN_SCHEDULERS).compose(this.<SignUp>bindUntilEvent(FragmentEvent.DESTROY)).subscribe(new Observer<SignUp>() {
             @Override
             public void onSubscribe(Disposable d) {
 
