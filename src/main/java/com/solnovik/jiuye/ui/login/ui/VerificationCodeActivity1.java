@@ -194,6 +194,7 @@ public class VerificationCodeActivity1 extends BaseActivity<AccountPresenter> im
 
     // Counts down from 60 to 0 once per second, then re-enables resending
     private void startCountdown3() {
+        cancelCountdown();
         Observable.interval(0L, 1L, TimeUnit.SECONDS)
                 .take(61L)
                 .map(new Function<Long, Long>() {
