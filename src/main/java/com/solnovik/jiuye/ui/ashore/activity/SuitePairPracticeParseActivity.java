@@ -172,10 +172,8 @@ public class SuitePairPracticeParseActivity extends BaseActivity<PairPracticePre
 
     @Override
     protected void onDestroy() {
-        if (videoStarted) {
-            if (sampleCoverVideo != null) {
-                sampleCoverVideo.getCurrentPlayer().release();
-            }
+        if (sampleCoverVideo != null) {
+            sampleCoverVideo.getCurrentPlayer().release();
         }
         if (orientationUtils != null) {
             orientationUtils.releaseListener();
