@@ -206,11 +206,9 @@ public class DemandCoursesActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (videoPlayed) {
-            GSYBaseVideoPlayer player = sampleCoverVideo;
-            if(player!=null)
-                player.getCurrentPlayer().release();
-        }
+        GSYBaseVideoPlayer player = sampleCoverVideo;
+        if(player!=null)
+            player.getCurrentPlayer().release();
         if (orientationUtils != null) {
             orientationUtils.releaseListener();
         }
