@@ -9,6 +9,7 @@
  */
 package com.solnovik.jiuye.ui.setting;
 
+import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -64,6 +65,7 @@ import com.solnovik.jiuye.util.FileUtils;
 import com.solnovik.jiuye.widget.dialog.VerticalTwoOptionDialog;
 import com.solnovik.jiuye.widget.photo.LegacyPhotoPathResolver;
 import com.solnovik.jiuye.widget.photo.PhotoPicker;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.luck.picture.lib.tools.SdkVersionUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
@@ -525,7 +527,14 @@ public class SettingUpdateActivity extends MvpActivity implements MemberContract
         optionDialog.setListener(new VerticalTwoOptionDialog.TwoOptionListener() {
             @Override
             public void onFirstClick() {
-                PhotoPicker.openCamera(SettingUpdateActivity.this,false);
+                new RxPermissions(SettingUpdateActivity.this).request(Manifest.permission.CAMERA)
+                        .subscribe(granted -> {
+                            if (granted) {
+                                PhotoPicker.openCamera(SettingUpdateActivity.this,false);
+                            } else {
+                                ToastUtils.show("没有相机权限，请在[设置]> [权限]中打开权限");
+                            }
+                        });
             }
 
             @Override
