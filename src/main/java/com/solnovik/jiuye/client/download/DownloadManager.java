@@ -49,13 +49,6 @@ public class DownloadManager {
                         callback.saveFile(responseBody);
                     }
                 })
-                .doOnError(new Consumer<Throwable>() {
-                    @Override
-                    public void accept(Throwable throwable) throws Exception {
-                        // 下载失败
-                        callback.onError(throwable);
-                    }
-                })
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new Observer<okhttp3.ResponseBody>() {
                     @Override
