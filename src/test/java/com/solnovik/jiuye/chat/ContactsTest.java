@@ -215,6 +215,27 @@ public class ContactsTest extends AppTestBase {
     }
 
     @Test
+    public void g6_refusingTheOlderOfTwoRequestsKeepsTheNewerOne() throws Exception {
+        String third = "13700137000";
+        asUser(third, call(() -> EMClient.getInstance().contactManager().addContact(ME, "我是小李")));
+        NewFriendsMsgUpdateActivity requests = openRequestFromOther("加个好友");
+        RecyclerView list = requests.findViewById(R.id.recycleView);
+        assertEquals(third, text(row(list, 1), R.id.tv_name));
+
+        tap(row(list, 1).findViewById(R.id.iv_close));
+        waitFor(() -> row(list, 1).findViewById(R.id.iv_close).getVisibility() == View.GONE);
+        requests.finish();
+
+        NewFriendsMsgUpdateActivity again = Robolectric.buildActivity(NewFriendsMsgUpdateActivity.class,
+                requests.getIntent()).setup().get();
+        RecyclerView left = again.findViewById(R.id.recycleView);
+        assertEquals(1, left.getAdapter().getItemCount());
+        assertEquals(OTHER, text(row(left, 0), R.id.tv_name));
+        assertEquals("加个好友", text(row(left, 0), R.id.tv_friendRequest));
+        assertEquals(View.VISIBLE, row(left, 0).findViewById(R.id.tv_agree).getVisibility());
+    }
+
+    @Test
     public void g6_acceptingAFriendRequestMakesThemAContact() throws Exception {
         asUser(OTHER, call(() -> EMClient.getInstance().contactManager().addContact(ME, "我是小王，一起备考")));
         logIn(ME, "123456");

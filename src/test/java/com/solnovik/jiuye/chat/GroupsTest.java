@@ -4,12 +4,14 @@ import static com.solnovik.jiuye.chat.ChatScreens.ME;
 import static com.solnovik.jiuye.chat.ChatScreens.OTHER;
 import static com.solnovik.jiuye.chat.ChatScreens.OTHER_PASSWORD;
 import static com.solnovik.jiuye.chat.ChatScreens.app;
+import static com.solnovik.jiuye.chat.ChatScreens.asUser;
 import static com.solnovik.jiuye.chat.ChatScreens.chatServer;
 import static com.solnovik.jiuye.chat.ChatScreens.openFriendTab;
 import static com.solnovik.jiuye.chat.ChatScreens.row;
 import static com.solnovik.jiuye.chat.ChatScreens.text;
 import static com.solnovik.jiuye.chat.ChatScreens.texts;
 import static com.solnovik.jiuye.chat.ContactsTest.befriend;
+import static com.solnovik.jiuye.chat.ContactsTest.call;
 import static com.solnovik.jiuye.chat.ContactsTest.createGroup;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -124,6 +126,35 @@ public class GroupsTest extends AppTestBase {
         assertEquals(2, chat.getIntExtra("chatType", 0));
     }
 
+    @Test
+    public void g7_aFriendUntickedAfterSelectingAllStaysOutOfTheGroup() throws Exception {
+        for (int i = 10; i < 22; i++) {
+            String friend = "137000000" + i;
+            asUser(friend, call(() -> EMClient.getInstance().contactManager().addContact(ME, "")));
+            asUser(ME, call(() -> EMClient.getInstance().contactManager().acceptInvitation(friend)));
+        }
+        logIn(ME, "123456");
+        InitiateGroupChatUpdateActivity pick = Robolectric.buildActivity(InitiateGroupChatUpdateActivity.class,
+                plusMenu(openFriendTab(), 0)).setup().get();
+        RecyclerView list = pick.findViewById(R.id.rv_list);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 12);
+
+        tap(pick.findViewById(R.id.tv_right));
+        String dropped = "1370000" + text(row(list, 0), R.id.tv_name).substring(2);
+        tap(row(list, 0).findViewById(R.id.iv_choose));
+        assertEquals("11人", text(pick.getWindow().getDecorView(), R.id.tv_text_number));
+        scrollToEnd(list);
+        tap(pick.findViewById(R.id.btn_confirm));
+        Dialog nameDialog = ShadowDialog.getLatestDialog();
+        ((EditText) nameDialog.findViewById(R.id.et_tag)).setText("考研全科群");
+        tap(nameDialog.findViewById(R.id.tv_select));
+        waitFor(pick::isFinishing);
+
+        EMGroup group = joinedGroup("考研全科群");
+        assertEquals(11, group.getMembers().size());
+        assertFalse(group.getMembers().contains(dropped));
+    }
+
     /** Types the room number on the face-to-face screen reached from the "+" menu; the chat screen it opens. */
     private static Intent enterRoom(String number) {
         Intent intent = plusMenu(openFriendTab(), 2);
@@ -191,6 +222,12 @@ public class GroupsTest extends AppTestBase {
         ((QRCodeView.Delegate) capture).onScanQRCodeSuccess("解散的群&&" + OTHER + "&&404");
         waitFor(() -> "加群失败".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(shadowOf(capture).getNextStartedActivity());
+
+        capture = Robolectric.buildActivity(CaptureActivity.class, plusMenu(friend, 3)).setup().get();
+        ((QRCodeView.Delegate) capture).onScanQRCodeSuccess("abc++def");
+        assertEquals("abc++def", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(capture).getNextStartedActivity());
+        assertTrue(capture.isFinishing());
     }
 
     /**

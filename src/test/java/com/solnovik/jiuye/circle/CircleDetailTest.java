@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.solnovik.jiuye.AppTestBase;
 import com.solnovik.jiuye.R;
+import com.solnovik.jiuye.TestServer;
 import com.solnovik.jiuye.ui.friend.activity.KbDetailUpdateActivity;
 import com.solnovik.jiuye.ui.friend.activity.TestCircleDetailActivity;
 import com.solnovik.jiuye.ui.friend.activity.TestCircleDetailMessageActivity;
@@ -30,6 +31,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
+import stubserver.Accounts;
 import stubserver.Circle;
 
 /** A post's detail with its comments (F4), and the detail opened by id (F11). */
@@ -98,6 +100,24 @@ public class CircleDetailTest extends AppTestBase {
         tap(detail.findViewById(R.id.ll_parse));
         waitFor(() -> "1".contentEquals(likes.getText()));
         assertTrue(circle().moment("1").likes.contains(1));
+    }
+
+    @Test
+    public void f4_tappingAReplysAuthorOpensThatAuthorsHomepage() throws Exception {
+        // the post's author answers the caller's comment
+        Accounts accounts = TestServer.server().area(Accounts.class);
+        circle().addComment("1", accounts.userById(2), "3", "谢谢支持");
+        logIn(ME, "123456");
+        TestCircleDetailActivity detail = openDetail("2", "13900139000");
+        RecyclerView comments = detail.findViewById(R.id.rv_comment);
+        RecyclerView replies = row(comments, 1).findViewById(R.id.rv_child);
+        waitFor(() -> replies.getChildCount() == 1);
+
+        tap(replies.getChildAt(0).findViewById(R.id.iv_user));
+        Intent home = shadowOf(detail).getNextStartedActivity();
+        assertEquals(KbDetailUpdateActivity.class.getName(), home.getComponent().getClassName());
+        assertEquals("2", home.getStringExtra("user_id"));
+        assertEquals("13900139000", home.getStringExtra("login_name"));
     }
 
     @Test

@@ -26,6 +26,9 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.solnovik.jiuye.AppTestBase;
 import com.solnovik.jiuye.R;
 import com.solnovik.jiuye.TestServer;
+import com.solnovik.jiuye.adapter.friend.TestCircleAdapter;
+import com.solnovik.jiuye.bean.friend.FriendCircleBean;
+import com.solnovik.jiuye.storage2.PrefsManager;
 import com.solnovik.jiuye.ui.friend.activity.PublishUpdateDynamicActivity;
 import com.solnovik.jiuye.ui.friend.fragment.FriendFragment;
 import com.solnovik.jiuye.ui.friend.fragment.TestCircleFragmentUpdate;
@@ -36,9 +39,13 @@ import com.solnovik.jiuye.widget.ninegrideview.NineGridView;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
+import java.net.HttpURLConnection;
 import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -138,6 +145,36 @@ public class CircleFeedTest extends AppTestBase {
         circle().moment("1").likes.add(2); // its author likes it meanwhile
         pullDown(list);
         waitFor(() -> "2".equals(text(row(list, 1), R.id.tv_parse_number)));
+    }
+
+    @Test
+    public void f1_returningFromAPostAfterLoadingMoreShowsNoPostTwice() throws Exception {
+        logIn(ME, "123456");
+        // ten more posts, so that the feed has a second page
+        for (int i = 1; i <= 10; i++) {
+            HttpURLConnection publish = (HttpURLConnection) new URL(TestServer.start() + "/app_user/ass/publish_dynamic").openConnection();
+            publish.setDoOutput(true);
+            publish.setRequestProperty("Content-Type", "application/json; charset=utf-8");
+            publish.setRequestProperty("token", PrefsManager.getDefaultInstance().getString("token", ""));
+            publish.getOutputStream().write(("{\"content\":\"动态" + i + "\"}").getBytes(StandardCharsets.UTF_8));
+            assertEquals(200, publish.getResponseCode());
+        }
+        RecyclerView list = openFeed();
+        assertEquals(10, list.getAdapter().getItemCount());
+        scrollToEnd(list);
+        waitFor(() -> list.getAdapter().getItemCount() == 12);
+
+        // open a post of the second page, and come back
+        tap(row(list, 11).findViewById(R.id.ll_commit));
+        Activity main = (Activity) list.getContext();
+        Intent detail = shadowOf(main).getNextStartedActivityForResult().intent;
+        shadowOf(main).receiveResult(detail, Activity.RESULT_CANCELED, null);
+        waitFor(() -> list.getAdapter().getItemCount() != 12);
+        Set<String> ids = new HashSet<>();
+        for (FriendCircleBean.DataBean.RowsBean post : ((TestCircleAdapter) list.getAdapter()).getData()) {
+            assertTrue("shown twice: " + post.getMoment_message().getContent(), ids.add(post.getMoment_message().getId()));
+        }
+        assertEquals(10, ids.size());
     }
 
     @Test

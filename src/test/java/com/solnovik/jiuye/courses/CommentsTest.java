@@ -89,6 +89,23 @@ public class CommentsTest extends CoursesTestBase {
     }
 
     @Test
+    public void p9_scrollingToTheEndAppendsTheNextPageOfComments() throws Exception {
+        for (int i = 1; i <= 10; i++) {
+            call("/app_user/ass/insert_picture_comment", "contingency_id", "it1", "parent_id", "", "type", "1",
+                    "content", "第" + i + "条评论");
+        }
+        CommentsActivity.start(host(), "it1", "1");
+        comments = launch(CommentsActivity.class, next(CommentsActivity.class));
+        RecyclerView list = comments.findViewById(R.id.recyclerview);
+        waitFor(() -> "全部评论（11)".equals(allCount()) && list.getAdapter().getItemCount() == 10);
+        scrollToEnd(list);
+        runFor(500);
+        assertEquals(11, list.getAdapter().getItemCount());
+        assertEquals("模板很实用，谢谢老师", text(row(list, 10), R.id.tv_comments_content)); // page 2
+        assertTrue(text(row(list, 0), R.id.tv_comments_content).endsWith("条评论")); // page 1
+    }
+
+    @Test
     public void p10_aNewCommentIsPostedAndTheListReloads() throws Exception {
         tap(comments.findViewById(R.id.tv_publish));
         publish("老师讲得很清楚", false);

@@ -60,6 +60,30 @@ public class DownloadsTest extends AppTestBase {
     }
 
     @Test
+    public void k2_scrollingToTheEndAppendsTheNextPageOfDownloads() throws Exception {
+        for (int i = 1; i <= 8; i++) {
+            Messages.Download download = new Messages.Download();
+            download.user_id = 1;
+            download.contingency_id = "c2" + i;
+            download.course_title = "补充课";
+            download.course_content_title = "讲义" + i;
+            download.file_type = "3";
+            download.file = "extra" + i + ".pdf";
+            download.content = "%PDF-1.4";
+            TestServer.server().area(Messages.class).addDownload(download);
+        }
+        logIn("13800138000", "123456");
+        MyDownloadActivity activity = openDownloads();
+        RecyclerView list = activity.findViewById(R.id.rv_download);
+        waitFor(() -> rows(list) == 10);
+        scrollToEnd(list);
+        runFor(500);
+        assertEquals(11, rows(list));
+        assertEquals("简历怎么写", text(item(list, 0), R.id.tv_file_subtitle)); // page 1
+        assertEquals("讲义8", text(item(list, 10), R.id.tv_file_subtitle)); // page 2
+    }
+
+    @Test
     public void k2_aWordHandoutOpensInAnotherAppThroughTheFileProvider() throws Exception {
         logIn("13800138000", "123456");
         MyDownloadActivity activity = openDownloads();

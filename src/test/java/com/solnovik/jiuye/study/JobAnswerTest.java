@@ -28,7 +28,10 @@ import com.solnovik.jiuye.ui.answer.ui.PublishQuestionicActivity;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashSet;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -136,6 +139,38 @@ public class JobAnswerTest extends AppTestBase {
     }
 
     @Test
+    public void q1_comingBackFromADetailAfterLoadingMoreShowsEachQuestionOnce() throws Exception {
+        Study study = TestServer.server().area(Study.class);
+        for (int i = 1; i <= 18; i++) { // with the two seeded questions, two full pages
+            Study.Problem problem = new Study.Problem();
+            problem.id = "n" + i;
+            problem.user_id = 2;
+            problem.problem_desc = "新问题" + i;
+            study.problems().add(0, problem);
+        }
+        JobAnswerActivity list = questions();
+        RecyclerView rows = list.findViewById(R.id.rv_kb_friends);
+        waitFor(() -> rows.getAdapter().getItemCount() == 10);
+        dragToRow(rows, 9); // page 1's last row, then one flick on: page 2 loads, and the list stops short of its end
+        swipe(rows);
+        waitFor(() -> rows.getAdapter().getItemCount() == 20);
+
+        tap(row(list, R.id.rv_kb_friends, 10).findViewById(R.id.tv_content)); // page 2's first, short of the end
+        Intent detailIntent = next(JobAnswerDetailActivity.class);
+        JobAnswerDetailActivity detail = Robolectric.buildActivity(JobAnswerDetailActivity.class, detailIntent)
+                .setup().get();
+        detail.onBackPressed();
+        shadowOf(list).receiveResult(detailIntent, shadowOf(detail).getResultCode(), shadowOf(detail).getResultIntent());
+        waitFor(() -> rows.getAdapter().getItemCount() != 20);
+        int count = rows.getAdapter().getItemCount();
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < count; i++) {
+            shown.add(text(row(list, R.id.rv_kb_friends, i), R.id.tv_content));
+        }
+        assertEquals("a question shows twice: " + shown, new HashSet<>(shown).size(), shown.size());
+    }
+
+    @Test
     public void q1_pullingTheListDownReloadsIt() throws Exception {
         JobAnswerActivity list = questions();
         assertEquals("点赞", text(row(list, R.id.rv_kb_friends, 0), R.id.tv_parse_number));
@@ -225,6 +260,21 @@ public class JobAnswerTest extends AppTestBase {
         assertEquals("全部评论(2)", text(comments.findViewHolderForAdapterPosition(0).itemView, R.id.tv_title));
         assertEquals(2, problem.comments.size());
         assertEquals(1, problem.comments.get(1).user_id);
+    }
+
+    @Test
+    public void q5_replyingToTheNewCommentAfterCommentingNamesItsAuthor() throws Exception {
+        JobAnswerDetailActivity detail = firstQuestionDetail();
+        tap(detail.findViewById(R.id.ll_comment));
+        View box = detail.findViewById(R.id.widget_comment);
+        EditText input = box.findViewById(R.id.ed_comment_content);
+        input.setText("先看职位表，再定方向。");
+        tap(box.findViewById(R.id.btn_send));
+        RecyclerView comments = detail.findViewById(R.id.rv_comment);
+        waitFor(() -> comments.getAdapter().getItemCount() == 3 && comments.findViewHolderForAdapterPosition(1) != null);
+
+        tap(dragToRow(comments, 1).findViewById(R.id.tv_name)); // the new comment, the user's own
+        assertEquals("回复考伴10001：", input.getHint().toString());
     }
 
     @Test
