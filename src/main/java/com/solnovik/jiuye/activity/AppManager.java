@@ -91,17 +91,17 @@ public class AppManager {
 
     //判断栈顶元素是否是指定的Activity
     public boolean isTopActivity(Class<?> cls){
-        int szie = 0;
-        Class Top = null;
+        int size = 0;
+        Class top = null;
         if(activityStack != null){
-            szie = activityStack.size();
-            for(int i=0;i<szie;i++){
-                Activity a = activityStack.get(szie-1-i).get();
+            size = activityStack.size();
+            for(int i=0;i<size;i++){
+                Activity a = activityStack.get(size-1-i).get();
                 if(a == null){
                     continue;
                 }
-                Top = a.getClass();
-                return cls == Top;
+                top = a.getClass();
+                return cls == top;
             }
         }
         return false;
@@ -219,11 +219,11 @@ public class AppManager {
         }  
     }
 
-    public Activity getActivity(Class<?> ClassD){
+    public Activity getActivity(Class<?> cls){
         Activity activity = null;
         for (WeakReference<Activity> r : activityStack) {
             Activity a = r.get();
-            if (a != null && a.getClass().equals(ClassD)) {
+            if (a != null && a.getClass().equals(cls)) {
                 activity = a;
                 return activity;
             }
