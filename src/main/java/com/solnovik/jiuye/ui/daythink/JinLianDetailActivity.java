@@ -629,7 +629,7 @@ public class JinLianDetailActivity extends MvpActivity
     }
 
     @Override
-    public void showCommentDicts(List<CommentDictBean> result, int postion, boolean isParent, boolean isLike) {
+    public void showCommentDicts(List<CommentDictBean> result, int position, boolean isParent, boolean isLike) {
     }
 
     public static void start(Context context, String contingencyId) {

@@ -264,19 +264,19 @@ public class CourseFragment3 extends MvpFragment implements CourseContract.Cours
             mShoppingAdapter2.addHeaderView(headView);
             mShoppingAdapter2.setItemClickListener(new ShoppingListItemAdapter2.ShoppingItemClickListener() {
                 @Override
-                public void onItemClick(int postion, String course_id, String title) {
+                public void onItemClick(int position, String course_id, String title) {
                     // positions are shifted by one because of the header view
                     if (isLogin) {
-                        if (courseBean.getData().getRows().get(postion - 1).getFile() != null && courseBean.getData().getRows().get(postion - 1).getFile().size() > 0) {
-                            enrollOrOpenDetail("5", course_id, title, courseBean.getData().getRows().get(postion - 1).getFile().get(0), courseBean.getData().getRows().get(postion - 1).getEnroll_total());
+                        if (courseBean.getData().getRows().get(position - 1).getFile() != null && courseBean.getData().getRows().get(position - 1).getFile().size() > 0) {
+                            enrollOrOpenDetail("5", course_id, title, courseBean.getData().getRows().get(position - 1).getFile().get(0), courseBean.getData().getRows().get(position - 1).getEnroll_total());
                         } else {
-                            enrollOrOpenDetail("5", course_id, title, "", courseBean.getData().getRows().get(postion - 1).getEnroll_total());
+                            enrollOrOpenDetail("5", course_id, title, "", courseBean.getData().getRows().get(position - 1).getEnroll_total());
                         }
                     } else {
-                        if (courseBean.getData().getRows().get(postion - 1).getFile() != null && courseBean.getData().getRows().get(postion - 1).getFile().size() > 0) {
-                            GoodsDetailUpdateActivity.start(getActivity(), course_id, title, courseBean.getData().getRows().get(postion - 1).getFile().get(0), isLogin, courseBean.getData().getRows().get(postion - 1).getEnroll_total());
+                        if (courseBean.getData().getRows().get(position - 1).getFile() != null && courseBean.getData().getRows().get(position - 1).getFile().size() > 0) {
+                            GoodsDetailUpdateActivity.start(getActivity(), course_id, title, courseBean.getData().getRows().get(position - 1).getFile().get(0), isLogin, courseBean.getData().getRows().get(position - 1).getEnroll_total());
                         } else {
-                            GoodsDetailUpdateActivity.start(getActivity(), course_id, title, "", isLogin, courseBean.getData().getRows().get(postion - 1).getEnroll_total());
+                            GoodsDetailUpdateActivity.start(getActivity(), course_id, title, "", isLogin, courseBean.getData().getRows().get(position - 1).getEnroll_total());
                         }
 
                     }
