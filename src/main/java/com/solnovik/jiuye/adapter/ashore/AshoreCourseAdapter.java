@@ -32,8 +32,7 @@ public class AshoreCourseAdapter extends BaseQuickAdapter<AshoreCourseBean.DataB
         holder.setText(R.id.tv_course_name, item.getName());
         SimpleDateFormat formatter = new SimpleDateFormat("MM月dd号 HH点mm分");
         holder.setText(R.id.tv_course_start_time, formatter.format(new Date(item.getCreate_time())) + "开课");
-        String days = String.valueOf(item.getDays());
-        holder.setVisible(R.id.tv_course_end_time, !TextUtils.isEmpty(days) && !"0".equals(days) && !"null".equals(days));
+        holder.setVisible(R.id.tv_course_end_time, item.getDays() != 0);
         holder.setText(R.id.tv_course_end_time, "课程时长：" + item.getDays() + "天");
         SpannableStringBuilder builder = new SpannableStringBuilder(item.getEnroll_total() + "人已参加报名");
         ForegroundColorSpan greenSpan = new ForegroundColorSpan(Color.parseColor("#FB452B"));
