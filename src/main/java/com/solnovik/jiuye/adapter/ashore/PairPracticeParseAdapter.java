@@ -48,8 +48,8 @@ public class PairPracticeParseAdapter extends BaseQuickAdapter<PairPracticeBean.
             holder.getView(R.id.imageView).setOnClickListener(null);
         }
 
-        boolean isImage = item.getParse_type().equals("2");
-        holder.setGone(R.id.layout_text_parse, isImage);
+        boolean isTextParse = item.getParse_type().equals("2");
+        holder.setGone(R.id.layout_text_parse, isTextParse);
         holder.setText(R.id.tv_parse, item.getParsing());
     }
 }

@@ -25,12 +25,12 @@ import java.util.List;
 
 public class SuitePairPracticeAdapter extends BaseQuickAdapter<SuitePairPracticeBean.DataBean.RowsBean, BaseViewHolder> {
     private int totalCount;
-    private boolean showNotes;
+    private boolean isParse;
 
-    public SuitePairPracticeAdapter(@Nullable List<SuitePairPracticeBean.DataBean.RowsBean> data, int totalCount, boolean showNotes) {
+    public SuitePairPracticeAdapter(@Nullable List<SuitePairPracticeBean.DataBean.RowsBean> data, int totalCount, boolean isParse) {
         super(R.layout.adapter_suite_pair_practice, data);
         this.totalCount = totalCount;
-        this.showNotes = showNotes;
+        this.isParse = isParse;
     }
 
     @Override
@@ -41,7 +41,7 @@ public class SuitePairPracticeAdapter extends BaseQuickAdapter<SuitePairPractice
         helper.setText(R.id.tv_topic_from, "来源：" + item.getExam_from());
         List<SuitePairPracticeBean.DataBean.RowsBean.TopicListBean> topicList = new ArrayList<>(item.getTopic_list());
         RecyclerView recyclerView = helper.getView(R.id.recyclerView);
-        TopicAdapter adapter = new TopicAdapter(topicList, helper.getAdapterPosition() + 1,showNotes);
+        TopicAdapter adapter = new TopicAdapter(topicList, helper.getAdapterPosition() + 1,isParse);
         recyclerView.setLayoutManager(new LinearLayoutManager(helper.itemView.getContext()));
         if (recyclerView.getItemDecorationCount() == 0) {
             recyclerView.addItemDecoration(new DividerItemDecoration(helper.itemView.getContext(), LinearLayoutManager.VERTICAL));
@@ -51,12 +51,12 @@ public class SuitePairPracticeAdapter extends BaseQuickAdapter<SuitePairPractice
 
     static class TopicAdapter extends BaseQuickAdapter<SuitePairPracticeBean.DataBean.RowsBean.TopicListBean, BaseViewHolder> {
         private int parentIndex;
-        private boolean showNotes;
+        private boolean isParse;
 
-        TopicAdapter(@Nullable List<SuitePairPracticeBean.DataBean.RowsBean.TopicListBean> data, int index,boolean showNotes) {
+        TopicAdapter(@Nullable List<SuitePairPracticeBean.DataBean.RowsBean.TopicListBean> data, int index,boolean isParse) {
             super(R.layout.layout_suite_topic, data);
             this.parentIndex = index;
-            this.showNotes=showNotes;
+            this.isParse=isParse;
         }
 
         @Override
@@ -79,8 +79,8 @@ public class SuitePairPracticeAdapter extends BaseQuickAdapter<SuitePairPractice
                 Glide.with(helper.itemView.getContext()).clear((ImageView) helper.getView(R.id.imageView));
                 helper.getView(R.id.imageView).setOnClickListener(null);
             }
-            helper.setGone(R.id.tv_notes,!showNotes);
-            helper.setGone(R.id.note_layout,!showNotes);
+            helper.setGone(R.id.tv_notes,!isParse);
+            helper.setGone(R.id.note_layout,!isParse);
         }
     }
 }
