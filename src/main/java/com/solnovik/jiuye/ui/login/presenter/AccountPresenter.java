@@ -62,24 +62,24 @@ public class AccountPresenter extends BasePresenter<PasswordContract.PasswordMod
                 });
     }
 
-    public void changePassword(String url, String newPwd, String confirmPwd, String oldPwd , boolean isOld) {
-        if (TextUtils.isEmpty(newPwd)) {
+    public void changePassword(String url, String phone, String pwd, String confirmPwd , boolean isOld) {
+        if (TextUtils.isEmpty(phone)) {
             view.showToast("手机号码不存在");
             return;
         }
-        if (TextUtils.isEmpty(oldPwd) || TextUtils.isEmpty(confirmPwd)) {
+        if (TextUtils.isEmpty(confirmPwd) || TextUtils.isEmpty(pwd)) {
             view.showToast("请填写完善密码");
             return;
         }
-        if (!oldPwd.equals(confirmPwd)) {
+        if (!confirmPwd.equals(pwd)) {
             view.showToast("两次密码不一致");
             return;
         }
         JSONObject jsonObject = new JSONObject();
         try {
-            jsonObject.put("new_password", oldPwd);
+            jsonObject.put("new_password", confirmPwd);
             if (isOld) {
-                jsonObject.put("old_password", confirmPwd);
+                jsonObject.put("old_password", pwd);
             }
         } catch (JSONException e) {
             e.printStackTrace();
