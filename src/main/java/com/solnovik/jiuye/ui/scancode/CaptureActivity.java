@@ -99,7 +99,7 @@ public class CaptureActivity extends BaseActivity implements QRCodeView.Delegate
                     }
                 }
             }).start();
-        } else if(result.indexOf("++") >= 0 && result.indexOf("++") + 2 <= result.lastIndexOf("++")){
+        } else if(result.indexOf("++") + 2 <= result.lastIndexOf("++")){
             // The part after the last "++" and the part between the "++" markers open the detail page
             KbDetailUpdateActivity.start(this,result.substring(result.lastIndexOf("++") + 2),result.substring(result.indexOf("++") + 2, result.lastIndexOf("++")));
 
