@@ -87,6 +87,15 @@ public class GroupsTest extends AppTestBase {
         return null;
     }
 
+    /** Confirms the picked friends and names the new group in the dialog that asks for it. */
+    private static void confirmAsGroup(InitiateGroupChatUpdateActivity pick, String name) throws Exception {
+        tap(pick.findViewById(R.id.btn_confirm));
+        Dialog nameDialog = ShadowDialog.getLatestDialog();
+        ((EditText) nameDialog.findViewById(R.id.et_tag)).setText(name);
+        tap(nameDialog.findViewById(R.id.tv_select));
+        waitFor(pick::isFinishing);
+    }
+
     private static EMGroup joinedGroup(String name) throws Exception {
         for (EMGroup group : EMClient.getInstance().groupManager().getJoinedGroupsFromServer()) {
             if (group.getGroupName().equals(name)) {
@@ -110,11 +119,7 @@ public class GroupsTest extends AppTestBase {
 
         tap(row(list, 0).findViewById(R.id.iv_choose));
         assertEquals("1人", text(pick.getWindow().getDecorView(), R.id.tv_text_number));
-        tap(pick.findViewById(R.id.btn_confirm));
-        Dialog nameDialog = ShadowDialog.getLatestDialog();
-        ((EditText) nameDialog.findViewById(R.id.et_tag)).setText("考公互助群");
-        tap(nameDialog.findViewById(R.id.tv_select));
-        waitFor(pick::isFinishing);
+        confirmAsGroup(pick, "考公互助群");
 
         EMGroup group = joinedGroup("考公互助群");
         assertNotNull(group);
@@ -144,11 +149,7 @@ public class GroupsTest extends AppTestBase {
         tap(row(list, 0).findViewById(R.id.iv_choose));
         assertEquals("11人", text(pick.getWindow().getDecorView(), R.id.tv_text_number));
         scrollToEnd(list);
-        tap(pick.findViewById(R.id.btn_confirm));
-        Dialog nameDialog = ShadowDialog.getLatestDialog();
-        ((EditText) nameDialog.findViewById(R.id.et_tag)).setText("考研全科群");
-        tap(nameDialog.findViewById(R.id.tv_select));
-        waitFor(pick::isFinishing);
+        confirmAsGroup(pick, "考研全科群");
 
         EMGroup group = joinedGroup("考研全科群");
         assertEquals(11, group.getMembers().size());

@@ -75,6 +75,18 @@ public class JobAnswerTest extends AppTestBase {
     }
 
     /** The row at {@code position} of a list, once the list has it, scrolled into view as a person scrolls to it. */
+    /** Adds questions 新问题1..count of user 2 on the stand-in server, the newest first. */
+    private static void addQuestions(int count) throws Exception {
+        Study study = TestServer.server().area(Study.class);
+        for (int i = 1; i <= count; i++) {
+            Study.Problem problem = new Study.Problem();
+            problem.id = "n" + i;
+            problem.user_id = 2;
+            problem.problem_desc = "新问题" + i;
+            study.problems().add(0, problem);
+        }
+    }
+
     private static View row(Activity activity, int listId, int position) {
         RecyclerView list = activity.findViewById(listId);
         return dragToRow(list, position);
@@ -121,14 +133,7 @@ public class JobAnswerTest extends AppTestBase {
 
     @Test
     public void q1_scrollingToTheEndAddsALastPageShorterThanItsNumber() throws Exception {
-        Study study = TestServer.server().area(Study.class);
-        for (int i = 1; i <= 9; i++) { // with the two seeded questions, page 2 holds one question
-            Study.Problem problem = new Study.Problem();
-            problem.id = "n" + i;
-            problem.user_id = 2;
-            problem.problem_desc = "新问题" + i;
-            study.problems().add(0, problem);
-        }
+        addQuestions(9); // with the two seeded questions, page 2 holds one question
         JobAnswerActivity list = questions();
         RecyclerView rows = list.findViewById(R.id.rv_kb_friends);
         waitFor(() -> rows.getAdapter().getItemCount() == 10);
@@ -140,14 +145,7 @@ public class JobAnswerTest extends AppTestBase {
 
     @Test
     public void q1_comingBackFromADetailAfterLoadingMoreShowsEachQuestionOnce() throws Exception {
-        Study study = TestServer.server().area(Study.class);
-        for (int i = 1; i <= 18; i++) { // with the two seeded questions, two full pages
-            Study.Problem problem = new Study.Problem();
-            problem.id = "n" + i;
-            problem.user_id = 2;
-            problem.problem_desc = "新问题" + i;
-            study.problems().add(0, problem);
-        }
+        addQuestions(18); // with the two seeded questions, two full pages
         JobAnswerActivity list = questions();
         RecyclerView rows = list.findViewById(R.id.rv_kb_friends);
         waitFor(() -> rows.getAdapter().getItemCount() == 10);
