@@ -266,4 +266,45 @@ public class DailyThinkingTest extends AppTestBase {
         assertEquals(1, todaysTopic().comments.size());
         assertEquals("c1", todaysTopic().comments.get(0).id);
     }
+
+    @Test
+    public void d7_afterARefreshAndADeleteEachRowShowsItsOwnPhotoAndReply() {
+        Study.DailyComment photo = new Study.DailyComment();
+        photo.id = "p1";
+        photo.user_id = 2;
+        photo.content = "有图为证。";
+        photo.create_time = System.currentTimeMillis();
+        photo.pictures.add("p1.jpg");
+        Study.DailyComment firstReply = new Study.DailyComment();
+        firstReply.id = "r1";
+        firstReply.user_id = 1;
+        firstReply.content = "图很清楚。";
+        photo.replies.add(firstReply);
+        todaysTopic().comments.add(photo);
+        JinLianDetailActivity detail = today();
+        RecyclerView comments = detail.findViewById(R.id.rv_comment);
+        waitFor(() -> comments.findViewHolderForAdapterPosition(1) != null);
+
+        Study.DailyComment own = new Study.DailyComment();
+        own.id = "own1";
+        own.user_id = 1;
+        own.content = "我的看法。";
+        own.create_time = System.currentTimeMillis() + 1;
+        Study.DailyComment ownReply = new Study.DailyComment();
+        ownReply.id = "r2";
+        ownReply.user_id = 2;
+        ownReply.content = "说得好。";
+        own.replies.add(ownReply);
+        todaysTopic().comments.add(own);
+        pullDown(comments);
+        waitFor(() -> "我的看法。".equals(text(comment(detail, 0), R.id.tv_sources)));
+        View reply = ((ViewGroup) comment(detail, 0).findViewById(R.id.comment_layout)).getChildAt(0);
+        assertEquals("说得好。", text(reply, R.id.tv_content));
+
+        tap(comment(detail, 0).findViewById(R.id.tv_delete));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
+        waitFor(() -> comments.getAdapter().getItemCount() == 2);
+        assertEquals("有图为证。", text(comment(detail, 0), R.id.tv_sources));
+        assertEquals(View.VISIBLE, comment(detail, 0).findViewById(R.id.iv_pic).getVisibility());
+    }
 }

@@ -65,8 +65,8 @@ public class JinLianCommentAdapter2 extends BaseQuickAdapter<JinLianUpdateDetail
             if(!item.getComment_picture_list().get(0).equals(ivPic.getTag(R.id.iv_pic))){
                 ivPic.setTag(R.id.iv_pic,item.getComment_picture_list().get(0));
                 Glide.with(helper.itemView.getContext()).load(item.getComment_picture_list().get(0)).dontAnimate().apply(RequestOptions.bitmapTransform(new RoundedCornersTransform(BitmapUtils.dpToPx(5)))).placeholder(new ColorDrawable(Color.parseColor("#D8D8D8"))).error(new ColorDrawable(Color.parseColor("#D8D8D8"))).into(ivPic);
-                ivPic.setVisibility(View.VISIBLE);
             }
+            ivPic.setVisibility(View.VISIBLE);
         }else {
             ivPic.setVisibility(View.GONE);
         }

@@ -184,7 +184,7 @@ public class MyCommentContentsLayout extends LinearLayout
      * children and 5 comments, under is 3, and new widgets bound to comments 0, 1 and 2 are
      * inserted at indexes 0, 1 and 2. With 5 children and 3 comments, the 2 children from index 3
      * on are removed. With equal sizes nothing is added or removed, and an empty list removes
-     * every child. Always returns true.
+     * every child. Then child i is bound to comment i. Always returns true.
      */
     public boolean setComments(List<JinLianUpdateDetailBean.DataBean.CommentListBean.RowsBean.CommentSonResultBean> comments) {
 
@@ -232,6 +232,11 @@ public class MyCommentContentsLayout extends LinearLayout
         } else if (childCount > comments.size()) {
 
             removeViewsInLayout(comments.size(), childCount - comments.size());
+        }
+
+        // Children kept from an earlier list still show its comments, so each is bound again.
+        for (int i = 0; i < comments.size(); ++i) {
+            ((DayCommentWidget) getChildAt(i)).setCommentText(comments.get(i));
         }
 
         requestLayout();
