@@ -51,6 +51,16 @@ public class CourseTabTest extends CoursesTestBase {
     }
 
     @Test
+    public void c1_pullingUpPastTheLastPageKeepsTheCoursesLoaded() {
+        MainActivity main = coursesTab(false);
+        RecyclerView list = main.findViewById(R.id.rv_shop);
+        scrollToEnd(list);
+        runFor(300);
+        assertEquals(1 + 3, list.getAdapter().getItemCount());
+        assertEquals("结构化面试精讲", text(row(main, R.id.rv_shop, 2), R.id.tv_name));
+    }
+
+    @Test
     public void c2_aCourseOpensItsProductPageOrMyCoursesOnceSignedUp() throws Exception {
         logIn(PHONE, "123456");
         MainActivity main = coursesTab(true);

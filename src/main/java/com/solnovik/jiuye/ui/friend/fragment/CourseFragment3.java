@@ -58,6 +58,7 @@ public class CourseFragment3 extends MvpFragment implements CourseContract.Cours
     private HashMap<String, BasePresenter> presenterMap;
     private int pageNumber = 1;
     private int pageSize = 10;
+    private final List<CourseBean.DataBean.RowsBean> courses = new ArrayList<>();
     @BindView(R.id.rv_shop)
     RecyclerView rv_shop;
     @BindView(R.id.smartrefreshlayout)
@@ -256,6 +257,12 @@ public class CourseFragment3 extends MvpFragment implements CourseContract.Cours
     @Override
     public void showCourse(CourseBean courseBean) {
         if (courseBean.getState() == 1) {
+            if (pageNumber == 1) {
+                courses.clear();
+            }
+            // The bean then holds every page loaded so far, for the list and its clicks.
+            courses.addAll(courseBean.getData().getRows());
+            courseBean.getData().setRows(courses);
             final ShoppingListItemAdapter2 mShoppingAdapter2 = new ShoppingListItemAdapter2(R.layout.item_solnovik_recommend2, courseBean.getData().getRows());
             rv_shop.setLayoutManager(new LinearLayoutManager(getActivity()));
             rv_shop.setAdapter(mShoppingAdapter2);
