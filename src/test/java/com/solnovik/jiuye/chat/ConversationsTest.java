@@ -17,6 +17,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.google.android.material.tabs.TabLayout;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMConversation;
 import com.hyphenate.exceptions.HyphenateException;
@@ -25,8 +26,12 @@ import com.solnovik.jiuye.R;
 import com.solnovik.jiuye.storage2.PrefsManager;
 import com.solnovik.jiuye.ui.friend.fragment.ConversationListFragment;
 import com.solnovik.jiuye.ui.friend.fragment.FriendFragment;
+import com.solnovik.jiuye.ui.main.MainActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 
 /** The conversation list (G1) and deleting a conversation (G2). */
 public class ConversationsTest extends AppTestBase {
@@ -63,6 +68,22 @@ public class ConversationsTest extends AppTestBase {
         assertEquals(com.solnovik.jiuye.ui.friend.activity.ChatActivity.class.getName(),
                 chat.getComponent().getClassName());
         assertEquals(OTHER, chat.getStringExtra("userId"));
+    }
+
+    @Test
+    public void g1_theTabIsRebuiltAfterTheChatReportsTheAccountInUseElsewhere() throws Exception {
+        logIn(ME, "123456");
+        MainActivity.start(ChatScreens.app(), true);
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class,
+                Shadows.shadowOf(ChatScreens.app()).getNextStartedActivity()).setup();
+        tapTab((TabLayout) main.get().findViewById(R.id.home_tabLayout), MainActivity.TAB_FRIEND);
+        FriendFragment friend = (FriendFragment) main.get().getSupportFragmentManager()
+                .findFragmentByTag("tab" + MainActivity.TAB_FRIEND);
+        page(friend, 2, ConversationListFragment.class).onDisconnected(206); // the chat SDK's "logged in on another device"
+
+        main.recreate();
+        assertFalse(main.get().isFinishing());
+        main.pause().stop().destroy(); // so that no later test's broadcast reaches it
     }
 
     @Test

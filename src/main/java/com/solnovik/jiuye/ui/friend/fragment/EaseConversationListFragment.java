@@ -329,9 +329,9 @@ public class EaseConversationListFragment extends BaseFragment implements EMConn
 
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         if (savedInstanceState != null && savedInstanceState.getBoolean("isConflict", false))
             return;
-        super.onActivityCreated(savedInstanceState);
     }
 
     public interface OnConversationItemClickListener {
