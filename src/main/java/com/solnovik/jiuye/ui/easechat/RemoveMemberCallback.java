@@ -1,11 +1,10 @@
 /*
- * Handles the result of removing a user from the group: on success it drops the user from the
- * activity's list and posts a refresh, on error it posts a failure toast.
+ * Handles the result of removing a user from the group: on success it posts the list update to
+ * the UI thread, on error it posts a failure toast.
  */
 package com.solnovik.jiuye.ui.easechat;
 
 import com.hyphenate.EMCallBack;
-import com.solnovik.jiuye.bean.easechat.Member;
 
 class RemoveMemberCallback implements EMCallBack {
     final MemberActionCallback memberCallback;
@@ -21,16 +20,6 @@ class RemoveMemberCallback implements EMCallBack {
 
     @Override
     public void onSuccess() {
-        // Builds a probe with an empty identity; contains and remove use Member's equality, so
-        // only a listed entry that equality accepts is dropped.
-        Member currentMember = new Member(memberCallback.activity.currentMemberName, "");
-
-        if (memberCallback.activity.members.contains(currentMember)) {
-            // The list is changed here on the callback's thread, before the refresh runnable is
-            // posted to the UI thread.
-            memberCallback.activity.members.remove(currentMember);
-        }
-
         memberCallback.activity.runOnUiThread(new RemoveMemberSuccessRunnable(this));
     }
 

@@ -164,9 +164,9 @@ public class FaceGroupActivity extends BaseActivity<FaceGroupPresenter> implemen
                             @Override
                             public void onError(int i, String s) {
                                 LogUtils.log("zzzzzz", s);
-                                tv_add_group.setEnabled(false);
                                 runOnUiThread(new Runnable() {
                                     public void run() {
+                                        tv_add_group.setEnabled(false);
                                         String str = getResources().getString(R.string.Failed_to_create_groups);
                                         Toast.makeText(FaceGroupActivity.this, str, 0).show();
                                         hideLoading();
