@@ -173,8 +173,8 @@ public class JobWebActivity extends BaseMVVMActivity {
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         setResult(RESULT_OK, new Intent());
+        super.onBackPressed();
         finish();
 
     }
