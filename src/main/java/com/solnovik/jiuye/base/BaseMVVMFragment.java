@@ -186,6 +186,7 @@ public abstract class BaseMVVMFragment<T extends BasePresenter> extends LazyLoad
     public void onDestroyView() {
         super.onDestroyView();
         if (presenter != null) {
+            presenter.detachView();
             presenter = null;
         }
     }
