@@ -313,7 +313,7 @@ public abstract class BaseRecyclerAdapter<T> extends Adapter {
 
     public void addItems(List<T> newItems) {
         if (newItems != null) {
-            int positionStart = items.size();
+            int positionStart = items.size() + (mode == MODE_HEADER || mode == MODE_HEADER_FOOTER ? 1 : 0);
             this.items.addAll(newItems);
             notifyItemRangeInserted(positionStart, newItems.size());
         }
@@ -344,7 +344,7 @@ public abstract class BaseRecyclerAdapter<T> extends Adapter {
     public final void addItem(T item) {
         if (item != null) {
             items.add(item);
-            notifyItemChanged(items.size());
+            notifyItemInserted(items.size() - 1 + (mode == MODE_HEADER || mode == MODE_HEADER_FOOTER ? 1 : 0));
         }
     }
 
@@ -425,7 +425,7 @@ public abstract class BaseRecyclerAdapter<T> extends Adapter {
         if (items.contains(entity)) {
             int removePosition = items.indexOf(entity);
             items.remove(entity);
-            notifyItemRemoved(removePosition);
+            notifyItemRemoved(removePosition + (mode == MODE_HEADER || mode == MODE_HEADER_FOOTER ? 1 : 0));
         }
 
     }
