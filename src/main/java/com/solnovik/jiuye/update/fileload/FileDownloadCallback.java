@@ -2,6 +2,7 @@ package com.solnovik.jiuye.update.fileload;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 
 import okhttp3.ResponseBody;
@@ -59,6 +60,7 @@ public abstract class FileDownloadCallback implements Callback<ResponseBody> {
         } catch (Exception e) {
             String msg = e.getMessage();
             e.printStackTrace();
+            new File(saveDir, fileName).delete();
         } finally {
             if (inputStream != null) {
                 inputStream.close();
@@ -78,7 +80,9 @@ public abstract class FileDownloadCallback implements Callback<ResponseBody> {
             public void run() {
                 try {
                     //保存到本地
-                    saveToFile(response);
+                    if (saveToFile(response) == null) {
+                        onFailure(call, new IOException("下载失败"));
+                    }
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
