@@ -34,6 +34,7 @@ import java.util.List;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import stubserver.Accounts;
 import stubserver.Chat;
@@ -76,9 +77,17 @@ final class ChatScreens {
 
     /** MainActivity as the start leaves it for a logged-in user, switched to the friend tab. */
     static FriendFragment openFriendTab() {
+        return friendTab(startMain().get());
+    }
+
+    /** MainActivity as the start leaves it for a logged-in user. */
+    static ActivityController<MainActivity> startMain() {
         MainActivity.start(app(), true);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(app()).getNextStartedActivity())
-                .setup().get();
+        return Robolectric.buildActivity(MainActivity.class, shadowOf(app()).getNextStartedActivity()).setup();
+    }
+
+    /** Switches MainActivity to the friend tab and returns that tab. */
+    static FriendFragment friendTab(MainActivity main) {
         tapTab((TabLayout) main.findViewById(R.id.home_tabLayout), MainActivity.TAB_FRIEND);
         shadowOf(Looper.getMainLooper()).idle();
         for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {

@@ -3,10 +3,12 @@ package com.solnovik.jiuye.chat;
 import static com.solnovik.jiuye.chat.ChatScreens.ME;
 import static com.solnovik.jiuye.chat.ChatScreens.OTHER;
 import static com.solnovik.jiuye.chat.ChatScreens.asUser;
+import static com.solnovik.jiuye.chat.ChatScreens.friendTab;
 import static com.solnovik.jiuye.chat.ChatScreens.openFriendTab;
 import static com.solnovik.jiuye.chat.ChatScreens.page;
 import static com.solnovik.jiuye.chat.ChatScreens.rowTexts;
 import static com.solnovik.jiuye.chat.ChatScreens.sendText;
+import static com.solnovik.jiuye.chat.ChatScreens.startMain;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -17,7 +19,6 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.google.android.material.tabs.TabLayout;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMConversation;
 import com.hyphenate.exceptions.HyphenateException;
@@ -29,8 +30,6 @@ import com.solnovik.jiuye.ui.friend.fragment.FriendFragment;
 import com.solnovik.jiuye.ui.main.MainActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
 /** The conversation list (G1) and deleting a conversation (G2). */
@@ -73,13 +72,9 @@ public class ConversationsTest extends AppTestBase {
     @Test
     public void g1_theTabIsRebuiltAfterTheChatReportsTheAccountInUseElsewhere() throws Exception {
         logIn(ME, "123456");
-        MainActivity.start(ChatScreens.app(), true);
-        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class,
-                Shadows.shadowOf(ChatScreens.app()).getNextStartedActivity()).setup();
-        tapTab((TabLayout) main.get().findViewById(R.id.home_tabLayout), MainActivity.TAB_FRIEND);
-        FriendFragment friend = (FriendFragment) main.get().getSupportFragmentManager()
-                .findFragmentByTag("tab" + MainActivity.TAB_FRIEND);
-        page(friend, 2, ConversationListFragment.class).onDisconnected(206); // the chat SDK's "logged in on another device"
+        ActivityController<MainActivity> main = startMain();
+        page(friendTab(main.get()), 2, ConversationListFragment.class)
+                .onDisconnected(206); // the chat SDK's "logged in on another device"
 
         main.recreate();
         assertFalse(main.get().isFinishing());

@@ -89,6 +89,15 @@ public class DailyThinkingTest extends AppTestBase {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
+    private static Study.DailyComment dailyComment(String id, int userId, String content) {
+        Study.DailyComment comment = new Study.DailyComment();
+        comment.id = id;
+        comment.user_id = userId;
+        comment.content = content;
+        comment.create_time = System.currentTimeMillis();
+        return comment;
+    }
+
     private Study.DailyTopic todaysTopic() {
         return study.dailyTopic(System.currentTimeMillis());
     }
@@ -226,12 +235,7 @@ public class DailyThinkingTest extends AppTestBase {
     @Test
     public void d6_likingACommentOfALaterPageUpdatesItsRow() {
         for (int i = 1; i <= 10; i++) { // newer than c1, which moves to page 2
-            Study.DailyComment newer = new Study.DailyComment();
-            newer.id = "n" + i;
-            newer.user_id = 2;
-            newer.content = "新评论" + i;
-            newer.create_time = System.currentTimeMillis();
-            todaysTopic().comments.add(newer);
+            todaysTopic().comments.add(dailyComment("n" + i, 2, "新评论" + i));
         }
         JinLianDetailActivity detail = today();
         RecyclerView comments = detail.findViewById(R.id.rv_comment);
@@ -247,12 +251,7 @@ public class DailyThinkingTest extends AppTestBase {
 
     @Test
     public void d7_onlyOwnCommentsCanBeDeletedAndDeletingRemovesTheRow() {
-        Study.DailyComment own = new Study.DailyComment();
-        own.id = "own1";
-        own.user_id = 1;
-        own.content = "我的看法。";
-        own.create_time = System.currentTimeMillis();
-        todaysTopic().comments.add(own);
+        todaysTopic().comments.add(dailyComment("own1", 1, "我的看法。"));
         JinLianDetailActivity detail = today();
         RecyclerView comments = detail.findViewById(R.id.rv_comment);
         waitFor(() -> comments.findViewHolderForAdapterPosition(1) != null);
@@ -269,32 +268,17 @@ public class DailyThinkingTest extends AppTestBase {
 
     @Test
     public void d7_afterARefreshAndADeleteEachRowShowsItsOwnPhotoAndReply() {
-        Study.DailyComment photo = new Study.DailyComment();
-        photo.id = "p1";
-        photo.user_id = 2;
-        photo.content = "有图为证。";
-        photo.create_time = System.currentTimeMillis();
+        Study.DailyComment photo = dailyComment("p1", 2, "有图为证。");
         photo.pictures.add("p1.jpg");
-        Study.DailyComment firstReply = new Study.DailyComment();
-        firstReply.id = "r1";
-        firstReply.user_id = 1;
-        firstReply.content = "图很清楚。";
-        photo.replies.add(firstReply);
+        photo.replies.add(dailyComment("r1", 1, "图很清楚。"));
         todaysTopic().comments.add(photo);
         JinLianDetailActivity detail = today();
         RecyclerView comments = detail.findViewById(R.id.rv_comment);
         waitFor(() -> comments.findViewHolderForAdapterPosition(1) != null);
 
-        Study.DailyComment own = new Study.DailyComment();
-        own.id = "own1";
-        own.user_id = 1;
-        own.content = "我的看法。";
-        own.create_time = System.currentTimeMillis() + 1;
-        Study.DailyComment ownReply = new Study.DailyComment();
-        ownReply.id = "r2";
-        ownReply.user_id = 2;
-        ownReply.content = "说得好。";
-        own.replies.add(ownReply);
+        Study.DailyComment own = dailyComment("own1", 1, "我的看法。");
+        own.create_time++; // newer than the photo's
+        own.replies.add(dailyComment("r2", 2, "说得好。"));
         todaysTopic().comments.add(own);
         pullDown(comments);
         waitFor(() -> "我的看法。".equals(text(comment(detail, 0), R.id.tv_sources)));
